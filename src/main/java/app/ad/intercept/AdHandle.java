@@ -1,0 +1,92 @@
+package app.ad.intercept;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.valmelor.android.base_api_bean.AdListBean;
+import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope;
+
+import app.ad.params.OutAdParams;
+import app.core.AppContext;
+import app.scene.SceneRegistry;
+import timber.log.Timber;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Ordered ad chain with a cursor: index points at the ad in play and is -1 once torn down.
+ */
+public class AdHandle {
+    /**
+     * Filled by addAll from the constructor argument, so later changes to the caller's list do not
+     * reach it.
+     */
+    public final List<AdListBean> adList = new ArrayList();
+    public AutoConfigAdViewScope adViewScope;
+    public int index = 0;
+
+    public AdHandle(List<AdListBean> adList) {
+        this.adList.addAll(adList);
+        Object[] objs = new Object[0];
+        Timber.d("init -> " + adList, objs);
+    }
+
+    public final void handleJumpIn(OutAdParams mOutAdParams, AdListBean adListBean) {
+        if (mOutAdParams != null && adListBean != null && !TextUtils.isEmpty(adListBean.getView_scene())) {
+            mOutAdParams.getActivity();
+            adListBean.getView_scene();
+            throw new NullPointerException();
+        } else if (this.adViewScope != null) {
+            this.adViewScope.onFinish2();
+        }
+
+    }
+
+    public final void handleMViewAd(AdHandle handle, OutAdParams mOutAdParams, AdListBean adListBean) {
+        Log.d("AdIntercepterHandle", "handleMViewAdIntercepter() called with: handle = [" + handle + "], outAdParams = [" + mOutAdParams + "], adListBean = [" + adListBean + "]");
+        // An ad with no view_scene finishes the current view scope.
+        if (TextUtils.isEmpty(adListBean.getView_scene())) {
+            if (this.adViewScope != null) {
+                this.adViewScope.onFinish2();
+            }
+
+        } else {
+            SceneRegistry sceneRegistry = SceneRegistry.instance;
+            String key = adListBean.getView_scene();
+            // Scene names map to activity classes, and an unknown name does nothing.
+            Class compatActivityClass = (Class) ((HashMap) SceneRegistry.scenes.getValue()).get(key);
+            Log.d("AdIntercepterHandle", "handleMViewAdIntercepter: compatActivityClass = " + compatActivityClass);
+            if (compatActivityClass != null) {
+                if (this.adViewScope != null) {
+                    this.adViewScope.changeToNextAdScene();
+                }
+
+                Intent intent = new Intent(AppContext.context, compatActivityClass);
+                intent.putExtra("handle:adKey", mOutAdParams.adKey);
+                intent.putExtra("handle:adindex", handle.index);
+                adListBean.getView_scene();
+                throw new NullPointerException();
+            }
+        }
+    }
+
+    public final void dismissAdView() {
+        if (this.adViewScope != null) {
+            this.adViewScope.onFinish2();
+        }
+
+    }
+
+    /**
+     * Returns null instead of throwing for an out-of-range index, including -1 after teardown and
+     * an empty list.
+     */
+    public AdListBean currentAd() {
+        synchronized(this) {
+            return this.index >= 0 && this.index < this.adList.size() ? this.adList.get(this.index) : null;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ad.intercept;
+
+import android.text.TextUtils;
+
+import timber.log.Timber;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Registry of ad handles by key; the single instance comes from Holder.
+ */
+public class AdIntercepterManager {
+    public Map<String, AdHandle> handles = new HashMap();
+
+    /**
+     * INSTANCE is created when Holder is first loaded, not when the outer class is.
+     */
+    public static class Holder {
+        public static final AdIntercepterManager INSTANCE = new AdIntercepterManager();
+    }
+
+    private AdIntercepterManager() {
+    }
+
+    public void putHandle(String key, AdHandle adIntercepterHandle) {
+        Object[] objs = new Object[0];
+        Timber.d("addHandle() called with: key = [" + key + "], adIntercepterHandle = [" + adIntercepterHandle + "]", objs);
+        // Null or empty keys are ignored, so such a handle is never stored.
+        if (!TextUtils.isEmpty(key)) {
+            // A handle already under this key is torn down first, so the replaced handle stops
+            // yielding ads.
+            this.removeAndDestoryHandle(key);
+            this.handles.put(key, adIntercepterHandle);
+        }
+
+    }
+
+    public void removeAndDestoryHandle(String key) {
+        Object[] objs = new Object[0];
+        Timber.d("removeAndDestoryHandle() called with: key = [" + key + "]", objs);
+        if (!TextUtils.isEmpty(key)) {
+            AdHandle handle = this.handles.remove(key);
+            if (handle != null) {
+                if (handle.adList != null) {
+                    handle.adList.clear();
+                }
+
+                synchronized(handle) {
+                    // Index -1 makes currentAd return null. It is set under the handle's own
+                    // monitor, the same lock currentAd takes.
+                    handle.index = -1;
+                }
+            }
+        }
+
+    }
+}

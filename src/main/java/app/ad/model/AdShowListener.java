@@ -1,0 +1,16 @@
+package app.ad.model;
+
+/**
+ * Extends Startable, so every show listener must also implement start and stop.
+ */
+public interface AdShowListener extends Startable {
+    /**
+     * 展示后回调
+     */
+    void onAdShow();
+
+    /**
+     * 广告消失回调
+     */
+    void onAdDismissed();
+}

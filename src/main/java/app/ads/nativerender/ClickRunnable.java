@@ -1,0 +1,30 @@
+package app.ads.nativerender;
+
+import com.anythink.nativead.api.ATNativeAdView;
+
+import app.ads.core.common.base.AdResult;
+
+/**
+ * Reports a click, reading the listener and the ad object when run.
+ */
+public final class ClickRunnable implements Runnable {
+
+    public final NativeAdRenderer renderer;
+    public final ATNativeAdView adView;
+
+    public ClickRunnable(NativeAdRenderer renderer, ATNativeAdView adView) {
+        this.renderer = renderer;
+        this.adView = adView;
+    }
+
+    @Override
+    public final void run() {
+        NativeAdEventListener listener = renderer.eventListener;
+        if (listener != null) {
+            ATNativeAdView view = adView;
+            AdResult of = AdResult.of(renderer.adObject);
+            listener.onAdClick(view, of);
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.ads.nativerender;
+
+import android.util.Log;
+import android.view.ViewGroup;
+
+import com.anythink.nativead.api.ATNativeAdView;
+import com.valmelor.android.ad_api.adbase.MATNative;
+
+import app.ads.core.common.base.AdResult;
+
+public final class DislikeRunnable implements Runnable {
+
+    public final NativeAdRenderer renderer;
+    public final ATNativeAdView adView;
+
+    public DislikeRunnable(NativeAdRenderer renderer, ATNativeAdView adView) {
+        this.renderer = renderer;
+        this.adView = adView;
+    }
+
+    @Override
+    public final void run() {
+        DislikeCallback callback = renderer.dislikeCallback;
+        if (callback != null) {
+            ATNativeAdView nativeAdView = adView;
+            AdResult of = AdResult.of(renderer.adObject);
+
+            // Throws ClassCastException unless the callback is a MATNative.DislikeListener.
+            DislikeCallback target = (MATNative.DislikeListener) callback;
+
+            Log.d("dislike", "onAdCloseButtonClick");
+
+            // The ad view is taken out of its parent only when a dislike callback is set.
+            if (nativeAdView.getParent() != null) {
+                ((ViewGroup) nativeAdView.getParent()).removeView(nativeAdView);
+            }
+        }
+
+    }
+
+}

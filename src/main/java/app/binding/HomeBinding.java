@@ -1,0 +1,283 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.wifi.main.core.data.model.HomeModel;
+import app.viewmodel.StatusObservable;
+import app.viewmodel.SwitchViewModel;
+
+import com.kmenls.android.masterr.R;
+
+/**
+ * Binding for the home screen. It has two included layouts: the title bar in slot 3 and the result
+ * reader in slot 4. Views found by id fill slots 5 to 10. Changes are tracked as bits in
+ * mDirtyFlags.
+ */
+public class HomeBinding extends ActionBarBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
+    public static final SparseIntArray viewIdToIndex;
+    @NonNull
+    public final LinearLayout titleBarContainer;
+    @NonNull
+    public final LinearLayout resultReaderContainer;
+    @Nullable
+    public final ResultReaderPartBinding resultReaderPart;
+    public long mDirtyFlags;
+
+    static {
+        // The size 11 matches the slot count passed to mapBindings. Container 0 holds the title
+        // bar include in slot 3, and container 1 holds the result reader in slot 4.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(11);
+        includedLayouts.setIncludes(0, new String[]{"title_bar"}, new int[]{3}, new int[]{R.layout.title_bar});
+        includedLayouts.setIncludes(1, new String[]{"result_reader"}, new int[]{4}, new int[]{R.layout.result_reader});
+        // Each slot index here must match the cast at that index in the private constructor, or
+        // construction fails with a ClassCastException.
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(R.id.wifiStatus, 5);
+        viewIdToIndex.put(R.id.leftImage, 6);
+        viewIdToIndex.put(R.id.netCheck, 7);
+        viewIdToIndex.put(R.id.jumpSpeedTest, 8);
+        viewIdToIndex.put(R.id.adview_container, 9);
+        viewIdToIndex.put(R.id.main_container, 10);
+    }
+
+    public HomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, HomeBinding.includedLayouts, HomeBinding.viewIdToIndex));
+    }
+
+    // The views are mapped once and then handed to the base constructor.
+    private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 3 is the number of observed local fields: 0 is cardModel, 1 is includedBar and 2 is
+        // viewModel. These ids match onFieldChange and updateRegistration.
+        super(bindingComponent, root, 3, (FrameLayout) bindings[9], (Button) bindings[8],
+                (AppCompatImageView) bindings[6], (FrameLayout) bindings[10], (TextView) bindings[7],
+                (TitleBinding) bindings[3], (TextView) bindings[2], (TextView) bindings[5]);
+        // All bits are set so hasPendingBindings is true until the first pass. invalidateAll below
+        // then narrows this to 32.
+        this.mDirtyFlags = -1L;
+        this.titleBarContainer = (LinearLayout) bindings[0];
+        this.titleBarContainer.setTag((Object) null);
+        this.resultReaderContainer = (LinearLayout) bindings[1];
+        this.resultReaderContainer.setTag((Object) null);
+        this.resultReaderPart = (ResultReaderPartBinding) bindings[4];
+        if (this.resultReaderPart != null) {
+            this.resultReaderPart.B = this;
+        }
+        super.titleView.setTag((Object) null);
+        // Tagging the root with this binding lets a later lookup from the view return this
+        // instance instead of binding again.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void g() {
+        long dirtyFlags;
+        // The flags are read and cleared under the lock. A change that arrives after this point
+        // sets fresh bits and is handled by the next pass.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final HomeModel cardModel = this.cardModel;
+        final StatusObservable viewModel = this.viewModel;
+        String text = null;
+        // Bit 0x1 means cardModel was replaced, 0x10 means its property 24 changed, and 0x20 means
+        // a full refresh. 0x31 is the union of these three, so any of them refreshes the card
+        // text.
+        final long n = dirtyFlags & 0x31L;
+        if (n != 0L) {
+            if (cardModel != null) {
+                text = cardModel.text;
+            } else {
+                text = null;
+            }
+        }
+        // 0x24 is the viewModel bit 0x4 plus the full-refresh bit 0x20.
+        final long n2 = dirtyFlags & 0x24L;
+        String text2 = text;
+        if (n2 != 0L) {
+            String text3;
+            if (viewModel != null) {
+                text3 = viewModel.text;
+            } else {
+                text3 = null;
+            }
+            text2 = text3;
+        }
+        // setTitle only runs when n2 is non-zero, and then text2 always holds the view model text,
+        // never the card text.
+        if (n2 != 0L) {
+            super.includedBar.setTitle(text2);
+        }
+        if (n != 0L) {
+            TextViewBindingAdapter.setText(super.titleView, text);
+        }
+        // The includes run their own pending work after this binding has pushed its values into
+        // them.
+        super.includedBar.h();
+        this.resultReaderPart.h();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Pending work in either include also counts as pending here.
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (super.includedBar.hasPendingBindings()) {
+            return true;
+        }
+        if (this.resultReaderPart.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 32 is 0x20, the one bit that both masks in g() contain, so the next pass rewrites
+            // both texts. The includes are invalidated as well, then q() requests the pass.
+            this.mDirtyFlags = 32L;
+        }
+        super.includedBar.invalidateAll();
+        this.resultReaderPart.invalidateAll();
+        this.q();
+    }
+
+    @Override
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
+        switch (n) {
+            case 0: {
+                return this.onChangeCardModel((HomeModel) o, n2);
+            }
+            case 1: {
+                return this.onChangeIncludedBar((TitleBinding) o, n2);
+            }
+            case 2: {
+                return this.onChangeViewModel((StatusObservable) o, n2);
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        super.includedBar.setLifecycleOwner(lifecycleOwner);
+        this.resultReaderPart.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(final int n, @Nullable final Object o) {
+        boolean variable = true;
+        switch (n) {
+            default: {
+                variable = false;
+                break;
+            }
+            case 21: {
+                this.setCardModel((HomeModel) o);
+                break;
+            }
+            case 15: {
+                this.setViewModel((StatusObservable) o);
+                break;
+            }
+            case 8: {
+                // Accepted, but nothing in this binding uses it.
+                final SwitchViewModel switchViewModel = (SwitchViewModel) o;
+                break;
+            }
+        }
+        return variable;
+    }
+
+    private void setViewModel(@Nullable final StatusObservable viewModel) {
+        // Observer id 2 is reserved for the view model; registering replaces whatever object was
+        // observed under that id before.
+        super.updateRegistration(2, viewModel);
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x4L;
+        }
+        this.notifyPropertyChanged(15);
+        super.q();
+    }
+
+    /**
+     * Property id 0 means the whole object changed and sets 0x1. Property 24 sets 0x10. Both bits
+     * fall inside the 0x31 mask, so either one refreshes the card text.
+     */
+    private boolean onChangeCardModel(final HomeModel cardModel, final int n) {
+        if (n != 0) {
+            if (n == 24) {
+                synchronized (this) {
+                    this.mDirtyFlags |= 0x10L;
+                }
+                return true;
+            }
+            return false;
+        } else {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+    }
+
+    private boolean onChangeViewModel(final StatusObservable statusObservable, final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private void setCardModel(@Nullable final HomeModel cardModel) {
+        super.updateRegistration(0, cardModel);
+        this.cardModel = cardModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        this.notifyPropertyChanged(21);
+        super.q();
+    }
+
+    /**
+     * 0x2 is in neither mask read by g(). A title bar change therefore only marks this binding
+     * pending.
+     */
+    private boolean onChangeIncludedBar(final TitleBinding titleBinding, final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

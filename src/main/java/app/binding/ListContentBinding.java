@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract base holding the list screen's RecyclerView and root layout. n is the number of
+ * observed local fields for the subclass.
+ */
+public abstract class ListContentBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public ListContentBinding(final Object o, final View view, final int n, final RecyclerView recyclerView, final ConstraintLayout rootLayout) {
+        super(o, view, n);
+        this.recyclerView = recyclerView;
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,52 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.viewmodel.StatusObservable;
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Base for a loading screen binding: a loading and a success Lottie animation, an ad container and
+ * an included bar.
+ */
+public abstract class LoadingResultBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout container;
+    @NonNull
+    public final LottieAnimationView loadingAnim;
+    @NonNull
+    public final LottieAnimationView successAnim;
+    @NonNull
+    public final FrameLayout adContainer;
+    @NonNull
+    public final TitleBinding includedBar;
+    @Bindable
+    public StatusObservable mViewModel;
+
+    public LoadingResultBinding(Object bindingComponent, View root, int fieldCount,
+                                FrameLayout container,
+                                LottieAnimationView loadingAnim,
+                                LottieAnimationView successAnim,
+                                FrameLayout adContainer,
+                                TitleBinding includedBar) {
+        super(bindingComponent, root, fieldCount);
+        this.container = container;
+        this.loadingAnim = loadingAnim;
+        this.successAnim = successAnim;
+        this.adContainer = adContainer;
+        this.includedBar = includedBar;
+        // A null included bar is allowed. Only a present one gets B set to this binding.
+        if (this.includedBar != null) {
+            this.includedBar.B = this;
+        }
+    }
+
+
+    public abstract void setViewModel(@Nullable StatusObservable viewModel);
+}

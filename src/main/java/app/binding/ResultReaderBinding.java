@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base holding the result reader's icon and title. n is the number of observed local
+ * fields the subclass uses.
+ */
+public abstract class ResultReaderBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView icon;
+    @NonNull
+    public final TextView titleText;
+
+    public ResultReaderBinding(final Object o, final View view, final int n, final ImageView icon, final TextView titleText) {
+        super(o, view, n);
+        this.icon = icon;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,7 @@
+package app.client.base;
+
+/**
+ * Type marker for client factories; it declares no members.
+ */
+public abstract class ClientBuilder<TClient extends ClientCallbackHolder, TOption> {
+}

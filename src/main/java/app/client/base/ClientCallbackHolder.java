@@ -1,0 +1,9 @@
+package app.client.base;
+
+/**
+ * Common type for built clients. Listener is a nested marker with no methods.
+ */
+public interface ClientCallbackHolder {
+    public interface Listener {
+    }
+}

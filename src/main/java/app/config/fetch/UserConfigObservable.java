@@ -1,0 +1,291 @@
+package app.config.fetch;
+
+import android.content.Context;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.util.Log;
+import android.webkit.WebSettings;
+
+import com.valmelor.android.base_api_bean.ConfigBean;
+import com.umeng.commonsdk.UMConfigure;
+
+import app.base.AppContext;
+import app.base.channel.ChannelInfo;
+import app.base.info.AppInfo;
+import app.net.ApiClient;
+import app.net.ConfigCallback;
+import app.net.DataEncryptor;
+import app.net.ResponseCallback;
+import app.util.DeviceInfo;
+import app.util.GsonUtils;
+import app.net.util.MacAddressUtils;
+import app.net.util.SignKeys;
+import app.util.UrlEncoder;
+import support.text.TextHelper;
+import app.utils.AppUtils;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.io.LineNumberReader;
+import java.util.TreeMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+public class UserConfigObservable extends e.a.a.b.b_2<ConfigBean> {
+
+    @Override
+    public void b(final e.a.a.b.d_2<? super ConfigBean> observer) {
+        Log.d("UserFromObservable", "subscribeActual() called with: observer = [" + observer + "]");
+        TreeMap<String, Object> channelParams = new TreeMap<>();
+        DeviceInfo.collectAppDebugInfo(channelParams);
+
+        if (TextUtils.isEmpty(DeviceInfo.getOaid(null))) {
+            try {
+                CountDownLatch mCountDownLatch = new CountDownLatch(1);
+                UMConfigure.getOaid(AppContext.getContext(), new OaidCallback(this, mCountDownLatch));
+                mCountDownLatch.await(1, TimeUnit.SECONDS); // 设置超时时间为1秒
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+
+        ApiClient api = ApiClient.Holder.instance;
+        Context context = AppContext.context;
+        TreeMap<String, String> params = new TreeMap<>();
+        ResponseCallback responseCallback = new ResponseCallback() {
+
+            @Override
+            public void onSuccess(JSONObject ret) {
+                Log.d("UserFromObservable", "onSuccess() called with: json = [" + ret + "]");
+                AppUtils.logLong("UserFromObservable", ret.toString());
+                try {
+                    ConfigBean configBean = GsonUtils.fromJson2(ret.toString(), ConfigBean.class);
+                    Log.d("UserFromObservable", "onSuccess: configBean " + configBean.strategy.key);
+                    //通过config 校检
+                    boolean verityConfig = configBean.verityConfig();
+
+                    if(verityConfig){  //验证参数通过
+                        AppUtils.saveConfig(ret.toString(), 2);
+                        observer.b(configBean);
+                    }else{
+                        //发射上一次缓存的
+                        emitCachedConfig(observer);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    emitCachedConfig(observer);
+                }
+
+                observer.g();
+            }
+
+            @Override
+            public void onError(int statusCode, Throwable e) {
+                Log.d("UserFromObservable", "onFailure() called with: code = [" + statusCode + "], e = [" + e + "]");
+                emitCachedConfig(observer);
+                observer.g();
+            }
+        };
+
+        DataEncryptor encryptor = new DataEncryptor();
+        params.put("appid", DataEncryptor.appId);
+        params.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000L));
+        String versionName = AppInfo.versionName;
+        Log.d("versionName", "" + versionName);
+        params.put("version", versionName);
+
+        TreeMap<String, Object> data = new TreeMap<>();
+        data.put("imei", DeviceInfo.getImei(context));
+        String androidId = "";
+        try {
+            androidId = Settings.System.getString(context.getContentResolver(), "android_id");
+        } catch (Throwable ignored) {
+        }
+        data.put("androidid", String.valueOf(androidId));
+        data.put("model", Build.MODEL);
+        data.put("vendor", Build.MANUFACTURER);
+        data.put("os_board", Build.BOARD);
+        data.put("oaid", DeviceInfo.getOaid(null));
+
+        String imsi = DeviceInfo.imsi;
+        if (imsi == null) {
+            try {
+                DeviceInfo.imsi = ((TelephonyManager) context.getApplicationContext()
+                        .getSystemService("phone")).getSubscriberId();
+                imsi = TextUtils.isEmpty(DeviceInfo.imsi) ? "" : DeviceInfo.imsi;
+                DeviceInfo.imsi = imsi;
+            } catch (Throwable e) {
+                e.printStackTrace();
+                imsi = "";
+            }
+        }
+        data.put("dimsi", imsi);
+
+        int sdkInt = Build.VERSION.SDK_INT;
+        String macAddress;
+        if (sdkInt < 23) {
+            AppUtils.logDebug("=====", "6.0以下");
+            macAddress = ((WifiManager) context.getSystemService("wifi")).getConnectionInfo().getMacAddress();
+        } else if (sdkInt < 24 && sdkInt >= 23) {
+            AppUtils.logDebug("=====", "6.0以上7.0以下");
+            macAddress = "";
+            if (Build.VERSION.SDK_INT < 23) {
+                boolean wifiStateAuthorized;
+                if (context.checkCallingOrSelfPermission("android.permission.ACCESS_WIFI_STATE") == 0) {
+                    AppUtils.logDebug("----->NetInfoManager", "isAccessWifiStateAuthorized:access wifi state is enabled");
+                    wifiStateAuthorized = true;
+                } else {
+                    wifiStateAuthorized = false;
+                }
+                if (wifiStateAuthorized) {
+                    WifiManager wifiManager = (WifiManager) context.getSystemService("wifi");
+                    try {
+                        macAddress = wifiManager.getConnectionInfo().getMacAddress();
+                    } catch (Exception e) {
+                        TextHelper.logError(e, TextHelper.builderOf("getMacAddress0:"), "----->NetInfoManager");
+                        macAddress = "";
+                    }
+                }
+            }
+            if (TextUtils.isEmpty(macAddress)) {
+                // 读取 wlan0 的地址
+                String wlanMac = "";
+                try {
+                    Process process = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address");
+                    InputStreamReader streamReader = new InputStreamReader(process.getInputStream());
+                    LineNumberReader lineReader = new LineNumberReader(streamReader);
+                    String line = lineReader.readLine();
+                    if (line != null) {
+                        wlanMac = line.trim();
+                    }
+                } catch (Exception e) {
+                    TextHelper.logError(e, TextHelper.builderOf("getMacAddress:"), "----->NetInfoManager");
+                }
+                macAddress = wlanMac;
+                if (macAddress == null || "".equals(macAddress)) {
+                    // 读取 eth0 的地址
+                    try {
+                        FileReader fileReader = new FileReader("/sys/class/net/eth0/address");
+                        StringBuilder content = new StringBuilder();
+                        char[] buffer = new char[4096];
+                        int read;
+                        while ((read = fileReader.read(buffer)) >= 0) {
+                            content.append(buffer, 0, read);
+                        }
+                        String text = content.toString();
+                        fileReader.close();
+                        macAddress = text.toUpperCase().substring(0, 17);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        TextHelper.logError(e, new StringBuilder().append("getMacAddress:"), "----->NetInfoManager");
+                    }
+                }
+            }
+        } else if (Build.VERSION.SDK_INT >= 24) {
+            AppUtils.logDebug("=====", "7.0以上");
+            if (!TextUtils.isEmpty(MacAddressUtils.getMacAddress())) {
+                AppUtils.logDebug("=====", "7.0以上1");
+                macAddress = MacAddressUtils.getMacAddress();
+            } else if (!TextUtils.isEmpty(MacAddressUtils.getMacAddressAlt())) {
+                AppUtils.logDebug("=====", "7.0以上2");
+                macAddress = MacAddressUtils.getMacAddressAlt();
+            } else {
+                AppUtils.logDebug("=====", "7.0以上3");
+                String output = "";
+                try {
+                    Process process = Runtime.getRuntime().exec("busybox ifconfig");
+                    InputStreamReader streamReader = new InputStreamReader(process.getInputStream());
+                    BufferedReader bufferedReader = new BufferedReader(streamReader);
+                    output = "";
+                    // 找到包含 HWaddr 的那一行
+                    while (true) {
+                        macAddress = bufferedReader.readLine();
+                        if (macAddress == null || macAddress.contains("HWaddr")) {
+                            break;
+                        }
+                        output = output + macAddress;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    macAddress = output;
+                }
+                if (macAddress == null) {
+                    macAddress = "网络异常";
+                } else if (macAddress.length() > 0 && macAddress.contains("HWaddr")) {
+                    macAddress = macAddress.substring(macAddress.indexOf("HWaddr") + 6, macAddress.length() - 1);
+                }
+            }
+        } else {
+            macAddress = "02:00:00:00:00:00";
+        }
+        data.put("dmac", macAddress);
+
+        String simSerial = DeviceInfo.simSerial;
+        if (simSerial == null) {
+            try {
+                DeviceInfo.simSerial = ((TelephonyManager) context.getApplicationContext()
+                        .getSystemService("phone")).getSimSerialNumber();
+                simSerial = TextUtils.isEmpty(DeviceInfo.simSerial) ? "" : DeviceInfo.simSerial;
+                DeviceInfo.simSerial = simSerial;
+            } catch (Throwable e) {
+                e.printStackTrace();
+                simSerial = "";
+            }
+        }
+        data.put("simsn", simSerial);
+        data.put("os_sdk_version", "android_" + Build.VERSION.SDK_INT);
+
+        boolean adbEnabled;
+        try {
+            adbEnabled = Settings.Secure.getInt(AppContext.context.getContentResolver(), "adb_enabled", 0) > 0;
+        } catch (Exception e) {
+            adbEnabled = false;
+        }
+        data.put("is_adb", adbEnabled);
+
+        Log.d("d.j.a.b.g.d", "getSysUA() called");
+        String property = System.getProperty("http.agent");
+        Log.d("d.j.a.b.g.d", "getSysUA() returned: " + property);
+        data.put("http_ua", property);
+        String defaultUserAgent = WebSettings.getDefaultUserAgent(AppContext.context);
+        Log.d("d.j.a.b.g.d", "getWebUA() returned: " + defaultUserAgent);
+        data.put("web_ua", defaultUserAgent);
+
+        channelParams.put("channel", ChannelInfo.channel);
+        data.putAll(channelParams);
+        Log.d("lanchParams", " build common " + GsonUtils.toJson(data));
+        params.put("data", encryptor.encrypt(data));
+
+        // 签名: 参数串拼接密钥的后16位
+        StringBuilder builder = TextHelper.concat(UrlEncoder.encodeParams(params, "UTF-8"), "&key=");
+        String secret = SignKeys.secret;
+        String signSource = builder.append(secret.substring(secret.length() - 16)).toString();
+        params.put("sign", AppUtils.digest(signSource).toUpperCase());
+
+        JSONObject object = new JSONObject(params);
+        MediaType type = MediaType.parse("application/json; charset=utf-8");
+        Request request = new Request.Builder().url(api.getBaseUrl() + "api/config").addHeader("Connection", "close")
+                .post(RequestBody.create(type, object.toString())).addHeader("Content-Type", "application/json").build();
+        api.client.newCall(request).enqueue(new ConfigCallback(api, responseCallback));
+    }
+
+    private void emitCachedConfig(e.a.a.b.d_2<? super ConfigBean> observer) {
+        try {
+            String configString = AppUtils.readConfigJson(AppContext.getContext());
+            ConfigBean configBean = GsonUtils.fromJson2(configString, ConfigBean.class);
+            observer.b(configBean);
+        } catch (Exception e1) {
+            e1.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.config.fetch;
+
+import android.os.Build;
+import android.util.Log;
+
+import com.valmelor.android.base_api_bean.ConfigBean;
+
+import app.base.channel.ChannelInfo;
+import app.base.info.AppInfo;
+import app.net.ApiClient;
+import app.net.DataEncryptor;
+import app.net.ResponseCallback;
+import app.net.VerityCallback;
+import app.util.GsonUtils;
+import app.net.util.SignKeys;
+import app.util.UrlEncoder;
+import support.text.TextHelper;
+import app.utils.AppUtils;
+
+import java.util.HashMap;
+import java.util.TreeMap;
+
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+/**
+ * 校验审核版本
+ */
+public class VerityConfigObservable extends e.a.a.b.b_2<ConfigBean> {
+
+    @Override
+    public void b(final e.a.a.b.d_2<? super ConfigBean> observer) {
+
+        //非审核模式, 不请求接口
+        if (!LaunchManager.isAuditMode()) {
+            ConfigBean configBean = new ConfigBean();
+            configBean.isVerity = false;
+            observer.b(configBean);
+            observer.g();
+            return;
+        }
+
+
+        ApiClient api = ApiClient.Holder.instance;
+        HashMap<String, Object> channelParams = new HashMap<>();
+        TreeMap<String, String> params = new TreeMap<>();
+        ResponseCallback responseCallback = new ResponseCallback() {
+
+            @Override
+            public void onSuccess(JSONObject ret) {
+                Log.d("VerityObservable", "onSuccess() called with: json = [" + ret.toString() + "]");
+                try {
+                    ConfigBean configBean = GsonUtils.fromJson2(ret.toString(), ConfigBean.class);
+                    if (configBean != null) {
+                        observer.b(configBean);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    observer.b(new ConfigBean());
+                }
+
+                observer.g();
+            }
+
+            @Override
+            public void onError(int statusCode, Throwable e) {
+                Log.d("VerityObservable", "onFailure() called with: code = [" + statusCode + "], e = [" + e + "]");
+                observer.onError(e);
+                observer.g();
+            }
+        };
+
+        DataEncryptor encryptor = new DataEncryptor();
+        params.put("appid", DataEncryptor.appId);
+        params.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000L));
+        String versionName = AppInfo.versionName;
+        Log.d("versionName", "" + versionName);
+        params.put("version", versionName);
+
+        TreeMap<String, Object> data = new TreeMap<>();
+        data.put("model", Build.MODEL);
+        data.put("vendor", Build.MANUFACTURER);
+        data.put("os_board", Build.BOARD);
+        data.put("os_sdk_version", "android_" + Build.VERSION.SDK_INT);
+        channelParams.put("channel", ChannelInfo.channel);
+        data.putAll(channelParams);
+        Log.d("NetManager", " buildSHCommonParams---end-- " + GsonUtils.toJson(data));
+        params.put("data", encryptor.encrypt(data));
+
+        // 签名: 参数串拼接密钥的后16位
+        StringBuilder builder = TextHelper.concat(UrlEncoder.encodeParams(params, "UTF-8"), "&key=");
+        String secret = SignKeys.secret;
+        String signSource = builder.append(secret.substring(secret.length() - 16)).toString();
+        params.put("sign", AppUtils.digest(signSource).toUpperCase());
+
+        JSONObject object = new JSONObject(params);
+        MediaType type = MediaType.parse("application/json; charset=utf-8");
+        Request request = new Request.Builder().url(api.getBaseUrl() + "version/info").addHeader("Connection", "close")
+                .post(RequestBody.create(type, object.toString())).addHeader("Content-Type", "application/json").build();
+        api.client.newCall(request).enqueue(new VerityCallback(api, responseCallback));
+    }
+}

@@ -1,0 +1,9 @@
+package app.lifecycle;
+
+/**
+ * Shared singleton exposed as INSTANCE; it adds no state of its own.
+ */
+public final class NullActivityTracker
+        extends LifecycleComponent {
+    public static final NullActivityTracker INSTANCE = new NullActivityTracker();
+}

@@ -1,0 +1,138 @@
+package app.res.drawable;
+
+import android.app.Application;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.anythink.network.toutiao.TTATInitManager;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
+import app.common.text.format.StringUtils;
+import app.config.ChannelConfig;
+import app.lib.sdk.env.debug.AdIds;
+import app.lib.sdk.env.download.AppConfig;
+import app.dialog.SdkInitCallback;
+import d.c.d.c.n;
+import app.setup.m;
+
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Configures and starts the anythink ad SDK from ChannelConfig. appId and appKey are static and
+ * can be replaced through setAppCredentials before init reads them.
+ */
+public class TopOnSdkInit implements SdkInitCallback {
+    public static String appId = ChannelConfig.topOnAppId;
+    public static String appKey = ChannelConfig.topOnAppKey;
+
+    /**
+     * Sends one personal_ads_type entry as a JSON array, e.g. "1" becomes
+     * [{"name":"personal_ads_type","value":"1"}]. If building the JSON fails, an empty config
+     * string is sent instead.
+     */
+    public static void setPersonalAdsType(String str) {
+        String configData;
+        TTAdConfig.Builder builder = new TTAdConfig.Builder();
+        try {
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put("name", "personal_ads_type");
+            jSONObject.put("value", str);
+            JSONArray jsonArray = new JSONArray();
+            jsonArray.put(jSONObject);
+            configData = jsonArray.toString();
+        } catch (Exception e) {
+            e.printStackTrace();
+            configData = "";
+        }
+        TTAdSdk.updateAdConfig(builder.data(configData).build());
+        Log.d("AdsSdk", "-> " + str);
+    }
+
+    @Override
+    public void init(Application application, SdkInitCallback sdkInitCallback) {
+        boolean directDownload = AppConfig.directDownload;
+        TTATInitManager.getInstance().setIsOpenDirectDownload(directDownload);
+        boolean debug = AdIds.debug;
+        d.c.d.f.b.j_2 debugManager = d.c.d.f.b.j_2.c();
+        debugManager.q = debug;
+        d.c.d.f.b.j_2 initManager = d.c.d.f.b.j_2.c();
+        d.c.d.f.t.b.a_2.a().c(new m(initManager, application), 0L);
+        String channel = ChannelConfig.channel;
+        boolean channelValid = false;
+        // A channel is accepted only if it is non-empty, at most 128 characters, and made of
+        // letters, digits, '.', '_' or '-'; e.g. "store_01" passes and "my store" fails on the
+        // space. A rejected channel is only logged, and init continues without it.
+        if (!TextUtils.isEmpty(channel) && channel.length() <= 128) {
+            if (!Pattern.matches("^([.A-Za-z0-9_-]){1,128}$", channel)) {
+                String logTag = d.c.d.f.b.f_2.a;
+                Log.e("anythink", "Invalid Channel(" + channel + "): contains some characters that are not in the ^([.A-Za-z0-9_-]){1,128}$");
+            } else {
+                channelValid = true;
+            }
+        } else {
+            String logTag = d.c.d.f.b.f_2.a;
+            // Reached for an empty channel too, despite the length wording.
+            Log.e("anythink", "Invalid Channel(" + channel + "):Channel'length over 128");
+        }
+        if (channelValid) {
+            d.c.d.f.b.j_2 channelManager = d.c.d.f.b.j_2.c();
+            channelManager.t = channel;
+            channelManager.f.put("channel", channel);
+        }
+        String subChannel = ChannelConfig.subChannel;
+        boolean subChannelValid = false;
+        // Same rule and outcome as the channel above.
+        if (!TextUtils.isEmpty(subChannel) && subChannel.length() <= 128) {
+            if (Pattern.matches("^([.A-Za-z0-9_-]){1,128}$", subChannel)) {
+                subChannelValid = true;
+            } else {
+                String logTag = d.c.d.f.b.f_2.a;
+                Log.e("anythink", "Invalid SubChannel(" + subChannel + "):SubChannel contains some characters that are not in the ^([.A-Za-z0-9_-]){1,128}$");
+            }
+        } else {
+            String logTag = d.c.d.f.b.f_2.a;
+            Log.e("anythink", "Invalid SubChannel(" + subChannel + "):SubChannel'length over 128");
+        }
+        if (subChannelValid) {
+            d.c.d.f.b.j_2 subChannelManager = d.c.d.f.b.j_2.c();
+            subChannelManager.u = subChannel;
+            subChannelManager.f.put("sub_channel", subChannel);
+        }
+        // Credentials are read once here; a later setAppCredentials call does not change this
+        // start.
+        String currentAppId = appId;
+        String currentAppKey = appKey;
+        synchronized (n.class) {
+            try {
+                if (application == null) {
+                    String logTag = d.c.d.f.b.f_2.a;
+                    Log.e("anythink", "init: Context is null!");
+                } else {
+                    d.c.d.f.b.j_2.c().d(application, currentAppId, currentAppKey);
+                    d.c.d.f.t.b.a_2.a().c(new d.c.d.c.m(), 0L);
+                }
+            } catch (Exception | Error ignored) {
+                // failures during SDK initialization are swallowed
+            }
+        }
+        j.a.a_2.b("third-sdk").a(StringUtils.newBuilder("TOPON_APPID = ").append(appId).toString());
+        // The key is logged only as "***", or as empty when unset; the app id is logged in full.
+        j.a.a_2.b("third-sdk").a(StringUtils.newBuilder("TOPON_APPKEY = ").append(TextUtils.isEmpty(appKey) ? "" : "***").toString());
+    }
+
+    /**
+     * Arguments are key then id. Nothing changes unless both are non-empty, so the pair is never
+     * replaced one value at a time.
+     */
+    public static void setAppCredentials(String key, String id) {
+        if (TextUtils.isEmpty(id) || TextUtils.isEmpty(key)) {
+            return;
+        }
+        appId = id;
+        appKey = key;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.ui.tools.AnimationEndListener;
+import com.valmelor.android.wifimaster.view.DeepCleanDetailActivity;
+
+public class DeepCleanStartListener implements View.OnClickListener {
+    public final PopupDialogHelper host;
+    public final Dialog dialog;
+
+    public DeepCleanStartListener(PopupDialogHelper h, Dialog d) {
+        host = h;
+        dialog = d;
+    }
+
+    @Override
+    public void onClick(View v) {
+        PopupDialogHelper.DeepCleanHandler handler = host.deepCleanHandler;
+        if (handler != null) {
+            // The handler must be a CleanAction.DialogCallback, whose outer action supplies the
+            // detail activity to refresh.
+            DeepCleanDetailActivity activity = ((DeepCleanDetailActivity.CleanAction.DialogCallback) handler).outer.activity;
+            int fileType = activity.fileType;
+            // Types 3 and 4 refresh the video adapter, and 1, 2 and 5 the image adapter. Any other
+            // type skips the refresh but still starts the animation.
+            switch (fileType) {
+                case 3:
+                case 4:
+                    if (activity.videoAdapter != null) {
+                        activity.videoAdapter.setData(activity.viewModel.getFileList());
+                        activity.videoAdapter.notifyDataSetChanged();
+                    }
+                    break;
+                case 1:
+                case 2:
+                case 5:
+                    if (activity.imageAdapter != null) {
+                        activity.imageAdapter.setData(activity.viewModel.getFileList());
+                        activity.imageAdapter.notifyDataSetChanged();
+                    }
+                    break;
+                default:
+                    break;
+            }
+            // Shows the animation layer and hides the list and bottom bar. The end listener is
+            // added before playAnimation so the finish is caught.
+            activity.binding.animLayout.setVisibility(View.VISIBLE);
+            activity.binding.contentLayout.setVisibility(View.GONE);
+            activity.binding.bottomLayout.setVisibility(View.GONE);
+            activity.binding.animLayout.setVisibility(View.VISIBLE);
+            activity.binding.lottieView.setAnimation("deepclean/data.json");
+            activity.binding.lottieView.addAnimatorListener(new AnimationEndListener(activity));
+            activity.binding.lottieView.playAnimation();
+            PopupDialogHelper.dismissDialog(host, dialog);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.tools;
+
+import android.widget.ImageView;
+
+import androidx.lifecycle.Observer;
+
+import com.valmelor.android.wifimaster.view.NetTestSpeedFragment;
+import app.utils.AppUtils;
+import app.viewmodel.NetSpeedViewModel;
+
+/**
+ * States are checked with separate ifs, not an else chain. Each one is a NetSpeedViewModel
+ * constant.
+ */
+public class NetTestSpeedStateObserver implements Observer {
+    public final NetTestSpeedFragment fragment;
+
+    public NetTestSpeedStateObserver(NetTestSpeedFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        int state = (int) o;
+        if (state == NetSpeedViewModel.STATE_PING) {
+            fragment.binding.statusText.setText("正在测试ping...");
+        }
+        if (state == NetSpeedViewModel.STATE_DOWNLOAD) {
+            fragment.binding.statusText.setText("正在测试下载...");
+            // The gauge timer runs from the download phase until STATE_DONE.
+            NetTestSpeedFragment.setTimerRunning(fragment, true);
+        }
+        if (state == NetSpeedViewModel.STATE_UPLOAD) {
+            // The switcher advances only while the image is showing, so a repeated state does not
+            // flip it back.
+            if (fragment.binding.downloadSwitcher.getCurrentView() instanceof ImageView) {
+                fragment.binding.downloadSwitcher.showNext();
+            }
+            fragment.binding.statusText.setText("正在测试上传...");
+        }
+        if (state == NetSpeedViewModel.STATE_DONE) {
+            NetTestSpeedFragment.setTimerRunning(fragment, false);
+            if (fragment.binding.uploadSwitcher.getCurrentView() instanceof ImageView) {
+                fragment.binding.uploadSwitcher.showNext();
+            }
+            // On DONE the fragment stays in place. The only stored result is a timestamp saved
+            // under this key.
+            AppUtils.saveTimestamp("nettestspeedd");
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public class FlagHolderViewModel extends ViewModel {
+     /**
+      * Not initialised here; it must be assigned before it is observed or set.
+      */
+     public MutableLiveData<Boolean> flagValue;
+}

@@ -1,0 +1,11 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Empty ViewModel with no state or behaviour.
+ */
+public class IdleViewModel extends ViewModel {
+
+
+}

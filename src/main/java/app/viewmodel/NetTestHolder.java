@@ -1,0 +1,17 @@
+package app.viewmodel;
+
+import app.util.NetworkSpeedMonitor;
+
+/**
+ * 测速监听器，持有 NetSpeedViewModel
+ */
+public class NetTestHolder implements NetworkSpeedMonitor.SpeedListener {
+     /**
+      * Gives speed callbacks and the animation access to the ViewModel.
+      */
+     public final NetSpeedViewModel viewModel;
+
+     public NetTestHolder(NetSpeedViewModel viewModel) {
+          this.viewModel = viewModel;
+     }
+}

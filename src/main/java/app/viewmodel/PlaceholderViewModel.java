@@ -1,0 +1,10 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Placeholder
+ */
+public class PlaceholderViewModel extends ViewModel {
+
+}

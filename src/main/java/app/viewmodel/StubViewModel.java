@@ -1,0 +1,10 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * 占位
+ */
+public class StubViewModel extends ViewModel {
+
+}

@@ -1,0 +1,149 @@
+package app.wifi.scan;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.core.content.ContextCompat;
+
+import com.valmelor.android.wifimaster.TheApplication;
+import com.valmelor.android.wifimaster.bean.MWiFiListBean;
+
+import app.common.StringUtils;
+import app.utils.AppUtils;
+import d.p.a.b.net.NetworkTask;
+import d.p.a.b.net.ResultFlags;
+import d.p.a.b.net.ResultListener;
+
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Turns the latest scan results into the Wi-Fi list: one entry per SSID, marked current or saved,
+ * sorted and passed to the listener.
+ */
+public class WifiScanTask extends NetworkTask<List<ScanResult>,List<MWiFiListBean>> {
+    public WifiScanTask() {
+        super(false);
+    }
+
+    @Override
+    public void run() {
+        WifiManager mWifiManager = (WifiManager) TheApplication.instance.getSystemService(Context.WIFI_SERVICE);
+
+        // startScan only requests a scan; getScanResults returns the results already held, which
+        // can predate this request.
+        mWifiManager.startScan();
+        List<MWiFiListBean> mWiFiListBeans = new LinkedList<MWiFiListBean>();
+        mWiFiListBeans.clear();
+
+        List<ScanResult> mWifiList = mWifiManager.getScanResults();
+        AppUtils.logWithTag("scanWifiInfo", StringUtils.builder("mWifiList size  :").append(mWifiList.size()).toString());
+        List<WifiConfiguration> configuredNetworks;
+        WifiManager nativeWifiManager = (WifiManager) TheApplication.instance.getSystemService(Context.WIFI_SERVICE);
+
+        // Without fine location permission saved networks read as empty, so no entry is marked
+        // saved.
+        if(ContextCompat.checkSelfPermission(TheApplication.instance, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED){
+            configuredNetworks = new LinkedList<>();
+        }else{
+            configuredNetworks = nativeWifiManager.getConfiguredNetworks();
+        }
+        WifiInfo currentWifiInfo = ((WifiManager) TheApplication.instance.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
+
+        List<MWiFiListBean> tempdata = new LinkedList<>();
+        List<String> tempSSID = new LinkedList<>();
+        for (ScanResult wifiScanResult : mWifiList) {
+            // Hidden networks with an empty SSID are left out.
+            if (TextUtils.isEmpty(wifiScanResult.SSID)){
+               continue;
+            }
+            MWiFiListBean bean = new MWiFiListBean();
+            bean.setScanResult(wifiScanResult);
+            boolean isConfig = false;
+            //查找已保存的网络 通过SSID匹配
+            if(configuredNetworks!=null){
+                for(int i = 0 ;i<configuredNetworks.size();i++){
+                    //已保存的SSID去掉引号后比较
+                    if(wifiScanResult.SSID.equals(AppUtils.stripQuotes(configuredNetworks.get(i).SSID))){
+                        isConfig = true;
+                        break;
+                    }
+                }
+            }
+            // 优先级 1
+            if(isConfig){
+                bean.setConnectPre(true);
+                bean.setSortLevel(1);
+            }
+            // 优先级 2
+            if(currentWifiInfo!=null){
+                String SSID = currentWifiInfo.getSSID();
+                // Saved and current SSIDs come quoted, hence the stripping before comparing.
+                if(wifiScanResult.SSID.equals(AppUtils.stripQuotes(SSID))){
+                    bean.setCurrentWifi(true);
+                    bean.setSortLevel(2);
+                }
+            }
+
+            // Only the first scan result per SSID is kept; later ones are dropped.
+            if(tempSSID.contains(bean.getScanResult().SSID)){
+                continue;
+            }
+            // Maps RSSI onto three levels: 0, 1 or 2.
+            int level = WifiManager.calculateSignalLevel(wifiScanResult.level, 3);
+            Log.d("calculateSignalLevel","level = " + level);
+            bean.setWifiLevel(level);
+            tempSSID.add(bean.getScanResult().SSID);
+            // A network is open only when its capabilities are empty or exactly "[ESS]"; any other
+            // value needs a password.
+            bean.setNeedPassword(TextUtils.isEmpty(wifiScanResult.SSID) || wifiScanResult.capabilities == null || wifiScanResult.capabilities.trim() == null || !wifiScanResult.capabilities.trim().equals("") && !wifiScanResult.capabilities.trim().equals("[ESS]"));
+            tempdata.add(bean);
+        }
+
+        // Marks as free at most the first two networks, in scan order, that are neither current
+        // nor saved.
+        int calculateSignalLevel3 = 0;
+        for(int i = 0;i<tempdata.size();i++){
+            MWiFiListBean bean = tempdata.get(i);
+            if(bean!=null){
+                boolean currentWifi = bean.isCurrentWifi();
+                boolean connectPre = bean.isConnectPre();
+                if(currentWifi||connectPre){
+                    continue;
+                }
+
+                calculateSignalLevel3 = calculateSignalLevel3+1;
+                bean.setFreeWifi(true);
+                StringUtils.logValue("wifi = ", calculateSignalLevel3, "calculateSignalLevel");
+                if(calculateSignalLevel3==2){
+                    break;
+                }
+            }
+        }
+
+        // Collections.sort is stable, so networks with equal levels keep scan order.
+        Collections.sort(tempdata, new SortLevelComparator());
+        ResultListener<List<MWiFiListBean>> resultListener = listener.get();
+        List<MWiFiListBean> result = tempdata;
+        if (resultListener != null) {
+            if(cacheEnabled){
+                resultListener.onResult(this,result, new ResultFlags(priority == timeoutMs,result.isEmpty(),result.size()>0));
+            }else{
+                resultListener.onResult(this,result);
+            }
+            // With caching on, priority counts non-empty deliveries.
+            if(cacheEnabled&&result.size()>0){
+                priority++;
+            }
+        }
+        this.finished = false;
+    }
+}

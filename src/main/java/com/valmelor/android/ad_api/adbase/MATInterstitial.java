@@ -1,0 +1,313 @@
+package com.valmelor.android.ad_api.adbase;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.valmelor.android.api_tj.ad_tj.ADTJ;
+import com.valmelor.android.api_tj.ad_tj.AdINfo;
+import com.tencent.mmkv.MMKV;
+
+import app.res.drawable.AdEventListener;
+import app.ad.model.AdLoadCallback;
+import app.ad.model.Startable;
+import app.base.lib.util.AppContext;
+import app.base.lib.util.HandlerHolder;
+import app.utils.AppUtils;
+import d.c.d.c.n;
+import d.c.d.c.o;
+import app.setup.h_2;
+import d.c.d.f.f$h;
+import d.c.e.b.e_2;
+import d.c.e.b.j_2;
+
+import java.lang.ref.WeakReference;
+import java.util.UUID;
+
+/**
+ * Loads through interstitialAd and shows only once an activity has been supplied by loadAd. It
+ * receives that object's events as a j_2.
+ */
+public class MATInterstitial extends MAdBase implements j_2 {
+    public ShowTask showTask;
+    public final e_2 interstitialAd;
+    public WeakReference<AppCompatActivity> activityRef;
+    public AdEventListener loadListener;
+    public String adKey;
+    public final String placementId;
+
+    public MATInterstitial(String placementId) {
+        this.showTask = new ShowTask();
+        this.placementId = placementId;
+        this.interstitialAd = new e_2(AppContext.context,placementId);
+        this.interstitialAd.d_4 = this;
+    }
+
+    /**
+     * Load success clears isLoading so requestAd can load again, then shows at once only if
+     * activityRef is set. destroy clears it, so a forced reload just keeps the ad until loadAd.
+     */
+    @Override
+    public void D() {
+        Log.d(tag, "onInterstitialAdLoaded: "+interstitialAd.a().b);
+        this.state.isLoading = false;
+        super.notifyLoadFinish(true);
+        if(this.activityRef != null){
+            Log.d(tag, "onAdLoaded: has container,auto show");
+            showAd2();
+        }else{
+            Log.d(tag, "onAdLoaded: no show content, awaiting show activity");
+        }
+    }
+
+    @Override
+    public void requestAd(Context context, boolean isForce, String sourceKey, AdLoadCallback callback) {
+        this.loadCallback = callback;
+        this.routeKey = sourceKey;
+        if(this.interstitialAd == null) {
+            super.notifyLoadFinish(false);
+            return;
+        }
+        // isLoading is checked and set under the lock, so concurrent calls start at most one load.
+        synchronized(this) {
+            // A call during an in-flight load returns without notifying. Its callback was already
+            // stored above, so it receives the in-flight load's result.
+            if(this.state.isLoading || this.interstitialAd.a().a) {
+                Log.d(this.tag, "mRequestAd: is loading, so return");
+                return;
+            }
+            // Forcing only drops activityRef. A loaded ad is kept, so the d() check below can
+            // report success without a new load.
+            if(isForce) {
+                this.destroy();
+            }
+
+            if(this.interstitialAd == null) {
+                super.notifyLoadFinish(false);
+            }
+            if(!this.interstitialAd.d()) {
+                Log.d(this.tag, "mRequestAd: call splashAd load");
+                this.state.isLoading = true;
+                // With no context given, the load falls back to interstitialAd.c().
+                interstitialAd.f(context == null ? interstitialAd.c() : context, false);
+            } else {
+                super.notifyLoadFinish(true);
+            }
+
+            return;
+        }
+    }
+    /**
+     * Entry point for showing. The activity is held weakly so it can still be collected, and a new
+     * request id is started before showing or loading.
+     */
+    public void loadAd(final AppCompatActivity activity, final AdEventListener eventListener, String adKey, Startable callback) {
+        super.startAd(callback);
+        this.activityRef = new WeakReference<>(activity);
+        this.loadListener = eventListener;
+        this.state.reqId = (new StringBuilder("")).append(UUID.randomUUID()).toString();
+        Log.d(this.tag, (new StringBuilder("adlife  request ")).append(this.state.reqId).toString());
+        this.adKey = adKey;
+        ADTJ.onAdReq(this.state.reqId, adKey, null);
+        this.showAd2();
+    }
+
+    public final void showAd2() {
+        Log.d(this.tag, (new StringBuilder("showAd() called ")).append(this.placementId).toString());
+        // Without a live activity nothing is shown and the Startable is stopped.
+        if(this.interstitialAd != null && this.activityRef != null && this.activityRef.get() != null) {
+            // When d() is false a load starts instead, and D() calls showAd2 again when it
+            // finishes because activityRef is now set.
+            if(!this.interstitialAd.d()) {
+                Log.d(this.tag, "SplashAd isn't ready to show, start to request.");
+                if (this.activityRef != null) {
+                    AppCompatActivity activity = this.activityRef.get();
+                    if(activity != null){
+                        super.requestAdDefault(activity,false);
+                    }
+                }
+                return;
+            }
+            Log.d(this.tag, "process: end ad");
+            if(this.callback != null){
+                this.callback.stop();
+            }
+            Log.d(this.tag, "show: already exist ad ，can show");
+            AdINfo info = null;
+            if (this.interstitialAd != null) {
+                info = new AdINfo();
+                info.setPlacement(this.interstitialAd.a);
+            }
+            // The fill is reported before the finishing check, so it is counted even when nothing
+            // is shown.
+            ADTJ.onAdFull(this.state.reqId, this.adKey, info);
+            if (this.activityRef.get().isFinishing()) {
+                if(this.callback != null){
+                    this.callback.stop();
+                    Log.d(this.tag, "activity is finishing ,not show");
+                }
+                return;
+            }
+            try {
+                // Removing the pending task first keeps at most one show queued. Calls within 10
+                // ms show once, with the latest activity.
+                HandlerHolder.handler.removeCallbacks(this.showTask);
+                this.showTask.update(this.interstitialAd,this.activityRef.get());
+                HandlerHolder.handler.postDelayed(this.showTask,10L);
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+        }else{
+            if(this.callback != null){
+                this.callback.stop();
+                Log.d(this.tag, "process: end ad");
+            }
+        }
+    }
+
+
+
+    /**
+     * Stores the show time, in epoch milliseconds, in MMKV under "outlive:lastad".
+     */
+    @Override
+    public void c(h_2 adInfo) {
+        String placementId = adInfo.g;
+        if (loadListener != null){
+            loadListener.onAdShow();
+        }
+        Log.d(this.tag, "adlife  show " + this.state.reqId);
+        ADTJ.onAdShow(this.state.reqId, this.adKey,
+                AppUtils.toAdInfo(adInfo)
+        );
+        MMKV.f().h("outlive:lastad", System.currentTimeMillis());
+    }
+
+    @Override
+    public void j(h_2 adInfo) {
+        Log.d(this.tag, "adlife  click " + this.state.reqId);
+        ADTJ.onAdClick(this.state.reqId, this.adKey,
+                AppUtils.toAdInfo(adInfo)
+        );
+    }
+
+    /**
+     * Load failure clears isLoading so a later request can load, then reports failure and stops
+     * the Startable.
+     */
+    @Override
+    public void r(o adError) {
+        Log.d(this.tag, new StringBuilder("adlife  fail ").append(this.state.reqId).append(" ").append(adError.b()).toString());
+        ADTJ.onAdFail(this.state.reqId, this.adKey,
+                AppUtils.toAdInfoError(adError)
+        );
+        this.state.isLoading = false;
+        super.notifyLoadFinish(false);
+        if (loadListener != null){
+            loadListener.onLoadFail();
+        }
+        if (this.callback != null) {
+            this.callback.stop();
+            Log.d(this.tag, "process: load fail end ad");
+        }
+    }
+
+    /**
+     * After close a forced reload runs. Since destroy clears activityRef, the new ad is only kept
+     * until loadAd supplies an activity.
+     */
+    @Override
+    public void t(h_2 adInfo) {
+        Log.d(this.tag, "adlife  close " + this.state.reqId);
+        ADTJ.onAdClose(this.state.reqId, this.adKey,AppUtils.toAdInfo(adInfo)
+        );
+        if (loadListener != null){
+            loadListener.onClose();
+        }
+        if (this.activityRef != null){
+            Activity activity = this.activityRef.get();
+            if (activity!= null){
+                super.requestAdDefault(activity,true);
+            }
+        }
+    }
+
+    @Override
+    public void A(h_2 adInfo) { }
+
+    @Override
+    public void k(o adError) {
+
+    }
+
+    @Override
+    public void n(h_2 adInfo) {
+
+    }
+
+    @Override
+    public void destroy() {
+        this.activityRef = null;
+    }
+
+
+    // 延迟展示插屏广告的任务
+    public static class ShowTask implements Runnable{
+        public Activity activity;
+        public e_2 interstitialAd;
+        @Override
+        public void run(){
+            // Does nothing unless update has supplied both the ad and an activity.
+            if(this.interstitialAd == null) {
+                return;
+            }
+            if(this.activity == null) {
+                return;
+            }
+            n.a(this.interstitialAd.a, "inter", "show", "start", "");
+            // No show happens unless j_2.c() has b set and non-empty w() and y().
+            if(d.c.d.f.b.j_2.c().b == null || TextUtils.isEmpty(d.c.d.f.b.j_2.c().w()) || TextUtils.isEmpty(d.c.d.f.b.j_2.c().y())) {
+                Log.e("e","Show error: SDK init error!");
+                return;
+            }
+            Activity showActivity = this.activity;
+            if(showActivity == null) {
+                Context context = this.interstitialAd.b;
+                if(context instanceof Activity) {
+                    showActivity = (Activity)context;
+                }
+            }
+            if(showActivity == null) {
+                Log.e("e", "Interstitial Show Activity is null.");
+            }
+
+            d.c.e.a.b_2 manager = this.interstitialAd.e;
+            d.c.e.b.i_2 showConfig = this.interstitialAd.f;
+            // Holding the manager lock makes fetching the cached entry, f, r and the d increment
+            // one step for other code locking the same manager.
+            synchronized(manager) {
+                f$h cacheInfo = manager.b(showActivity, true);
+                if(cacheInfo == null) {
+                    return;
+                }
+
+                boolean isInterstitialAdapter = cacheInfo.b instanceof d.c.e.c.a.a_2;
+                if(!isInterstitialAdapter) {
+                    return;
+                }
+
+                manager.f(cacheInfo);
+                manager.r();
+                cacheInfo.a(cacheInfo.d + 1);
+                d.c.d.f.t.b.a_2.a().c(new d.c.e.a.a_2(manager, cacheInfo, showActivity,"",null, showConfig), 0L);
+            }
+        }
+        public void update(e_2 interstitialAd, Activity activity) {
+            this.interstitialAd = interstitialAd;
+            this.activity = activity;
+        }
+    }
+}

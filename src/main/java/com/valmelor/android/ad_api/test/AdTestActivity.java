@@ -1,0 +1,24 @@
+package com.valmelor.android.ad_api.test;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.module.core.res.IdRes;
+import com.module.core.res.LayoutRes;
+
+/**
+ * Test screen that inflates activity_ad_test and looks up its two ad container frames.
+ */
+public class AdTestActivity extends AppCompatActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutRes.activity_ad_test);
+        // setContentView must run first; before it, findViewById returns null for both containers.
+        FrameLayout line1 = findViewById(IdRes.ad_contenaer);
+        FrameLayout line2 = findViewById(IdRes.ad_contenaer2);
+    }
+}

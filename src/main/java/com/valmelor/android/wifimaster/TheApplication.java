@@ -1,0 +1,32 @@
+package com.valmelor.android.wifimaster;
+
+import android.content.Context;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.base.BaseApplication;
+
+/**
+ * Application class. Its companion exposes the static instance as a Context.
+ */
+public final class TheApplication extends BaseApplication {
+
+    public static BaseApplication instance;
+    public static final TheApplication.Companion Companion = new TheApplication.Companion((DefaultConstructorMarker) null);
+
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker marker) {
+        }
+
+        /**
+         * Returns whatever instance holds. Being a static field, it is null until something
+         * assigns it.
+         */
+        public final Context getContext() {
+            return TheApplication.instance;
+        }
+
+        public Companion() {
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package com.valmelor.android.wifimaster.mvvm.anim;
+
+import android.animation.Animator;
+import android.content.Intent;
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.kmenls.android.masterr.R;
+import com.valmelor.android.wifimaster.mvvm.result.CoolResultActivity;
+
+import app.utils.AppUtils;
+import app.res.drawable.AdDisplayHelper;
+import app.binding.CleanContentBinding;
+import d.j.a.k.s.l.AppAdapter;
+import app.ui.cool.BaseTitleActivity;
+import app.ui.cool.CoolCountdownRunnable;
+import app.ui.cool.CoolProgressRunnable;
+import app.tools.AppInfo;
+import app.tools.InstalledAppsLoader;
+import app.tools.LogHelper;
+import app.viewmodel.PlaceholderViewModel;
+
+import e.a.a.b.d_2;
+import e.a.a.b.e_2;
+import e.a.a.f.e.a.h_2;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.Random;
+
+/**
+ * Cooling screen. It loads installed apps and shows a random temperature. Tapping the subtitle
+ * plays the cooling animation, then opens CoolResultActivity and finishes.
+ */
+public class CoolActivity extends BaseTitleActivity {
+    public CleanContentBinding binding;
+    public Handler mainHandler;
+    public Runnable delayedRunnable;
+
+    public PlaceholderViewModel viewModel;
+    public List<AppInfo> apps;
+    public Runnable coolingRunnable;
+    public static Handler coolHandler;
+    public AppAdapter appAdapter;
+    public int temperature = 80;
+    public int coolingProgress = 0;
+    public int appCount = 10;
+    public boolean coolingAnimating = false;
+    public int counter = 0;
+    /**
+     * Stored from the first subscription callback.
+     */
+    public e.a.a.c.b_2 disposable;
+
+    @Override
+    public void initViews() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_cool);
+        viewModel = ViewModelProviders.of(this).get(PlaceholderViewModel.class);
+        //扫描数据
+        InstalledAppsLoader appsLoader = new InstalledAppsLoader(getPackageManager());
+        e_2 subscribeScheduler = e.a.a.g.a_2.a;
+        Objects.requireNonNull(subscribeScheduler, "scheduler is null");
+        h_2 subscribedSource = new h_2<>(appsLoader, subscribeScheduler);
+        e_2 observeScheduler = e.a.a.a.a.a_2.a;
+        if (observeScheduler == null) {
+            throw new NullPointerException("scheduler == null");
+        }
+        int bufferSize = e.a.a.b.a_2.a;
+        Objects.requireNonNull(observeScheduler, "scheduler is null");
+        e.a.a.f.b.b_2.a(bufferSize, "bufferSize");
+        // The delivered value is cast to List<AppInfo> unchecked, and errors are dropped. The last
+        // callback restarts the progress runnable through scheduleUpdate.
+        new e.a.a.f.e.a.e_2<>(subscribedSource, observeScheduler, false, bufferSize).a(new d_2() {
+            @Override
+            public void a(e.a.a.c.b_2 d) {
+                disposable = d;
+            }
+
+            @Override
+            public void b(Object value) {
+                apps = (List<AppInfo>) value;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void g() {
+                scheduleUpdate(CoolActivity.this);
+            }
+        });
+
+        // This is read right after subscribing. If the list has not arrived by then, appCount
+        // keeps its default of 10 in the title.
+        if (apps != null) {
+            appCount = apps.size();
+        }
+
+        appAdapter = new AppAdapter(this);
+        binding.listView.setLayoutManager(new LinearLayoutManager(this));
+        binding.listView.setAdapter(appAdapter);
+
+        // Handler() binds to the looper of the calling thread, which is the main thread here.
+        mainHandler = new Handler();
+        delayedRunnable = new CoolCountdownRunnable(this);
+        mainHandler.postDelayed(delayedRunnable, 200);
+
+        // coolHandler is static, so all instances share it. scheduleUpdate replaces both it and
+        // coolingRunnable, and onDestroy removes whichever pair is current.
+        coolHandler = new Handler();
+        coolingRunnable = new CoolProgressRunnable(this);
+        coolHandler.post(coolingRunnable);
+
+
+        LogHelper.log("temperature_loading_show");
+        binding.titleText.setText(new StringBuilder("发现").append(appCount).append("个导致手机CPU发热应用").toString());
+        // nextInt(30) + 20 gives 20 to 49.
+        temperature = new Random().nextInt(30) + 20;
+        binding.rubbishText.setText(temperature + "°C");
+        // 20–30 reads normal, 31–40 mild heat, and 41–49 severe heat.
+        binding.coolText.setText(temperature >= 20 && temperature <= 30 ? "手机温度正常" : (temperature >= 31 && temperature <= 40 ? "手机轻度发热" : "手机严重发烫"));
+        binding.subTitleText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.speedLayout.setVisibility(View.GONE);
+                binding.rootLayout.setVisibility(View.VISIBLE);
+                binding.batteryAnim.setAnimation("cool/data.json");
+                binding.batteryAnim.f();
+                binding.batteryAnim.w_2.s_2.r.add(new Animator.AnimatorListener() {
+                    @Override
+                    public void onAnimationStart(Animator animation) {
+                        // From here on, back is refused with a toast.
+                        coolingAnimating = true;
+
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        binding.coolStatusText.setText("温度已降低");
+                        Intent intent = new Intent(CoolActivity.this, CoolResultActivity.class);
+                        intent.putExtra("isFirst", true);
+                        startActivity(intent);
+                        // Uses the same key that getSubtitleText returns.
+                        AppUtils.saveTimestamp("coolpage");
+                        finish();
+                    }
+
+
+                    @Override
+                    public void onAnimationCancel(Animator animation) {
+
+                    }
+
+                    @Override
+                    public void onAnimationRepeat(Animator animation) {
+
+                    }
+                });
+            }
+        });
+        AdDisplayHelper.preloadAds(this, "ad_scan_video", "ad_cool_scan");
+        AdDisplayHelper.preloadAds(this, "ad_end_native", "ad_cool_end");
+    }
+
+
+    /**
+     * Static, so the activity is passed in. It replaces the shared handler and the activity's
+     * runnable.
+     */
+    public static void scheduleUpdate(CoolActivity activity) {
+        coolHandler = new Handler();
+        activity.coolingRunnable = new CoolProgressRunnable(activity);
+        coolHandler.post(activity.coolingRunnable);
+    }
+
+    @Override
+    public String getTitleText() {
+        return "手机降温";
+    }
+
+    @Override
+    public String getSubtitleText() {
+        return "coolpage";
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mainHandler != null && delayedRunnable != null) {
+            mainHandler.removeCallbacks(delayedRunnable);
+        }
+
+        if (coolHandler != null && coolingRunnable != null) {
+            coolHandler.removeCallbacks(coolingRunnable);
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back finishes only before the animation starts; during it, back is consumed with a
+        // toast. After finish() the event still falls through to the checks below.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (coolingAnimating) {
+                AppUtils.showToast("正在工作中，请勿退出");
+                return true;
+            } else {
+                finish();
+            }
+        }
+        if (event == null) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

@@ -1,0 +1,42 @@
+package com.valmelor.android.wifimaster.outlive.view;
+
+import com.valmelor.android.ad_api.adbase.MATNative;
+import com.valmelor.android.wifimaster.outlive.scope.AdScope;
+
+import app.res.drawable.AdDisplayHelper;
+import app.ad.intercept.AdHandle;
+import app.ad.params.OutAdParams;
+
+public class NativeViewScope extends AdScope {
+
+    public MATNative nativeAd;
+
+    /**
+     * Left empty. NativeViewScope displays in showDefault, so show2 only does its bookkeeping
+     * here.
+     */
+    @Override
+    public void realShow2(OutAdParams outParams, AdHandle adIntercepterHandle) {
+
+    }
+
+    @Override
+    public void showDefault(OutAdParams outParams) {
+        // show2 must run first because it sets outParams, which onDestroy uses to remove the
+        // container. The native ad is shown whatever the enable flag says.
+        show2(outParams, null, null);
+
+        String placementId = outParams.placementId;
+        MATNative nativeAd = AdDisplayHelper.showNative(outParams.getActivity(),
+                outParams.container, outParams.placementId, outParams.eventId);
+        this.nativeAd = nativeAd;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (nativeAd != null) {
+            nativeAd.removeAdContainer(outParams.container);
+        }
+    }
+}

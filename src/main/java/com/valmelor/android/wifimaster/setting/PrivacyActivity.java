@@ -1,0 +1,196 @@
+package com.valmelor.android.wifimaster.setting;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.databinding.DataBindingUtil;
+
+import com.kmenls.android.masterr.R;
+import com.valmelor.android.wifimaster.TheApplication;
+
+import lib.common.tools.utils.CommonUtils;
+import app.ui.tools.BaseActivity;
+import lib.wifi.master.module.databinding.ActivityPrivacyBinding;
+import lib.wifi.master.module.viewmodel.PrivacyViewModel;
+import lib.wifi.master.module.viewmodel.TitleViewModel;
+import lib.wifi.master.module.widget.OnSwitchListener;
+
+/**
+ * 类名 PrivacyActivity
+ */
+public class PrivacyActivity extends BaseActivity {
+
+    /**
+     * Bound to activity_privacy in onCreate; updateNotificationSwitch and
+     * requestLocationPermission depend on it being set.
+     */
+    public ActivityPrivacyBinding binding;
+
+    public PrivacyViewModel viewModel;
+
+    /**
+     * Both coarse and fine location are checked and requested together; index 0 (coarse) is the
+     * one used for the rationale check.
+     */
+    public String locationPermissions[] = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = (ActivityPrivacyBinding) DataBindingUtil.setContentView(this,
+                R.layout.activity_privacy);
+
+        this.viewModel = new PrivacyViewModel();
+        TitleViewModel titleViewModel = new TitleViewModel();
+        titleViewModel.title = "隐私设置";
+
+        // Runs after the binding exists, because it writes to notificationSwitch.
+        updateNotificationSwitch();
+        //全部有权限为true 关闭状态 =>false 开启状态
+        boolean permissionGroup = !CommonUtils.lacksPermissions(this, locationPermissions);
+        // The switch starts on only when every location permission is already granted.
+        this.binding.locationSwitch.setCheck(permissionGroup);
+        if (permissionGroup) {
+            // Once granted, the switch is locked on; this screen gives no way to revoke the
+            // permission.
+            this.binding.locationSwitch.setDisable(permissionGroup);
+        }
+        this.binding.setViewModel(viewModel);
+        // Only turning the switch on does anything; turning it off is ignored.
+        this.binding.notificationSwitch.setSwitchListener(new OnSwitchListener() {
+            @Override
+            public void onSwitch(boolean b) {
+                if (b) {
+                    Context context = PrivacyActivity.this;
+                    // Settings are opened only while notifications are off; onResume then
+                    // refreshes the switch on return.
+                    if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
+                        Intent intent = new Intent();
+                        // Needed because the intent is started from a listener and may open
+                        // outside this task.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+                        //这种方案适用于 API 26, 即8.0（含8.0）以上可以用
+                        if (Build.VERSION.SDK_INT >= 26) {
+                            // API 26 and above read the package from EXTRA_APP_PACKAGE; older
+                            // releases read "app_package" and "app_uid".
+                            intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
+                        } else {
+                            intent.putExtra("app_package", context.getPackageName());
+                            intent.putExtra("app_uid", context.getApplicationInfo().uid);
+                        }
+                        context.startActivity(intent);
+                    }
+                }
+            }
+        });
+        this.binding.locationSwitch.setSwitchListener(new OnSwitchListener() {
+            @Override
+            public void onSwitch(boolean s) {
+                if (s) {
+                    // As with notifications, only switching on triggers a request.
+                    PrivacyActivity.this.requestLocationPermission();
+                }
+            }
+        });
+
+        this.binding.titleText.setText(titleViewModel.title);
+        this.binding.backIcon.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        PrivacyActivity.this.finish();
+                    }
+                });
+    }
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context,
+                PrivacyActivity.class);
+        // Only starts when context is non-null. No FLAG_ACTIVITY_NEW_TASK is added, so callers
+        // should pass an Activity context.
+        if (context != null) {
+            context.startActivity(intent);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode,
+                                 int resultCode,
+                                 @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    //是否开启通知权限
+    public void updateNotificationSwitch() {
+        // Once notifications are enabled the switch is locked on; while they are off it stays
+        // enabled so the user can tap it to reach settings.
+        boolean isNotificationEnable = NotificationManagerCompat.from(this).areNotificationsEnabled();
+        binding.notificationSwitch.setCheck(isNotificationEnable);
+        if (isNotificationEnable) {
+            binding.notificationSwitch.setDisable(true);
+        }
+    }
+
+    /**
+     * 申请定位权限
+     */
+    public final void requestLocationPermission() {
+        try {
+            // Before API 23 (M) permissions are granted at install time, so the switch is simply
+            // locked, as it is when both are already held.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
+                    || !CommonUtils.lacksPermissions(this,
+                    locationPermissions)) {
+                binding.locationSwitch.setDisable(true);
+            } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, locationPermissions[0])) {
+                CommonUtils.showToast(TheApplication.instance,
+                        "用户已禁止询问 请进入设置页打开权限");
+                binding.locationSwitch.setCheck(false);
+            } else {
+                // Request code 2 must match the case handled in onRequestPermissionsResult.
+                ActivityCompat.requestPermissions(this, locationPermissions, 2);
+            }
+        } catch (SecurityException e) {
+
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Refreshes the switch after the user returns from the notification settings page.
+        updateNotificationSwitch();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        switch (requestCode) {
+            case 2:
+                // If either permission is still missing, the whole check runs again. It stops at
+                // the toast branch once no rationale is to be shown.
+                if (CommonUtils.lacksPermissions(this, locationPermissions)) {
+                    requestLocationPermission();
+                } else {
+                    // Both granted: the switch is set on and locked.
+                    binding.locationSwitch.setCheck(true);
+                    binding.locationSwitch.setDisable(true);
+                }
+
+                break;
+            default:
+                break;
+        }
+    }
+}

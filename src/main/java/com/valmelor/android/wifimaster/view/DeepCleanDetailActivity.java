@@ -1,0 +1,362 @@
+package com.valmelor.android.wifimaster.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.kmenls.android.masterr.R;
+import com.valmelor.android.wifimaster.bean.FileTypeBean;
+
+import lib.wifi.master.module.databinding.ActivityDeepCleanDetailBinding;
+import lib.wifi.master.module.ui.adapter.FileListAdapter;
+import lib.wifi.master.module.ui.adapter.MediaGridAdapter;
+import lib.wifi.master.module.util.ApkQueryHandler;
+import lib.wifi.master.module.util.BigFileQueryHandler;
+import lib.wifi.master.module.util.ImageQueryHandler;
+import lib.wifi.master.module.util.MusicQueryHandler;
+import lib.wifi.master.module.util.SizeUtils;
+import lib.wifi.master.module.util.VideoQueryHandler;
+import lib.wifi.master.module.viewmodel.ApkLoadCallback;
+import lib.wifi.master.module.viewmodel.BigFileLoadCallback;
+import lib.wifi.master.module.viewmodel.DeepCleanViewModel;
+import lib.wifi.master.module.viewmodel.ImageLoadCallback;
+import lib.wifi.master.module.viewmodel.MusicLoadCallback;
+import lib.wifi.master.module.viewmodel.TitleViewModel;
+import lib.wifi.master.module.viewmodel.VideoLoadCallback;
+import lib.wifi.master.module.widget.CancelClickListener;
+import lib.wifi.master.module.widget.ConfirmClickListener;
+import lib.wifi.master.module.widget.DialogHelper;
+import lib.wifi.master.module.widget.GridSpaceDecoration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists one category of large or media files from MediaStore, lets the user select them, and asks
+ * for confirmation before deleting.
+ */
+public class DeepCleanDetailActivity extends AppCompatActivity {
+
+    public ActivityDeepCleanDetailBinding binding;
+
+    public DeepCleanViewModel viewModel;
+
+    public FileListAdapter listAdapter;
+
+    public MediaGridAdapter gridAdapter;
+
+    /**
+     * Category from the "file_type" extra: 1 big files, 2 APKs, 3 images, 4 videos, 5 music.
+     */
+    public int fileType;
+
+    /**
+     * Formatted selected size, refreshed each time the delete button is pressed.
+     */
+    public String deleteSize;
+
+    /**
+     * Number of columns in the image and video grids.
+     */
+    public int spanCount = 4;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_deep_clean_detail);
+        viewModel = ViewModelProviders.of(this).get(DeepCleanViewModel.class);
+        binding.setLifecycleOwner(this);
+        // List rows are used for categories 1, 2 and 5, and grid cells for 3 and 4. Both adapters
+        // are built so the select-all listener can use either.
+        listAdapter = new FileListAdapter(this, new FileListAdapter.OnItemListener() {
+        });
+        gridAdapter = new MediaGridAdapter(this, new MediaGridAdapter.OnItemListener() {
+        });
+        Intent intent = getIntent();
+        if (intent != null) {
+            // A missing extra defaults to 4, the video category.
+            fileType = intent.getIntExtra("file_type", 4);
+
+        }
+        TitleViewModel clearCbGarbageViewModel = new TitleViewModel();
+
+        // 1 大文件，2 安装包，3 图片，4 视频，5 音乐
+        switch (fileType) {
+            case 1:
+                clearCbGarbageViewModel.title = "大文件清理";
+                binding.headerImage.setVisibility(View.VISIBLE);
+                binding.headerImage.setImageResource(R.drawable.clean_search_ic);
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+                BigFileLoadCallback bigFileCallback = new BigFileLoadCallback(viewModel, new DeepCleanViewModel.OnFilesLoadedListener() {
+                    @Override
+                    public void onLoaded(List<FileTypeBean> list, long totalSize) {
+                        // Only an empty, non-null list shows the empty state; otherwise the total
+                        // is stored and the adapter contents are replaced.
+                        if (list != null && list.size() <= 0) {
+                            showEmpty(DeepCleanDetailActivity.this);
+                        } else {
+                            DeepCleanDetailActivity.this.viewModel.totalSize = totalSize;
+                            FileListAdapter adapter = DeepCleanDetailActivity.this.listAdapter;
+                            if (adapter != null && adapter.items != null) {
+                                // Clearing before addAll makes a repeated callback replace the
+                                // rows instead of appending duplicates.
+                                adapter.items.clear();
+                                adapter.items.addAll(list);
+                                adapter.notifyDataSetChanged();
+                            }
+
+                        }
+                    }
+                });
+                // The query runs on a background thread through the handler; results arrive later
+                // through bigFileCallback. 20971520 bytes is 20 * 1024 * 1024, so only files over
+                // 20 MB are listed, largest first.
+                new BigFileQueryHandler(getContentResolver(), new ArrayList(), bigFileCallback)
+                        .startQuery(0, null, MediaStore.Files.getContentUri("external"),
+                                new String[]{"_data", "_size", "date_modified"},
+                                "_size>20971520", null, "_size DESC");
+                binding.recyclerView.setAdapter(listAdapter);
+                break;
+            case 2:
+                clearCbGarbageViewModel.title = "安装包清理";
+                binding.headerImage.setVisibility(View.VISIBLE);
+                binding.headerImage.setImageResource(R.drawable.clean_search_ic);
+
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+
+                ApkLoadCallback apkCallback = new ApkLoadCallback(viewModel, new DeepCleanViewModel.OnFilesLoadedListener() {
+                    @Override
+                    public void onLoaded(List<FileTypeBean> list, long totalSize) {
+                        if (list != null && list.size() <= 0) {
+                            showEmpty(DeepCleanDetailActivity.this);
+                        } else {
+                            DeepCleanDetailActivity.this.viewModel.totalSize = totalSize;
+                            FileListAdapter adapter = DeepCleanDetailActivity.this.listAdapter;
+                            if (adapter != null && adapter.items != null) {
+                                adapter.items.clear();
+                                adapter.items.addAll(list);
+                                adapter.notifyDataSetChanged();
+                            }
+
+                        }
+                    }
+                });
+                // Matches any path containing "apk" anywhere, not only the extension, newest
+                // first.
+                new ApkQueryHandler(getContentResolver(), new ArrayList(), apkCallback)
+                        .startQuery(0, null, MediaStore.Files.getContentUri("external"),
+                                new String[]{"_data", "_size", "date_modified"},
+                                "_data LIKE '%apk%'", null, "date_added DESC");
+                binding.recyclerView.setAdapter(listAdapter);
+                break;
+            case 3:
+                clearCbGarbageViewModel.title = "图片专清";
+                binding.headerImage.setVisibility(View.GONE);
+                binding.recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
+                // Added once in onCreate; adding it on every refresh would stack the spacing.
+                binding.recyclerView.addItemDecoration(new GridSpaceDecoration(0));
+                ImageLoadCallback imageCallback = new ImageLoadCallback(viewModel, new DeepCleanViewModel.OnFilesLoadedListener() {
+                    @Override
+                    public void onLoaded(List<FileTypeBean> list, long totalSize) {
+                        if (list != null && list.size() <= 0) {
+                            showEmpty(DeepCleanDetailActivity.this);
+                        } else {
+                            DeepCleanDetailActivity.this.viewModel.totalSize = totalSize;
+                            MediaGridAdapter adapter = DeepCleanDetailActivity.this.gridAdapter;
+                            if (adapter != null && adapter.items != null) {
+                                adapter.items.clear();
+                                adapter.items.addAll(list);
+                                adapter.notifyDataSetChanged();
+                            }
+
+                        }
+                    }
+                });
+                // media_type 1 is MediaStore's image type; zero-byte entries are excluded.
+                new ImageQueryHandler(getContentResolver(), new ArrayList(), imageCallback)
+                        .startQuery(0, null, MediaStore.Files.getContentUri("external"),
+                                new String[]{"_id", "_data", "_display_name", "date_modified", "mime_type",
+                                        "width", "height", "_size"},
+                                "(media_type=?) AND _size>0", new String[]{"1"}, "date_modified DESC");
+                binding.recyclerView.setAdapter(gridAdapter);
+                break;
+            case 4:
+                clearCbGarbageViewModel.title = "视频专清";
+                binding.headerImage.setVisibility(View.GONE);
+                binding.recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
+                binding.recyclerView.addItemDecoration(new GridSpaceDecoration(0));
+                VideoLoadCallback videoCallback = new VideoLoadCallback(viewModel, new DeepCleanViewModel.OnFilesLoadedListener() {
+                    @Override
+                    public void onLoaded(List<FileTypeBean> list, long totalSize) {
+                        if (list != null && list.size() <= 0) {
+                            showEmpty(DeepCleanDetailActivity.this);
+                        } else {
+                            DeepCleanDetailActivity.this.viewModel.totalSize = totalSize;
+                            MediaGridAdapter adapter = DeepCleanDetailActivity.this.gridAdapter;
+                            if (adapter != null && adapter.items != null) {
+                                adapter.items.clear();
+                                adapter.items.addAll(list);
+                                adapter.notifyDataSetChanged();
+                            }
+
+                        }
+                    }
+                });
+                // media_type 3 is MediaStore's video type; duration is also requested for the
+                // grid.
+                new VideoQueryHandler(getContentResolver(), new ArrayList(), videoCallback)
+                        .startQuery(0, null, MediaStore.Files.getContentUri("external"),
+                                new String[]{"_id", "_data", "_display_name", "date_modified", "mime_type",
+                                        "width", "height", "_size", "duration"},
+                                "(media_type=?) AND _size>0", new String[]{"3"}, "date_modified DESC");
+                binding.recyclerView.setAdapter(gridAdapter);
+
+                break;
+            case 5:
+                clearCbGarbageViewModel.title = "音乐专清";
+                binding.headerImage.setVisibility(View.VISIBLE);
+                binding.headerImage.setImageResource(R.drawable.clean_music_bg);
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+                MusicLoadCallback musicCallback = new MusicLoadCallback(viewModel, new DeepCleanViewModel.OnFilesLoadedListener() {
+                    @Override
+                    public void onLoaded(List<FileTypeBean> list, long totalSize) {
+                        if (list != null && list.size() <= 0) {
+                            showEmpty(DeepCleanDetailActivity.this);
+                        } else {
+                            DeepCleanDetailActivity.this.viewModel.totalSize = totalSize;
+                            FileListAdapter adapter = DeepCleanDetailActivity.this.listAdapter;
+                            if (adapter != null && adapter.items != null) {
+                                adapter.items.clear();
+                                adapter.items.addAll(list);
+                                adapter.notifyDataSetChanged();
+                            }
+
+                        }
+                    }
+                });
+                // media_type 2 is MediaStore's audio type.
+                new MusicQueryHandler(getContentResolver(), new ArrayList(), musicCallback)
+                        .startQuery(0, null, MediaStore.Files.getContentUri("external"),
+                                new String[]{"_id", "title", "album", "artist", "_data", "duration", "_size"},
+                                "(media_type=?) AND _size>0", new String[]{"2"}, "date_modified DESC");
+                binding.recyclerView.setAdapter(listAdapter);
+
+
+                break;
+        }
+        // Content is shown and the bottom bar hidden until showEmpty or a selection changes them.
+        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.emptyLayout.setVisibility(View.GONE);
+        binding.bottomLayout.setVisibility(View.GONE);
+        binding.setTitleViewModel(clearCbGarbageViewModel);
+        binding.selectAllCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                // Categories 1, 2 and 5 use listAdapter; categories 3 and 4 use gridAdapter.
+                switch (fileType) {
+                    case 1:
+                    case 2:
+                    case 5:
+                        if (isChecked) {
+                            if (listAdapter != null) {
+                                listAdapter.setSelectedItems(viewModel.selectAll());
+                            }
+                            // totalSize is in bytes and divided down to whole megabytes with
+                            // integer division, for example 52428800 gives 50 and 1572864 (1.5 MB)
+                            // gives 1.
+                            binding.selectedSizeText.setText(SizeUtils.format(viewModel.totalSize / 1024 / 1024, true));
+                        } else {
+                            if (listAdapter != null) {
+                                viewModel.clearSelection();
+                                listAdapter.notifyDataSetChanged();
+                            }
+                            // Unchecking clears the selection and resets the shown size to "0M".
+                            binding.selectedSizeText.setText("0M");
+                        }
+                        break;
+                    case 3:
+                    case 4:
+                        if (isChecked) {
+                            if (gridAdapter != null) {
+                                gridAdapter.setSelectedItems(viewModel.selectAll());
+                            }
+                            binding.selectedSizeText.setText(SizeUtils.format(viewModel.totalSize / 1024 / 1024, true));
+                        } else {
+                            if (gridAdapter != null) {
+                                viewModel.clearSelection();
+                                gridAdapter.notifyDataSetChanged();
+                            }
+                            binding.selectedSizeText.setText("0M");
+                        }
+                        break;
+                }
+            }
+        });
+        binding.deleteButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The size is taken at click time, so the dialog reflects the current selection.
+                deleteSize = SizeUtils.format(viewModel.getSelectedSize(), true);
+                DialogHelper dialogHelper = new DialogHelper();
+                dialogHelper.listener = new DialogHelper.OnDialogListener() {
+
+                };
+                StringBuilder stringBuilder = new StringBuilder("确认删除");
+                stringBuilder.append(SizeUtils.format(viewModel.getSelectedSize(), true))
+                        .append("空间，删除后将无法恢复。");
+                View dialogView = LayoutInflater.from(DeepCleanDetailActivity.this)
+                        .inflate(R.layout.dialog_delete_media, null);
+                ((TextView) dialogView.findViewById(R.id.title_tv)).setText(stringBuilder.toString());
+                Dialog dialog = dialogHelper.create(DeepCleanDetailActivity.this, dialogView, false);
+                dialogView.findViewById(R.id.cancle_tv).setOnClickListener(new CancelClickListener(dialogHelper, dialog));
+                dialogView.findViewById(R.id.exit_tv).setOnClickListener(new ConfirmClickListener(dialogHelper, dialog));
+                // A dialog must not be shown for an activity that is finishing; its window would
+                // no longer be valid.
+                if (!DeepCleanDetailActivity.this.isFinishing()) {
+                    dialog.show();
+                }
+            }
+        });
+    }
+
+    /**
+     * Static, so callers must pass an activity whose binding has already been set.
+     */
+    public static void showEmpty(DeepCleanDetailActivity activity) {
+        activity.binding.emptyLayout.setVisibility(View.VISIBLE);
+        activity.binding.contentLayout.setVisibility(View.GONE);
+        activity.binding.bottomLayout.setVisibility(View.GONE);
+    }
+
+    /**
+     * Callers pass one of the category codes 1..5; no FLAG_ACTIVITY_NEW_TASK is added, so context
+     * should be an Activity.
+     */
+    public static void start(Context context, int fileType) {
+        Intent intent = new Intent(context, DeepCleanDetailActivity.class);
+        intent.putExtra("file_type", fileType);
+        context.startActivity(intent);
+    }
+
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Any key press, not only back, closes this screen before the default handling runs.
+        finish();
+        return super.onKeyDown(keyCode, event);
+    }
+}

@@ -1,0 +1,172 @@
+package com.valmelor.android.wifimaster.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.kmenls.android.masterr.R;
+
+import app.res.drawable.AdEventListener;
+import app.ad.model.Startable;
+import app.wifi.result.BaseResultActivity;
+import app.tools.LogHelper;
+
+public class DeepCleanResultActivity extends BaseResultActivity {
+    /**
+     * Opens the result page. str is stored in the "clean_size" extra exactly as given, with no
+     * formatting or null check here.
+     */
+    public static void launch(Context context, String str) {
+        Intent intent = new Intent(context, DeepCleanResultActivity.class);
+        intent.putExtra("clean_size", str);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int getResultIcon() {
+        return R.drawable.result_quick_clean;
+    }
+
+    @Override
+    public int getRecommendIcon() {
+        return R.drawable.result_net_acc;
+    }
+
+    @Override
+    public String getRecommendTitle() {
+        return "优化加速｜高效提速";
+    }
+
+    @Override
+    public String getRecommendDesc() {
+        return "网络信号太弱，需要加速提升网络强度";
+    }
+
+    @Override
+    public String getCleanedText() {
+        // The returned text is HTML, and cleanSize is placed unescaped between the font tags.
+        return "已清理<font color=\"#FFFEA0\">" + this.cleanSize + "</font>";
+    }
+
+    @Override
+    public String getResultDesc() {
+        // This logs on every call, so the event count follows how often the base class asks for
+        // this text.
+        LogHelper.log("cleaning_finish_show");
+        return "清理完成手机焕然一新";
+    }
+
+    @Override
+    public String getPageTitle() {
+        // Side effect: routeFrom is set only when the base class asks for the title.
+        routeFrom = "DeepClean";
+        return "深度清理";
+    }
+
+    @Override
+    public boolean hasTitleBar() {
+        return true;
+    }
+
+    @Override
+    public boolean hasBackAd() {
+        return true;
+    }
+
+    @Override
+    public boolean hasFullScreenAd() {
+        return false;
+    }
+
+    @Override
+    public String getActionText() {
+        return "立即|加速";
+    }
+
+    @Override
+    public boolean hasRewardAd() {
+        return false;
+    }
+
+    @Override
+    public boolean hasRecommend() {
+        return true;
+    }
+
+    @Override
+    public boolean hasNativeAd() {
+        return true;
+    }
+
+    @Override
+    public void onRecommendClick() {
+        // The click is reported only after startActivity returns. If it throws, the exception is
+        // printed and neither navigation nor the report happens.
+        try {
+            startActivity(new Intent(this, NetAccelerateActivity.class));
+            reportFinishClick("end_cleaning_click");
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    @Override
+    public boolean hasFeedAd() {
+        return true;
+    }
+
+    @Override
+    public boolean hasAnimation() {
+        return true;
+    }
+
+    @Override
+    public void onBackClick() {
+        // 4 is KeyEvent.KEYCODE_BACK. The event argument is null, so the key handler must not
+        // depend on it.
+        onKeyDown(4, null);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    public Startable cleanListener = new Startable() {
+        @Override
+        public void start() {
+            // Once the activity is finishing, the loading UI is left alone.
+            if (DeepCleanResultActivity.this != null && !DeepCleanResultActivity.this.isFinishing()) {
+                DeepCleanResultActivity.this.showLoading();
+            }
+        }
+
+        @Override
+        public void stop() {
+            if (DeepCleanResultActivity.this != null && !DeepCleanResultActivity.this.isFinishing()) {
+                DeepCleanResultActivity.this.hideLoading();
+            }
+        }
+    };
+    public AdEventListener adListener = new AdEventListener() {
+        @Override
+        public void onAdShow() {
+
+        }
+
+        @Override
+        public void onLoadFail() {
+
+        }
+
+        @Override
+        public void onClose() {
+
+        }
+    };
+}

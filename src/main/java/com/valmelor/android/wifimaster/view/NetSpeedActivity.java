@@ -1,0 +1,129 @@
+package com.valmelor.android.wifimaster.view;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.kmenls.android.masterr.R;
+
+import app.utils.AppUtils;
+import app.res.drawable.AdDisplayHelper;
+import app.wifi.master.net.status.NetStatusRepository;
+import app.binding.ActivityWifiBinding;
+import app.ui.tools.BaseActivity2;
+import app.ui.tools.NetSpeedAnimTask;
+import app.ui.tools.NetSpeedProgressObserver;
+import app.ui.tools.NetSpeedStateObserver;
+import app.ui.tools.NetSpeedTypeObserver;
+import app.viewmodel.NetSpeedViewModel;
+
+import java.util.Random;
+import java.util.Timer;
+
+public class NetSpeedActivity extends BaseActivity2 {
+    public static final String TAG = NetSpeedActivity.class.getSimpleName();
+    public ActivityWifiBinding binding;
+    public NetSpeedViewModel viewModel;
+
+    public TextView[] textViews = new TextView[9];
+
+    public int[] speedSteps = new int[]{0, 20, 30, 50, 60, 70, 90, 100, 120};
+
+    public Handler handler = new Handler();
+    public int currentIndex;
+    public Timer timer;
+
+    /**
+     * true starts a new Timer that runs NetSpeedAnimTask at once and then every 100 ms. false
+     * cancels whichever timer the field holds at that moment.
+     */
+    public static void toggleTimer(NetSpeedActivity activity, boolean b) {
+        if (b) {
+            activity.timer = new Timer();
+            NetSpeedAnimTask timerTask = new NetSpeedAnimTask(activity);
+            activity.timer.schedule(timerTask, 0, 100);
+        } else {
+            if (activity.timer != null) activity.timer.cancel();
+        }
+
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_net_speed);
+        viewModel = ViewModelProviders.of(this).get(NetSpeedViewModel.class);
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(this);
+        binding.icon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onKeyDown(KeyEvent.KEYCODE_BACK, null);
+            }
+        });
+        // Without the flag the test is skipped. The result screen gets two random values, each
+        // from 4 to 13, and the activity finishes before any ad preload or test starts.
+        boolean isNeedShowPre = savedInstanceState.getBoolean("isNeedShowPre");
+        if (!isNeedShowPre) {
+            NetTestSpeedResultActivity.start3(this, String.valueOf(new Random().nextInt(10) + 4), String.valueOf(new Random().nextInt(10) + 4));
+            finish();
+            return;
+        }
+        AppUtils.reportUmengEvent("net_test_loading_show");
+        AdDisplayHelper.preloadAds(this, "ad_scan_video", "ad_velocity_scan");
+        AdDisplayHelper.preloadAds(this, "ad_end_native", "ad_velocity_end");
+        // Both bars use a scale of 165. The inner bar starts at 120, about 73% full, and the outer
+        // bar starts at 0.
+        binding.progressInner.setMax(165);
+        binding.progressInner.setProgress(120);
+        binding.progressOuter.setMax(165);
+        binding.progressOuter.setProgress(0);
+        // Slots 0 to 8 are filled, matching the array length of 9.
+        textViews[0] = binding.wifiDesc;
+        textViews[1] = binding.titleText;
+        textViews[2] = binding.subTitle;
+        textViews[3] = binding.statusText;
+        textViews[4] = binding.rssiText;
+        textViews[5] = binding.boostText;
+        textViews[6] = binding.headerText;
+        textViews[7] = binding.speedValue;
+        textViews[8] = binding.jiasuUnit;
+        // LiveData hands its latest value to each observer as it is added, so values set before
+        // the observers below are registered are not lost, only reduced to the latest one.
+        viewModel.startTest();
+        viewModel.speed.observe(this, new NetSpeedProgressObserver(this));
+        NetStatusRepository.Holder.INSTANCE.getChannel("/net_status").observe(this, new NetSpeedTypeObserver(this));
+        viewModel.status.observe(this, new NetSpeedStateObserver(this));
+        viewModel.startTest();
+    }
+
+    @Override
+    public String getPageName() {
+        return "nettestspeedd";
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Back, including the icon click, is consumed with a toast, so the test cannot be left. Other
+     * keys with a null event are consumed; real ones go to default handling.
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            AppUtils.showToast("正在工作中，请勿退出");
+            return true;
+        } else if (event == null) {
+            return true;
+        } else {
+            return super.onKeyDown(keyCode, event);
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package com.valmelor.android.wifimaster.view;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.utils.AppUtils;
+import app.wifi.main.ui.common.BaseSubFragment;
+import app.ui.tools.NewsTabFragment;
+import app.wifi.main.ui.news.adapter.NewsAdapter;
+import app.viewmodel.NewsFeedViewModel;
+import app.viewmodel.TextViewModel;
+import app.databinding2.LayoutIds;
+import app.wifi.news.ViewIds;
+import app.wifi.news.databinding.NewsSubBinding;
+import app.wifi.report.AdLoader;
+import d.l.a.b.d.b.f_2;
+import d.l.a.b.d.e.e_2;
+import d.l.a.b.d.e.g_2;
+
+import java.util.HashMap;
+
+/**
+ * Page for one news channel. Pull to refresh restarts at page 1, and load-more fetches the
+ * following page.
+ */
+public class NewsSubFragment extends BaseSubFragment {
+
+    /**
+     * The tag takes NewsTabFragment's simple name, not this class's.
+     */
+    public static final String tag = NewsTabFragment.class.getSimpleName();
+    public NewsAdapter adapter;
+    public NewsFeedViewModel viewModel;
+    public RecyclerView recyclerView;
+    public NewsSubBinding binding;
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+        binding.refreshLayout.u0 = new RefreshListener();
+        SmartRefreshLayout refreshLayout = binding.refreshLayout;
+        refreshLayout.v0 = new LoadMoreListener();
+        // turn load-more on unless the r0 flag is set
+        refreshLayout.S = refreshLayout.S || !refreshLayout.r0;
+        recyclerView = binding.recyclerView;
+        ViewModelProviders.of(getActivity()).get(TextViewModel.class);
+        // The adapter starts with no data.
+        adapter = new NewsAdapter(getContext(), null);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(adapter);
+        // viewModel is assigned in onCreateView, so this observer requires the view to have been
+        // created.
+        viewModel.adState.observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer integer) {
+                // A null value would throw when the switch unboxes it.
+                if(integer ==null){
+                    return;
+                }
+                switch(integer){
+
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (getArguments() != null) {
+            // getInt returns 0 when "channel_id" is absent.
+            int id = getArguments().getInt("channel_id");
+            viewModel.channelId = id;
+            boolean isTab = getArguments().getBoolean("is_tab", false);
+            if (isTab) {
+                // Tab pages get a white list background.
+                binding.recyclerView.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A fragment that keeps its binding returns the same root instead of inflating and
+        // creating a new view model.
+        if(binding !=null){
+            return binding.root;
+        }
+        View view = inflater.inflate(LayoutIds.fragment_news_sub, null, false);
+        int nativeListView = ViewIds.nativeListView;
+        RecyclerView listView = (RecyclerView) view.findViewById(nativeListView);
+        // Fails at once with the resource name rather than later with a bare null.
+        if (listView == null) {
+            String resourceName = view.getResources().getResourceName(nativeListView);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        // The layout root must be a SmartRefreshLayout. It serves as both the binding root and the
+        // refresh layout.
+        SmartRefreshLayout layout = (SmartRefreshLayout) view;
+        binding = new NewsSubBinding(layout, listView, layout);
+        // Scoped to this fragment, so each channel page keeps its own pageNo and channelId.
+        viewModel =  ViewModelProviders.of(this).get(NewsFeedViewModel.class);
+        return binding.root;
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Ad counts are reported once, when the page is destroyed. Zero counts send nothing.
+        if (adapter != null&&adapter.adLoader!=null) {
+            AdLoader adLoader = adapter.adLoader;
+            Integer showNum = adLoader.showCount;
+            Integer clickNum = adLoader.clickCount;
+            Log.d("NewsTjWorker","unRegister() called" +" uuid - "+adLoader.uuid);
+            Log.d("NewsTjWorker","unRegister() called" +" clickNum = "+clickNum);
+            Log.d("NewsTjWorker","unRegister() called" +" showNum = "+showNum);
+            if (clickNum > 0) {
+                AppUtils.reportClick(adLoader.uuid, clickNum);
+            }
+            if (showNum > 0) {
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("type", "show");
+                AppUtils.doRequest(map, adLoader.uuid, showNum);
+            }
+        }
+    }
+
+    //刷新监听器
+
+    class RefreshListener implements g_2 {
+
+        @Override
+        public void a(@NonNull f_2 refreshLayout) {
+            //下拉刷新
+            viewModel.pageNo = 1;
+            viewModel.loadNextPage();
+        }
+    }
+    class LoadMoreListener implements e_2 {
+
+        @Override
+        public void c(@NonNull f_2 refreshLayout) {
+            viewModel.loadNextPage();
+        }
+    }
+
+}

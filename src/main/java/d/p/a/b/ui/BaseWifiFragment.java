@@ -1,0 +1,231 @@
+package d.p.a.b.ui;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.kmenls.android.masterr.R;
+import com.valmelor.android.wifimaster.MainActivity;
+import com.valmelor.android.wifimaster.mvvm.viewmodel.NewWifiListViewModel;
+import com.valmelor.android.wifimaster.outlive.scope.AdScope;
+import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope;
+import com.zhh.mbase_mvvm.mvvm.viewmodel.BaseMvvmViewModel;
+
+import app.text.builder.helper.StringUtils;
+import app.wifi.main.common.HandlerHolder;
+import app.wifi.main.common.config.AppConfig;
+import app.utils.AppUtils;
+import app.binding.HomeActivityBinding;
+import app.wifi.list.AppBarOffsetListener;
+import app.wifi.main.module.wifilist.DataStateObserver;
+import app.wifi.main.module.wifilist.MessageObserver;
+import app.wifi.main.module.wifilist.StateObserver;
+import app.wifi.main.module.wifilist.TitleObserver;
+import app.wifi.list.WifiListFragment;
+import app.wifi.list.viewmodel.DataStateViewModel;
+import app.wifi.list.viewmodel.MessageViewModel;
+import app.wifi.list.viewmodel.TitleViewModel;
+import app.wifi.list.viewmodel.WifiListData;
+import app.wifi.list.viewmodel.WifiListRefreshTask;
+import app.wifi.receiver.WifiStateReceiver;
+import app.viewmodel.StateViewModel;
+import app.ad.params.OutAdParams;
+import app.ui.tools.BaseActivity;
+
+import java.util.List;
+
+/**
+ * Every subclass must be a WifiListFragment, because the casts in onViewCreated and onChanged
+ * require it. The layout is always fragment_newwifi_list, and its binding is used as
+ * HomeActivityBinding.
+ */
+public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL extends BaseMvvmViewModel, DATA> extends Fragment implements Observer {
+    public VIEW binding;
+
+    public VIEWMODEL viewModel;
+
+
+    public abstract String logTag();
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(getContext());
+        Log.d(logTag(), StringUtils.newBuilder("Activity:").append(this.getActivity()).append(" Fragment:").append(this).append(": onAttach").toString());
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Log.d(logTag(), "onCreate.");
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        Log.d(logTag(), "onCreateView.");
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_newwifi_list, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Log.d(logTag(), "onViewCreated.");
+        WifiListFragment fragment = (WifiListFragment) this;
+        // The view model is scoped to the fragment, so it survives configuration changes. The cast
+        // to VIEWMODEL is unchecked beyond the BaseMvvmViewModel bound.
+        viewModel = (VIEWMODEL) ViewModelProviders.of(fragment).get(NewWifiListViewModel.class);
+        getLifecycle().addObserver(viewModel);
+        // Both LiveData feed onChanged, which acts only on List values. Delivery starts once the
+        // lifecycle reaches STARTED, after this method returns, so wifiListData is set before the
+        // first call.
+        viewModel.listLiveData.observe(this, this);
+        viewModel.stateLiveData.observe(this, this);
+        TitleViewModel titleModel = new TitleViewModel();
+        ((HomeActivityBinding) fragment.binding).titleView.setData(titleModel);
+        MessageViewModel messageModel = new MessageViewModel();
+        ((HomeActivityBinding) fragment.binding).messageView.setData(messageModel);
+        StateViewModel stateModel = new StateViewModel();
+        fragment.binding.setStateModel(stateModel);
+        WifiListData listData = fragment.wifiListData = new WifiListData();
+        ((HomeActivityBinding) fragment.binding).wifiListView.setData(listData);
+        DataStateViewModel dataStateModel = new DataStateViewModel();
+        ((HomeActivityBinding) fragment.binding).dataStateView.setData(dataStateModel);
+        (fragment.wifiStateReceiver = new WifiStateReceiver()).fragment = fragment;
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("android.net.wifi.STATE_CHANGE");
+        filter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
+        filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        // The receiver is registered on the activity, not the fragment.
+        fragment.getActivity().registerReceiver(fragment.wifiStateReceiver, filter);
+        // This posts a single run, 5000 ms from now. The task gets the view model, not the
+        // fragment.
+        HandlerHolder.handler.postDelayed(new WifiListRefreshTask(fragment.viewModel), 5000L);
+        if (fragment.getActivity() instanceof AppCompatActivity) {
+            BaseActivity activity = (MainActivity) fragment.getActivity();
+            AdScope scope = new AutoConfigAdViewScope();
+            OutAdParams params = new OutAdParams();
+            params.activity = activity;
+            params.position = "home_main";
+            params.container = ((HomeActivityBinding) fragment.binding).adContainer;
+            activity.addScope(scope);
+            scope.loadAd(params);
+        }
+        AppUtils.reportEvent("net_show");
+        // These observers are tied to the view lifecycle, so they are removed in onDestroyView and
+        // a recreated view does not receive duplicates.
+        titleModel.liveData.observe(fragment.getViewLifecycleOwner(), new TitleObserver(fragment));
+        stateModel.state.observe(fragment.getViewLifecycleOwner(), new StateObserver(fragment));
+        ((HomeActivityBinding) fragment.binding).contentView.setFocusable(true);
+        ((HomeActivityBinding) fragment.binding).contentView.setFocusableInTouchMode(true);
+        ((HomeActivityBinding) fragment.binding).contentView.requestFocus();
+        // Both branches use the same layout; only the visibility depends on the flag.
+        RelativeLayout layout;
+        int visibility;
+        if (AppConfig.extraEntryEnabled) {
+            layout = ((HomeActivityBinding) fragment.binding).extraLayout;
+            visibility = View.VISIBLE;
+        } else {
+            layout = ((HomeActivityBinding) fragment.binding).extraLayout;
+            visibility = View.GONE;
+        }
+        layout.setVisibility(visibility);
+        ((HomeActivityBinding) fragment.binding).appBar.addOffsetListener(new AppBarOffsetListener(fragment));
+        // Run the daily task when the stored date differs from today
+        String lastDate = AppUtils.getPreferences().getString("1", "-1");
+        // A missing key yields "-1", so the task runs on first launch unless formatDate itself
+        // returns that string.
+        if (!AppUtils.formatDate(System.currentTimeMillis()).equals(lastDate)) {
+            fragment.runDailyTask();
+        }
+        // The owner is the activity, so this observer stays registered after the fragment's view
+        // is destroyed, until the activity is.
+        dataStateModel.liveData.observe(fragment.getActivity(), new DataStateObserver(fragment));
+        messageModel.liveData.observe(fragment.getViewLifecycleOwner(), new MessageObserver(fragment));
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Log.d(logTag(), StringUtils.newBuilder("Activity:").append(this.getActivity()).append(" Fragment:").append(this).append(": onActivityCreated").toString());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Log.d(logTag(), StringUtils.newBuilder("Activity:").append(this.getActivity()).append(" Fragment:").append(this).append(": onResume").toString());
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Log.d(logTag(), StringUtils.newBuilder("Activity:").append(this.getActivity()).append(" Fragment:").append(this).append(": onPause").toString());
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        Log.d(logTag(), StringUtils.newBuilder("Activity:").append(this.getActivity()).append(" Fragment:").append(this).append(": onStop").toString());
+    }
+
+    @Override
+    public void onDestroyView() {
+        Log.d(logTag(), StringUtils.newBuilder("Activity:").append(this.getActivity()).append(" Fragment:").append(this).append(": onDestroyView").toString());
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        Log.d(logTag(), StringUtils.newBuilder("Activity:").append(this.getActivity()).append(" Fragment:").append(this).append(": onDestroy").toString());
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        Log.d(logTag(), StringUtils.newBuilder("Activity:").append(this.getActivity()).append(" Fragment:").append(this).append(": onDetach").toString());
+    }
+
+    @Override
+    public void onChanged(Object result) {
+        // Values that are not a List, such as those from stateLiveData, are ignored here.
+        if (result instanceof List) {
+            List list = (List) result;
+            WifiListFragment fragment = (WifiListFragment) this;
+            if (list != null) {
+                // An empty list counts as no data.
+                fragment.hasData = list.size() != 0;
+                WifiListData listData = fragment.wifiListData;
+                listData.items = list;
+                ((HomeActivityBinding) fragment.binding).wifiListView.setData(listData);
+            } else {
+                fragment.hasData = false;
+            }
+            // Once data has arrived, the list counts as loaded from then on
+            if (fragment.hasData && !fragment.dataLoaded) {
+                // dataLoaded is never reset here. An empty list after data gives showState(true,
+                // false), while an empty list before any data gives showState(false, false).
+                fragment.dataLoaded = true;
+            }
+            ((HomeActivityBinding) fragment.binding).wifiListView.showState(fragment.dataLoaded, fragment.hasData);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package kuaishou.ad.listener;
+
+import androidx.annotation.Nullable;
+
+import com.anythink.network.ks.KSATInterstitialAdapter;
+import com.kwad.sdk.api.KsFullScreenVideoAd;
+import com.kwad.sdk.api.KsLoadManager;
+
+import java.util.List;
+
+import ads.mediation.load.callback.AdCallback;
+
+/**
+ * Keeps one full-screen video ad on the adapter and reports the request and cache stages
+ * separately.
+ */
+public final class FullScreenVideoAdListener implements KsLoadManager.FullScreenVideoAdListener {
+
+    public final KSATInterstitialAdapter adapter;
+
+    public FullScreenVideoAdListener(KSATInterstitialAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onError(int code, String message) {
+        AdCallback adCallback = adapter.d_4;
+        if (adCallback != null) {
+            adCallback.onAdLoadError(String.valueOf(code), message);
+        }
+    }
+
+    @Override
+    public final void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> ads) {
+        // Only the first ad is kept. A null or empty list triggers no callback here.
+        if (ads != null && ads.size() > 0) {
+            this.adapter.k = ads.get(0);
+            AdCallback adCallback = adapter.d_4;
+            if (adCallback != null) {
+                adCallback.onAdCacheLoaded();
+            }
+        }
+    }
+
+    /**
+     * Fires as soon as the request answers, apart from onAdCacheLoaded. count is not used.
+     */
+    @Override
+    public final void onRequestResult(int count) {
+        AdCallback adCallback = adapter.d_4;
+        if (adCallback != null) {
+            adCallback.onAdDataLoaded();
+        }
+    }
+}
