@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.kmenls.android.masterr.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -17,7 +19,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     public static final SparseIntArray layoutIdMap = new SparseIntArray(1);
 
     static {
-        layoutIdMap.put(LayoutIds.layout_welcom_fragment, 1);
+        layoutIdMap.put(R.layout.layout_welcom_fragment, 1);
     }
 
     public AppDataBinderMapper() {
@@ -95,7 +97,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutNames = new HashMap<String, Integer>(1);
 
         static {
-            layoutNames.put("layout/layout_welcom_fragment_0", LayoutIds.layout_welcom_fragment);
+            layoutNames.put("layout/layout_welcom_fragment_0", R.layout.layout_welcom_fragment);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.util.Log;
 
 import com.valmelor.android.wifimaster.TheApplication;
-import com.qq.e.R;
+import com.kmenls.android.masterr.R;
 import com.tencent.mmkv.MMKV;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -24,7 +24,7 @@ public abstract class BaseApplication extends Application {
         super.onCreate();
         MMKV.k(this);
         if (AdIds.useTestKey) {
-            j.a.a_2.a(new j.a.a_2.b_2());
+            timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         }
         AppContext.context = this;
         TheApplication application = TheApplication.instance = (TheApplication) this;

@@ -47,11 +47,11 @@ public class CleanActivityBinding extends CleanItemBaseBinding  {
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.rl, 2);
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.search_iv, 3);
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.recyclerView, 4);
-        sViewsWithIds.put(com.kwad.sdk.R.id.checkbox, 5);
+        sViewsWithIds.put(com.kmenls.android.masterr.R.id.checkbox, 5);
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.totalTv, 6);
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.deleteTv, 7);
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.fl_null, 8);
-        sViewsWithIds.put(androidx.navigation.ui.R.id.coordinator, 9);
+        sViewsWithIds.put(com.kmenls.android.masterr.R.id.coordinator, 9);
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.lottieAnimView, 10);
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.cleanTvDetail, 11);
     }

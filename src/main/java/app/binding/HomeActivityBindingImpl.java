@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.kwad.sdk.R;
+import com.kmenls.android.masterr.R;
 import com.valmelor.android.wifimaster.mvvm.view.HomeCollapsView;
 import com.valmelor.android.wifimaster.mvvm.view.HomeGridView;
 import com.valmelor.android.wifimaster.mvvm.view.HomeHeaderView;
@@ -38,8 +38,6 @@ public class HomeActivityBindingImpl extends HomeActivityBinding implements Item
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // title uses com.kwad.sdk.R, the plain R import here; every other id uses the app's R
-        // class.
         sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.mSafeRl, 4);
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.red_point, 5);

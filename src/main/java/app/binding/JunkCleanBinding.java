@@ -50,7 +50,7 @@ public class JunkCleanBinding extends JunkCleanBaseBinding  {
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.status_tv, 16);
         // This id comes from a different package's R class than the others. It still maps to slot
         // 17, which is passed on as the ProgressBar.
-        sViewsWithIds.put(com.kwad.sdk.R.id.progress_horizontal, 17);
+        sViewsWithIds.put(com.kmenls.android.masterr.R.id.progress_horizontal, 17);
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.big_file_ll, 18);
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.big_file_iv, 19);
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.big_file_tv, 20);

@@ -33,7 +33,7 @@ public class LoadingBinding extends FragmentNetAccelerateBinding  {
         sViewIds.put(R.id.loading_animation, 1);
         sViewIds.put(R.id.topAnimGroup, 2);
         sViewIds.put(R.id.loading, 3);
-        sViewIds.put(com.kwad.sdk.R.id.title, 4);
+        sViewIds.put(R.id.title, 4);
         sViewIds.put(R.id.nodeAnimGroup, 5);
         sViewIds.put(R.id.loading2, 6);
         sViewIds.put(R.id.title2, 7);

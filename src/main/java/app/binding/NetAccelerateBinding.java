@@ -47,7 +47,7 @@ public class NetAccelerateBinding extends ViewSwitcherBinding implements Positio
         viewIdToIndex.put(R.id.rssi_tv, 9);
         viewIdToIndex.put(R.id.home_red_view, 10);
         viewIdToIndex.put(R.id.mVSWTwo, 11);
-        viewIdToIndex.put(com.kwad.sdk.R.id.title, 12);
+        viewIdToIndex.put(R.id.title, 12);
         viewIdToIndex.put(R.id.subTitle, 13);
         viewIdToIndex.put(R.id.left_icon, 14);
         viewIdToIndex.put(R.id.openWifi, 15);

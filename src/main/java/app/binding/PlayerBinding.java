@@ -44,7 +44,7 @@ public class PlayerBinding extends CleanAnimBinding  {
         sViewIds.put(R.id.playerTv, 5);
         sViewIds.put(R.id.listenTv, 6);
         sViewIds.put(R.id.progressLl, 7);
-        sViewIds.put(com.kwad.sdk.R.id.progress_horizontal, 8);
+        sViewIds.put(R.id.progress_horizontal, 8);
         sViewIds.put(R.id.cleantips, 9);
     }
 

@@ -31,8 +31,7 @@ public class ScanLoadingBindingImpl extends ScanLoadingBinding  {
         sViewsWithIds.put(R.id.netaccTv, 4);
         sViewsWithIds.put(R.id.topAnimGroup, 5);
         sViewsWithIds.put(R.id.loading, 6);
-        // This id comes from com.kwad.sdk.R, not from the app's own R class.
-        sViewsWithIds.put(com.kwad.sdk.R.id.title, 7);
+        sViewsWithIds.put(R.id.title, 7);
         sViewsWithIds.put(R.id.nodeAnimGroup, 8);
         sViewsWithIds.put(R.id.loading2, 9);
         sViewsWithIds.put(R.id.title2, 10);

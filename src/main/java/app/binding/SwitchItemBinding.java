@@ -27,7 +27,7 @@ public class SwitchItemBinding extends SwitchBaseBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 2);
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.left_icon, 3);
-        sViewsWithIds.put(com.kwad.sdk.R.id.title, 4);
+        sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.line_one, 5);
         sViewsWithIds.put(R.id.switch_location, 6);
     }

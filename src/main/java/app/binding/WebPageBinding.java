@@ -24,7 +24,7 @@ public class WebPageBinding extends PolicyActivityBinding  {
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.left_icon, 3);
         // Slots 2-4 are found by id. Slot 1, the WebView, has no entry and is found through its
         // binding tag.
-        sViewsWithIds.put(com.kwad.sdk.R.id.title, 4);
+        sViewsWithIds.put(com.kmenls.android.masterr.R.id.title, 4);
     }
 
     public WebPageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

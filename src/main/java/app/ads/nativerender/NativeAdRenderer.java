@@ -19,7 +19,7 @@ import app.ads.core.common.SessionManager;
 import app.ads.nativead.BaseNativeAd;
 import app.ads.nativead.custom.CustomNativeAd;
 import app.res.drawable.AdViewContainer;
-import app.res.drawable.R;
+import com.kmenls.android.masterr.R;
 import app.sdk.tracking.OfferTracker;
 
 import java.util.ArrayList;

@@ -41,10 +41,10 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-public class UserConfigObservable extends e.a.a.b.b_2<ConfigBean> {
+public class UserConfigObservable extends io.reactivex.rxjava3.core.Observable<ConfigBean> {
 
     @Override
-    public void b(final e.a.a.b.d_2<? super ConfigBean> observer) {
+    public void subscribeActual(final io.reactivex.rxjava3.core.Observer<? super ConfigBean> observer) {
         Log.d("UserFromObservable", "subscribeActual() called with: observer = [" + observer + "]");
         TreeMap<String, Object> channelParams = new TreeMap<>();
         DeviceInfo.collectAppDebugInfo(channelParams);
@@ -76,7 +76,7 @@ public class UserConfigObservable extends e.a.a.b.b_2<ConfigBean> {
 
                     if(verityConfig){  //验证参数通过
                         AppUtils.saveConfig(ret.toString(), 2);
-                        observer.b(configBean);
+                        observer.onNext(configBean);
                     }else{
                         //发射上一次缓存的
                         emitCachedConfig(observer);
@@ -86,14 +86,14 @@ public class UserConfigObservable extends e.a.a.b.b_2<ConfigBean> {
                     emitCachedConfig(observer);
                 }
 
-                observer.g();
+                observer.onComplete();
             }
 
             @Override
             public void onError(int statusCode, Throwable e) {
                 Log.d("UserFromObservable", "onFailure() called with: code = [" + statusCode + "], e = [" + e + "]");
                 emitCachedConfig(observer);
-                observer.g();
+                observer.onComplete();
             }
         };
 
@@ -279,11 +279,11 @@ public class UserConfigObservable extends e.a.a.b.b_2<ConfigBean> {
         api.client.newCall(request).enqueue(new ConfigCallback(api, responseCallback));
     }
 
-    private void emitCachedConfig(e.a.a.b.d_2<? super ConfigBean> observer) {
+    private void emitCachedConfig(io.reactivex.rxjava3.core.Observer<? super ConfigBean> observer) {
         try {
             String configString = AppUtils.readConfigJson(AppContext.getContext());
             ConfigBean configBean = GsonUtils.fromJson2(configString, ConfigBean.class);
-            observer.b(configBean);
+            observer.onNext(configBean);
         } catch (Exception e1) {
             e1.printStackTrace();
         }

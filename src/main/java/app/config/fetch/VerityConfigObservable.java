@@ -29,17 +29,17 @@ import org.json.JSONObject;
 /**
  * 校验审核版本
  */
-public class VerityConfigObservable extends e.a.a.b.b_2<ConfigBean> {
+public class VerityConfigObservable extends io.reactivex.rxjava3.core.Observable<ConfigBean> {
 
     @Override
-    public void b(final e.a.a.b.d_2<? super ConfigBean> observer) {
+    public void subscribeActual(final io.reactivex.rxjava3.core.Observer<? super ConfigBean> observer) {
 
         //非审核模式, 不请求接口
         if (!LaunchManager.isAuditMode()) {
             ConfigBean configBean = new ConfigBean();
             configBean.isVerity = false;
-            observer.b(configBean);
-            observer.g();
+            observer.onNext(configBean);
+            observer.onComplete();
             return;
         }
 
@@ -55,21 +55,21 @@ public class VerityConfigObservable extends e.a.a.b.b_2<ConfigBean> {
                 try {
                     ConfigBean configBean = GsonUtils.fromJson2(ret.toString(), ConfigBean.class);
                     if (configBean != null) {
-                        observer.b(configBean);
+                        observer.onNext(configBean);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    observer.b(new ConfigBean());
+                    observer.onNext(new ConfigBean());
                 }
 
-                observer.g();
+                observer.onComplete();
             }
 
             @Override
             public void onError(int statusCode, Throwable e) {
                 Log.d("VerityObservable", "onFailure() called with: code = [" + statusCode + "], e = [" + e + "]");
                 observer.onError(e);
-                observer.g();
+                observer.onComplete();
             }
         };
 

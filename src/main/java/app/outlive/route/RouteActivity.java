@@ -13,7 +13,6 @@ import com.tencent.mmkv.MMKV;
 import app.popup.SplashDialogHolder;
 import app.utils.AppUtils;
 
-import f.q.e_2;
 
 /**
  * Entry activity for external routes. Extras are read once in onCreate, and later intents are only
@@ -36,8 +35,8 @@ public class RouteActivity extends AppCompatActivity {
             outPageKey = intent.getStringExtra("outpage_key");
         }
         AppUtils.reportShowEvent(routeFrom, outPageKey, "create");
-        // The emptiness check runs first so e_2.h never receives a null or empty routeFrom.
-        if (!TextUtils.isEmpty(routeFrom) && e_2.h(routeFrom, "timehour:", false, 2)) {
+        // The emptiness check runs first so startsWith never receives a null or empty routeFrom.
+        if (!TextUtils.isEmpty(routeFrom) && routeFrom.startsWith("timehour:")) {
             MMKV.f().h("turn_time:lastTime", System.currentTimeMillis());
         }
 

@@ -119,9 +119,9 @@ public class TopOnSdkInit implements SdkInitCallback {
                 // failures during SDK initialization are swallowed
             }
         }
-        j.a.a_2.b("third-sdk").a(StringUtils.newBuilder("TOPON_APPID = ").append(appId).toString());
+        timber.log.Timber.tag("third-sdk").d(StringUtils.newBuilder("TOPON_APPID = ").append(appId).toString());
         // The key is logged only as "***", or as empty when unset; the app id is logged in full.
-        j.a.a_2.b("third-sdk").a(StringUtils.newBuilder("TOPON_APPKEY = ").append(TextUtils.isEmpty(appKey) ? "" : "***").toString());
+        timber.log.Timber.tag("third-sdk").d(StringUtils.newBuilder("TOPON_APPKEY = ").append(TextUtils.isEmpty(appKey) ? "" : "***").toString());
     }
 
     /**

@@ -24,7 +24,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
         if (backView != null) {
             backView.setOnClickListener(new BackClickListener(BaseTitleActivity.this));
         }
-        TextView title = findViewById(com.kwad.sdk.R.id.title);
+        TextView title = findViewById(R.id.title);
         // A null or empty title leaves the layout's own text unchanged.
         if (title != null && !TextUtils.isEmpty(getTitleText())) {
             title.setText(getTitleText());

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.databinding2.ViewIds;
+import com.kmenls.android.masterr.R;
 import app.databinding2.binding.FragmentNewsTabBinding;
 import com.valmelor.android.wifimaster.view.NewsSubFragment;
 
@@ -30,7 +30,7 @@ public class NewsTabFragment extends BaseFragment {
 
         NewsSubFragment fragment = new NewsSubFragment();
         FragmentTransaction fragmentTransaction = Objects.requireNonNull(getActivity()).getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(ViewIds.main_container, fragment);
+        fragmentTransaction.add(R.id.main_container, fragment);
         fragmentTransaction.commitAllowingStateLoss();
 
     }

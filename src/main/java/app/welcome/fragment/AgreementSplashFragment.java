@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.umeng.commonsdk.UMConfigure;
 
-import app.base.LayoutIds;
+import com.kmenls.android.masterr.R;
 import app.config.AppConfig;
 import app.dialog.DialogCallbacks;
 import app.ui.dialog.PrivacyDialogFragment;
@@ -34,7 +34,7 @@ public class AgreementSplashFragment extends BaseSplashFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, LayoutIds.layout_welcom_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_welcom_fragment, container, false);
         return binding.getRoot();
     }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.res.drawable.AdDisplayHelper;
-import app.base.LayoutIds;
+import com.kmenls.android.masterr.R;
 import app.utils.AppUtils;
 
 import app.base.databinding.WelcomFragmentBinding;
@@ -27,7 +27,7 @@ public class CommonSplashFragment extends BaseSplashFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, LayoutIds.layout_welcom_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_welcom_fragment, container, false);
         return binding.getRoot();
     }
 

@@ -48,9 +48,9 @@ public class SplashAdLoader {
                     .directDownloadNetworkType(4)
                     .supportMultiProcess(false) // 不支持多进程
                     .build(), new SdkInitCallback());
-            j.a.a_2.b("third-sdk").a("TTAdSdk appi  = " + ChannelConfig.appId);
+            timber.log.Timber.tag("third-sdk").d("TTAdSdk appi  = " + ChannelConfig.appId);
             TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(activity);
-            j.a.a_2.b("third-sdk").a("TTAdSdk FISRT_SPLASH  = " + AdIds.firstSplashCodeId);
+            timber.log.Timber.tag("third-sdk").d("TTAdSdk FISRT_SPLASH  = " + AdIds.firstSplashCodeId);
             // The express view size is the full display in pixels, for example 1080 by 2340.
             AdSlot.Builder builder = new AdSlot.Builder()
                     .setCodeId(AdIds.firstSplashCodeId);

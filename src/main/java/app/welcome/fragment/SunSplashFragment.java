@@ -18,7 +18,7 @@ import com.umeng.commonsdk.UMConfigure;
 import app.lib.sdk.AdSdkBootstrap;
 import app.res.drawable.AdInstanceCache;
 import app.res.drawable.TopOnSdkInit;
-import app.base.LayoutIds;
+import com.kmenls.android.masterr.R;
 import app.config.AppConfig;
 import app.dialog.DialogCallbacks;
 import app.config.fetch.LaunchManager;
@@ -40,7 +40,7 @@ public class SunSplashFragment extends BaseSplashFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, LayoutIds.layout_welcom_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_welcom_fragment, container, false);
         return binding.getRoot();
     }
 

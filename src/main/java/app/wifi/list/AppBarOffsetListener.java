@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.appbar.AppBarLayout;
 import com.kmenls.android.masterr.R;
 
-public class AppBarOffsetListener implements AppBarLayout.c_2 {
+public class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final WifiListFragment fragment;
 
     public AppBarOffsetListener(WifiListFragment fragment) {
@@ -13,7 +13,7 @@ public class AppBarOffsetListener implements AppBarLayout.c_2 {
     }
 
     @Override
-    public void a(AppBarLayout layout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout layout, int verticalOffset) {
         // Offset 0 means fully expanded, and a magnitude reaching the total scroll range means
         // fully collapsed. In between nothing changes: with range 300, offset -150 leaves the
         // views as they are.

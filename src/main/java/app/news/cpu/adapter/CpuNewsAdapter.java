@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 
 import app.ad.AdLoader;
-import app.databinding2.LayoutIds;
+import com.kmenls.android.masterr.R;
 import app.news.cpu.viewholder.CpuOnePicViewHolder;
 import app.news.cpu.viewholder.CpuThreePicViewHolder;
 import app.news.cpu.viewholder.CpuVideoViewHolder;
@@ -85,11 +85,11 @@ public class CpuNewsAdapter extends RecyclerView.Adapter {
 
         switch (viewType) {
             case 0:
-                return new CpuThreePicViewHolder(adLoader, inflater.inflate(LayoutIds.cpu_item_threepics, parent, false));
+                return new CpuThreePicViewHolder(adLoader, inflater.inflate(R.layout.cpu_item_threepics, parent, false));
             case 1:
-                return new CpuVideoViewHolder(adLoader, inflater.inflate(LayoutIds.cpu_item_video2, parent, false));
+                return new CpuVideoViewHolder(adLoader, inflater.inflate(R.layout.cpu_item_video2, parent, false));
             case 2:
-                return new CpuOnePicViewHolder(adLoader, inflater.inflate(LayoutIds.cpu_item_onepic, parent, false));
+                return new CpuOnePicViewHolder(adLoader, inflater.inflate(R.layout.cpu_item_onepic, parent, false));
         }
         return null;
     }

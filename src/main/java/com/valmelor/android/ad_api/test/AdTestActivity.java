@@ -5,8 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.module.core.res.IdRes;
-import com.module.core.res.LayoutRes;
+import com.kmenls.android.masterr.R;
 
 /**
  * Test screen that inflates activity_ad_test and looks up its two ad container frames.
@@ -16,9 +15,9 @@ public class AdTestActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_ad_test);
+        setContentView(R.layout.activity_ad_test);
         // setContentView must run first; before it, findViewById returns null for both containers.
-        FrameLayout line1 = findViewById(IdRes.ad_contenaer);
-        FrameLayout line2 = findViewById(IdRes.ad_contenaer2);
+        FrameLayout line1 = findViewById(R.id.ad_contenaer);
+        FrameLayout line2 = findViewById(R.id.ad_contenaer2);
     }
 }

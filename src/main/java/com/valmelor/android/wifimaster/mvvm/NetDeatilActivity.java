@@ -280,8 +280,8 @@ public class NetDeatilActivity extends BaseActivity {
             binding.viewSwitcher.showNext();
             if (!animationStarted) {
                 binding.animationView.setAnimation("connect/data.json");
-                binding.animationView.f();
-                binding.animationView.w_2.s_2.r.add(new ConnectAnimationEndListener(this));
+                binding.animationView.playAnimation();
+                binding.animationView.addAnimatorListener(new ConnectAnimationEndListener(this));
                 animationStarted = true;
             }
         }
@@ -349,7 +349,7 @@ public class NetDeatilActivity extends BaseActivity {
 
         }
         if (binding.animationView != null) {
-            binding.animationView.a();
+            binding.animationView.cancelAnimation();
         }
         // This is null only when onCreate returned early for a free network.
         if (wifiReceiver != null) {

@@ -67,8 +67,8 @@ public class NetAccelerateActivity extends BaseActivity2 {
         AdDisplayHelper.preloadAds(this, "ad_end_native", "ad_accelerate_end");
 
         this.binding.loadingAnimation.setAnimation("netacc/data.json");
-        this.binding.loadingAnimation.f();
-        this.binding.loadingAnimation.w_2.s_2.r.add(new AccelerateLottieListener(this));
+        this.binding.loadingAnimation.playAnimation();
+        this.binding.loadingAnimation.addAnimatorListener(new AccelerateLottieListener(this));
         // Each icon turns twice, from 0 to 720 degrees, within its 1000 ms duration.
         ObjectAnimator icon1Rotate = ObjectAnimator.ofFloat((Object) this.binding.loadingIcon1, "rotation", new float[]{0.0f, 360.0f, 720.0f});
         ObjectAnimator icon2Rotate = ObjectAnimator.ofFloat((Object) this.binding.loadingIcon2, "rotation", new float[]{0.0f, 360.0f, 720.0f});
@@ -106,7 +106,7 @@ public class NetAccelerateActivity extends BaseActivity2 {
             AppUtils.isMobileConnected(this);
             this.binding.wifiName.setText("移动网络");
         }
-        this.binding.loadingAnimation.w_2.s_2.r.add(new AccelerateEndListener(this));
+        this.binding.loadingAnimation.addAnimatorListener(new AccelerateEndListener(this));
     }
 
     //返回按钮拦截处理

@@ -67,9 +67,9 @@ public class NetAcceleratePreFragment extends BaseFragment {
     public void initAnimations(Bundle savedInstanceState) {
         binding.animView.setAnimation("netacc/data.json");
         binding.animView.setImageAssetsFolder("netacc/images");
-        binding.animView.f();
+        binding.animView.playAnimation();
         // 直接向 Lottie 内部动画器注册监听
-        binding.animView.w_2.s_2.r.add(new Animator.AnimatorListener() {
+        binding.animView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -144,7 +144,7 @@ public class NetAcceleratePreFragment extends BaseFragment {
 
         // Only this listener moves on to the post screen, so if the animation never ends the
         // screen stays here.
-        binding.animView.w_2.s_2.r.add(new Animator.AnimatorListener() {
+        binding.animView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -166,7 +166,7 @@ public class NetAcceleratePreFragment extends BaseFragment {
 
         binding.animView.setAnimation("jiasu/data.json");
         binding.animView.setImageAssetsFolder("jiasu/images");
-        binding.animView.f();
+        binding.animView.playAnimation();
 
     }
 

@@ -224,7 +224,7 @@ public class NetDetectionActivity extends BaseActivity2 {
         }
 
         // 直接向 Lottie 内部动画器注册监听
-        binding.animView.w_2.s_2.r.add(new Animator.AnimatorListener() {
+        binding.animView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -251,7 +251,7 @@ public class NetDetectionActivity extends BaseActivity2 {
         binding.animView.setAnimation("netdete/data.json");
         // Shows progress as a whole percentage. For example, fraction 0.456 gives "46%" and 1.0
         // gives "100%". A failure on one frame is printed and later frames still update.
-        binding.animView.w_2.s_2.q.add(new ValueAnimator.AnimatorUpdateListener() {
+        binding.animView.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 try {
@@ -264,7 +264,7 @@ public class NetDetectionActivity extends BaseActivity2 {
                 }
             }
         });
-        binding.animView.f();
+        binding.animView.playAnimation();
         AppUtils.reportUmengEvent("netdetector_loading_show");
     }
 

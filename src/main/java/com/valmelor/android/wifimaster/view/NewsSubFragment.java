@@ -14,7 +14,11 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.kmenls.android.masterr.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.utils.AppUtils;
 import app.wifi.main.ui.common.BaseSubFragment;
@@ -22,13 +26,8 @@ import app.ui.tools.NewsTabFragment;
 import app.wifi.main.ui.news.adapter.NewsAdapter;
 import app.viewmodel.NewsFeedViewModel;
 import app.viewmodel.TextViewModel;
-import app.databinding2.LayoutIds;
-import app.wifi.news.ViewIds;
 import app.wifi.news.databinding.NewsSubBinding;
 import app.wifi.report.AdLoader;
-import d.l.a.b.d.b.f_2;
-import d.l.a.b.d.e.e_2;
-import d.l.a.b.d.e.g_2;
 
 import java.util.HashMap;
 
@@ -50,11 +49,9 @@ public class NewsSubFragment extends BaseSubFragment {
     @Override
     public void initData(Bundle savedInstanceState) {
 
-        binding.refreshLayout.u0 = new RefreshListener();
+        binding.refreshLayout.setOnRefreshListener(new RefreshListener());
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
-        refreshLayout.v0 = new LoadMoreListener();
-        // turn load-more on unless the r0 flag is set
-        refreshLayout.S = refreshLayout.S || !refreshLayout.r0;
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener());
         recyclerView = binding.recyclerView;
         ViewModelProviders.of(getActivity()).get(TextViewModel.class);
         // The adapter starts with no data.
@@ -99,8 +96,8 @@ public class NewsSubFragment extends BaseSubFragment {
         if(binding !=null){
             return binding.root;
         }
-        View view = inflater.inflate(LayoutIds.fragment_news_sub, null, false);
-        int nativeListView = ViewIds.nativeListView;
+        View view = inflater.inflate(R.layout.fragment_news_sub, null, false);
+        int nativeListView = R.id.nativeListView;
         RecyclerView listView = (RecyclerView) view.findViewById(nativeListView);
         // Fails at once with the resource name rather than later with a bare null.
         if (listView == null) {
@@ -141,19 +138,19 @@ public class NewsSubFragment extends BaseSubFragment {
 
     //刷新监听器
 
-    class RefreshListener implements g_2 {
+    class RefreshListener implements OnRefreshListener {
 
         @Override
-        public void a(@NonNull f_2 refreshLayout) {
+        public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             //下拉刷新
             viewModel.pageNo = 1;
             viewModel.loadNextPage();
         }
     }
-    class LoadMoreListener implements e_2 {
+    class LoadMoreListener implements OnLoadMoreListener {
 
         @Override
-        public void c(@NonNull f_2 refreshLayout) {
+        public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             viewModel.loadNextPage();
         }
     }

@@ -55,7 +55,7 @@ public class RemoveDustActivity extends BaseActivity {
             // speakerCleaning is running, so this button stops it: it hides the progress, cancels
             // updates and stops the sound.
             if (speakerCleaning) {
-                binding.animOne.a();
+                binding.animOne.cancelAnimation();
                 binding.contentLayout.setVisibility(View.GONE);
                 handler.removeCallbacks(progressRunnable);
                 audioPlayer.stop();
@@ -77,7 +77,7 @@ public class RemoveDustActivity extends BaseActivity {
                 binding.descTv.setTextColor(Color.WHITE);
                 binding.descTv.setText("停止");
                 startCleaning(RemoveDustActivity.this);
-                binding.animTwo.f();
+                binding.animTwo.playAnimation();
                 // A new SoundPlayer is made each run. The field keeps the latest one so that
                 // stopping and onDestroy reach it.
                 audioPlayer = new SoundPlayer(RemoveDustActivity.this);
@@ -87,7 +87,7 @@ public class RemoveDustActivity extends BaseActivity {
                         // On natural completion, clear the flag, open the result page, drop
                         // pending progress updates and close.
                         earpieceCleaning = false;
-                        binding.animTwo.a();
+                        binding.animTwo.cancelAnimation();
                         RemoveDustResultActivity.start(RemoveDustActivity.this);
                         handler.removeCallbacks(progressRunnable);
                         finish();
@@ -99,7 +99,7 @@ public class RemoveDustActivity extends BaseActivity {
 
         binding.descTv.setOnClickListener(v -> {
             if (earpieceCleaning) {
-                binding.animTwo.a();
+                binding.animTwo.cancelAnimation();
                 binding.contentLayout.setVisibility(View.GONE);
                 handler.removeCallbacks(progressRunnable);
                 // audioPlayer is non-null here because earpieceCleaning is set true only right
@@ -123,13 +123,13 @@ public class RemoveDustActivity extends BaseActivity {
                 binding.actionTv.setTextColor(Color.WHITE);
                 binding.actionTv.setText("停止");
                 startCleaning(RemoveDustActivity.this);
-                binding.animOne.f();
+                binding.animOne.playAnimation();
                 audioPlayer = new SoundPlayer(RemoveDustActivity.this);
                 audioPlayer.play("dust.mp3", false, new SoundPlayer.CompletionListener() {
                     @Override
                     public void onCompletion() {
                         speakerCleaning = false;
-                        binding.animOne.a();
+                        binding.animOne.cancelAnimation();
                         RemoveDustResultActivity.start(RemoveDustActivity.this);
                         handler.removeCallbacks(progressRunnable);
                         finish();

@@ -37,7 +37,7 @@ public class RemoveWaterActivity extends BaseActivity {
         binding.setPlayerModel(observable);
 
         binding.lottieAnimView.setAnimation("water/data.json");
-        binding.lottieAnimView.f();
+        binding.lottieAnimView.playAnimation();
 
         soundPlayer = new SoundPlayer(this);
         // The clip is not looped, and this completion listener is the only route forward to the
@@ -45,7 +45,7 @@ public class RemoveWaterActivity extends BaseActivity {
         soundPlayer.play("water.mp3", false, new SoundPlayer.CompletionListener() {
             @Override
             public void onCompletion() {
-                binding.lottieAnimView.a();
+                binding.lottieAnimView.cancelAnimation();
                 RemoveWaterResultActivity.start(RemoveWaterActivity.this);
                 finish();
             }

@@ -152,10 +152,10 @@ public class RubNetActivity extends BaseActivity {
         binding.titleBar.lottieAnimView.setVisibility(View.VISIBLE);
         binding.titleBar.animView.setAnimation("rubnet/data.json");
         binding.titleBar.animView.setImageAssetsFolder("rubnet/images");
-        binding.titleBar.animView.f();
+        binding.titleBar.animView.playAnimation();
         // scanning is true from the start of the scan animation until it ends or is cancelled;
         // onKeyDown blocks back while it is set.
-        binding.titleBar.animView.w_2.s_2.r.add(new Animator.AnimatorListener() {
+        binding.titleBar.animView.addAnimatorListener(new Animator.AnimatorListener() {
 
             @Override
             public void onAnimationStart(Animator animation) {
@@ -172,8 +172,8 @@ public class RubNetActivity extends BaseActivity {
                 binding.finishAnimation.setVisibility(View.VISIBLE);
                 binding.finishAnimation.setAnimation("rubnet/data_result.json");
                 binding.finishAnimation.setImageAssetsFolder("rubnet/data_result.json");
-                binding.finishAnimation.f();
-                binding.finishAnimation.w_2.s_2.r.add(new AnimatorListenerAdapter() {
+                binding.finishAnimation.playAnimation();
+                binding.finishAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                         // This player is not kept, so onDestroy does not stop it.

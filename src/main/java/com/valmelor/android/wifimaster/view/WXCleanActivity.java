@@ -38,11 +38,11 @@ public class WXCleanActivity extends BaseActivity {
         binding.setViewModel(observable);
         binding.loadingAnim.setAnimation("wx/data.json");
         binding.loadingAnim.setImageAssetsFolder("wx/images");
-        binding.loadingAnim.f();
+        binding.loadingAnim.playAnimation();
 
         // The success animation is set up only when the loading animation ends, so the two always
         // run in order.
-        binding.loadingAnim.w_2.s_2.r.add(new AnimatorListenerAdapter() {
+        binding.loadingAnim.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -54,8 +54,8 @@ public class WXCleanActivity extends BaseActivity {
                 binding.container.setVisibility(View.VISIBLE);
 
                 binding.successAnim.setAnimation("wx/data_result.json");
-                binding.successAnim.f();
-                binding.successAnim.w_2.s_2.r.add(new android.animation.AnimatorListenerAdapter() {
+                binding.successAnim.playAnimation();
+                binding.successAnim.addAnimatorListener(new android.animation.AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                         SoundPlayer soundPlayer = new SoundPlayer(WXCleanActivity.this);

@@ -147,7 +147,7 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
             visibility = View.GONE;
         }
         layout.setVisibility(visibility);
-        ((HomeActivityBinding) fragment.binding).appBar.addOffsetListener(new AppBarOffsetListener(fragment));
+        ((HomeActivityBinding) fragment.binding).appBar.addOnOffsetChangedListener(new AppBarOffsetListener(fragment));
         // Run the daily task when the stored date differs from today
         String lastDate = AppUtils.getPreferences().getString("1", "-1");
         // A missing key yields "-1", so the task runs on first launch unless formatDate itself

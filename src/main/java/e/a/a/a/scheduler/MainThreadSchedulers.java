@@ -1,8 +1,8 @@
 package e.a.a.a.scheduler;
 
-import android.os.Handler;
 import android.os.Looper;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
@@ -32,7 +32,7 @@ public final class MainThreadSchedulers {
          * looper, whichever thread triggers that.
          */
         public static final Scheduler MAIN_THREAD =
-                new HandlerScheduler(new Handler(Looper.getMainLooper()), true);
+                AndroidSchedulers.from(Looper.getMainLooper(), true);
     }
 
     public static Scheduler getMainThread() {

@@ -25,12 +25,12 @@ import app.tools.InstalledAppsLoader;
 import app.tools.LogHelper;
 import app.viewmodel.PlaceholderViewModel;
 
-import e.a.a.b.d_2;
-import e.a.a.b.e_2;
-import e.a.a.f.e.a.h_2;
+import e.a.a.a.scheduler.MainThreadSchedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
-import java.util.Objects;
 import java.util.Random;
 
 /**
@@ -55,7 +55,7 @@ public class CoolActivity extends BaseTitleActivity {
     /**
      * Stored from the first subscription callback.
      */
-    public e.a.a.c.b_2 disposable;
+    public Disposable disposable;
 
     @Override
     public void initViews() {
@@ -63,26 +63,16 @@ public class CoolActivity extends BaseTitleActivity {
         viewModel = ViewModelProviders.of(this).get(PlaceholderViewModel.class);
         //扫描数据
         InstalledAppsLoader appsLoader = new InstalledAppsLoader(getPackageManager());
-        e_2 subscribeScheduler = e.a.a.g.a_2.a;
-        Objects.requireNonNull(subscribeScheduler, "scheduler is null");
-        h_2 subscribedSource = new h_2<>(appsLoader, subscribeScheduler);
-        e_2 observeScheduler = e.a.a.a.a.a_2.a;
-        if (observeScheduler == null) {
-            throw new NullPointerException("scheduler == null");
-        }
-        int bufferSize = e.a.a.b.a_2.a;
-        Objects.requireNonNull(observeScheduler, "scheduler is null");
-        e.a.a.f.b.b_2.a(bufferSize, "bufferSize");
         // The delivered value is cast to List<AppInfo> unchecked, and errors are dropped. The last
         // callback restarts the progress runnable through scheduleUpdate.
-        new e.a.a.f.e.a.e_2<>(subscribedSource, observeScheduler, false, bufferSize).a(new d_2() {
+        appsLoader.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.MAIN_THREAD).subscribe(new Observer() {
             @Override
-            public void a(e.a.a.c.b_2 d) {
+            public void onSubscribe(Disposable d) {
                 disposable = d;
             }
 
             @Override
-            public void b(Object value) {
+            public void onNext(Object value) {
                 apps = (List<AppInfo>) value;
             }
 
@@ -92,7 +82,7 @@ public class CoolActivity extends BaseTitleActivity {
             }
 
             @Override
-            public void g() {
+            public void onComplete() {
                 scheduleUpdate(CoolActivity.this);
             }
         });
@@ -132,8 +122,8 @@ public class CoolActivity extends BaseTitleActivity {
                 binding.speedLayout.setVisibility(View.GONE);
                 binding.rootLayout.setVisibility(View.VISIBLE);
                 binding.batteryAnim.setAnimation("cool/data.json");
-                binding.batteryAnim.f();
-                binding.batteryAnim.w_2.s_2.r.add(new Animator.AnimatorListener() {
+                binding.batteryAnim.playAnimation();
+                binding.batteryAnim.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                         // From here on, back is refused with a toast.

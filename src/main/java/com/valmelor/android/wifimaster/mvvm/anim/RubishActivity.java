@@ -60,7 +60,7 @@ public class RubishActivity extends BaseTitleActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_rubish);
         binding.lottieAnim.setAnimation("rubish/data.json");
         binding.lottieAnim.setImageAssetsFolder("rubish/images");
-        binding.lottieAnim.w_2.s_2.q.add(new ValueAnimator.AnimatorUpdateListener() {
+        binding.lottieAnim.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float animatedFraction = animation.getAnimatedFraction();
@@ -81,7 +81,7 @@ public class RubishActivity extends BaseTitleActivity {
                 }
             }
         });
-        binding.lottieAnim.f();
+        binding.lottieAnim.playAnimation();
         AppUtils.reportUmengEvent("clean_loading_show");
         AdDisplayHelper.preloadAds(this, "ad_scan_video", "ad_clear_scan");
         AdDisplayHelper.preloadAds(this, "ad_end_native", "ad_clear_end");

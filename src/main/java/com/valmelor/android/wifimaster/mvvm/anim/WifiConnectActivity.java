@@ -33,14 +33,14 @@ public class WifiConnectActivity extends BaseTitleActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wifi_connect);
         binding.animView.setAnimation("rubish/data.json");
         binding.animView.setImageAssetsFolder("rubish/images");
-        binding.animView.w_2.s_2.r.add(new AnimatorListenerAdapter() {
+        binding.animView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 isFinishing();
             }
         });
-        binding.animView.f();
+        binding.animView.playAnimation();
 
     }
 
