@@ -1,5 +1,7 @@
 package app.lifecycle;
 
+import app.platform.core.lifecycle.LifecycleComponent;
+
 /**
  * Shared singleton exposed as INSTANCE; it adds no state of its own.
  */

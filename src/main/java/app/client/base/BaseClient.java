@@ -20,6 +20,7 @@ import app.platform.core.binding.update.DefaultUpdateRegistry;
 import app.platform.core.binding.update.UpdateListener;
 import app.platform.core.binding.update.UpdateManager;
 import app.platform.core.binding.update.UpdateRegistry;
+import app.platform.core.client.base.ApiManager;
 import app.platform.core.ipc.remote.RemoteInvoker;
 import app.platform.core.lifecycle.ConnectionFailure;
 import app.lifecycle.ResolutionResultHandler;
