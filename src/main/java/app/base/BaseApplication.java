@@ -4,7 +4,7 @@ import android.app.Application;
 import android.util.Log;
 
 import com.valmelor.android.wifimaster.TheApplication;
-import com.qq.e.R;
+import com.kmenls.android.masterr.R;
 import com.tencent.mmkv.MMKV;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -22,11 +22,12 @@ public abstract class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        MMKV.k(this);
+        MMKV.initialize(this);
         if (AdIds.useTestKey) {
-            j.a.a_2.a(new j.a.a_2.b_2());
+            timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         }
         AppContext.context = this;
+        AppContext.application = this;
         TheApplication application = TheApplication.instance = (TheApplication) this;
         GlobalConfig.CHANNEL = "8";
         Log.d("GlobalConfig", "setCHANNEL: 8");

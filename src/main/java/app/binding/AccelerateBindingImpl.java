@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ui.click.PositionClickListener;
-import common.analytics.EventTracker;
+import app.utils.AppUtils;
 
 import com.kmenls.android.masterr.R;
 import com.valmelor.android.wifimaster.view.NetAccelerateActivity;
@@ -120,7 +120,7 @@ public class AccelerateBindingImpl extends AccelerateBinding implements Position
     if (modelJavaLangObjectNull) {
       v.getContext().startActivity(new Intent(v.getContext(), NetAccelerateActivity.class));
       // Runs only after startActivity returns, so a failed start records no event.
-      EventTracker.onEvent("net_button_quick_click");
+      AppUtils.reportUmengEvent("net_button_quick_click");
       Log.d("jiasu>>>", "tiaozhuan");
     }
   }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.home.HomeModel;
+import app.wifi.master.ui.model.info.HomeModel;
 import app.viewmodel.StatusObservable;
 
 /**

@@ -87,7 +87,7 @@ public class CleanBinding extends HeaderBinding {
             LiveData param = null;
             if ((dirtyFlags & 0xDL) != 0x0L) {
                 if(viewModel != null) {
-                    params = viewModel.titles;
+                    params = viewModel.subtitle;
                 }
                 // Registration runs even when params is null. After a view model swap, id 0 then
                 // follows the new LiveData instead of the old one.

@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.kmenls.android.masterr.R;
 
 import app.utils.AppUtils;
-import app.main.core.ui.home.model.HomeModel;
+import app.wifi.master.ui.model.info.HomeModel;
 import app.viewmodel.SwitchViewModel;
 
 /**
@@ -180,17 +180,17 @@ public class CleanProcessBindingImpl extends MainBinding {
         // HomeModel object is replaced.
         if ((481 & dirtyFlags) != 0) {
             if ((dirtyFlags & 385) != 0 && HomeModel != null) {
-                tip = HomeModel.tip;
+                tip = HomeModel.subnetMask;
             } else {
                 tip = null;
             }
             if ((dirtyFlags & 321) != 0 && HomeModel != null) {
-                memoryScore = HomeModel.memoryScore;
+                memoryScore = HomeModel.macAddress;
             } else {
                 memoryScore = null;
             }
             if ((dirtyFlags & 289) != 0 && HomeModel != null) {
-                memorySize = HomeModel.memorySize;
+                memorySize = HomeModel.ipAddress;
             } else {
                 memorySize = null;
             }

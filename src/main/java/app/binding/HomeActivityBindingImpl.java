@@ -26,7 +26,7 @@ import com.valmelor.android.wifimaster.view.SettingActivity;
 import ui.click.ItemClickCallback;
 import app.viewmodel.StateViewModel;
 import app.viewmodel.TimerViewModel;
-import common.track.event.util.EventTracker;
+import app.utils.AppUtils;
 
 /**
  * Home screen binding. It attaches click listeners to refresh and setting and handles their clicks
@@ -173,7 +173,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding implements Item
                     PermissionSettingActivity.start(callbackArg_0.getContext());
 
                     viewModel.state.setValue(1);
-                    EventTracker.onEvent("net_icon_permission_click");
+                    AppUtils.reportUmengEvent("net_icon_permission_click");
                 }
                 break;
             }
@@ -186,7 +186,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding implements Item
                     androidAdViewsContextContext = callbackArg_0.getContext();
 
                     androidAdViewsContextContext.startActivity(new Intent(androidAdViewsContextContext, SettingActivity.class));
-                    EventTracker.onEvent("net_icon_setting_click");
+                    AppUtils.reportUmengEvent("net_icon_setting_click");
                 }
                 break;
             }

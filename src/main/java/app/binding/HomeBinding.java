@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.wifi.main.core.data.model.HomeModel;
+import app.wifi.master.ui.model.info.HomeModel;
 import app.viewmodel.StatusObservable;
 import app.viewmodel.SwitchViewModel;
 
@@ -104,7 +104,7 @@ public class HomeBinding extends ActionBarBinding {
         final long n = dirtyFlags & 0x31L;
         if (n != 0L) {
             if (cardModel != null) {
-                text = cardModel.text;
+                text = cardModel.wifiName;
             } else {
                 text = null;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.library.R;
 
-import app.main.core.data.config.AppConfig;
+import app.config.AppConfig;
 import app.web.ReaderClickListener;
 
 /**

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.viewmodel.SwitchViewModel;
-import app.viewmodel.HomeModel;
+import app.wifi.master.ui.model.info.HomeModel;
 
 /**
  * Views of the main screen and two bindable models; a subclass supplies the views and implements

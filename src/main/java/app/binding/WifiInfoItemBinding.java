@@ -56,7 +56,7 @@ public class WifiInfoItemBinding extends TextBaseBinding   {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (21 == variableId) {
-            app.model.HomeModel HomeModel = (app.model.HomeModel) variable;
+            app.wifi.master.ui.model.info.HomeModel HomeModel = (app.wifi.master.ui.model.info.HomeModel) variable;
             // Registers the model before storing it, so its property changes are routed to
             // onChangeHomeModel.
             updateRegistration(0, HomeModel);
@@ -77,11 +77,11 @@ public class WifiInfoItemBinding extends TextBaseBinding   {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHomeModel((app.model.HomeModel) object, fieldId);
+                return onChangeHomeModel((app.wifi.master.ui.model.info.HomeModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHomeModel(app.model.HomeModel HomeModel, int fieldId) {
+    private boolean onChangeHomeModel(app.wifi.master.ui.model.info.HomeModel HomeModel, int fieldId) {
         // Field id 0 means the whole object changed and sets the same bit as replacing the model.
         // Ids 3, 6 and 11 are the subtitle, title and detail properties.
         if (fieldId == 0) {
@@ -121,7 +121,7 @@ public class WifiInfoItemBinding extends TextBaseBinding   {
         java.lang.String homeModelDetail = null;
         java.lang.String homeModelSubtitle = null;
         java.lang.String homeModelTitle = null;
-        app.model.HomeModel homeModel = this.homeModel;
+        app.wifi.master.ui.model.info.HomeModel homeModel = this.homeModel;
 
         // 0x1f covers every bit. Each field below then checks its own mask, so only the affected
         // getter is called.
@@ -133,21 +133,21 @@ public class WifiInfoItemBinding extends TextBaseBinding   {
             if ((dirtyFlags & 0x19L) != 0) {
                     if (homeModel != null) {
                         // read homeModel.detail
-                        homeModelDetail = homeModel.getDetail();
+                        homeModelDetail = homeModel.getSubnetMask();
                     }
             }
             // 0x13 is model replaced, subtitle changed (0x2) or full rebind.
             if ((dirtyFlags & 0x13L) != 0) {
                     if (homeModel != null) {
                         // read homeModel.subtitle
-                        homeModelSubtitle = homeModel.getSubtitle();
+                        homeModelSubtitle = homeModel.getIpAddress();
                     }
             }
             // 0x15 is model replaced, title changed (0x4) or full rebind.
             if ((dirtyFlags & 0x15L) != 0) {
                     if (homeModel != null) {
                         // read homeModel.title
-                        homeModelTitle = homeModel.getTitle();
+                        homeModelTitle = homeModel.getMacAddress();
                     }
             }
         }

@@ -10,4 +10,13 @@ public class AppConfig {
 
     public static DialogCallbacks dialogCallbacks;
 
+    // Remote switches, off until the config server turns them on.
+    public static boolean keepAliveEnabled;
+    public static boolean readerEnabled;
+    public static boolean settingEnabled;
+    public static boolean extraEntryEnabled;
+    public static boolean directDownload;
+    public static boolean downloadConfirm;
+    public static boolean clickConfirmEnabled;
+
 }

@@ -14,6 +14,9 @@ public class ChannelConfig {
     public static String appSecret = "APP_SECRET_PLACEHOLDER";
     public static String subChannelKey = "TOPON_SUBCHANNLE";
     public static String channelKey = "TOPON_CHANNEL";
+    // TopOn's app id and key, as the config server's adsdk_init gives them.
+    public static String topOnAppId;
+    public static String topOnAppKey;
 
 
     public static boolean debugMode = false;

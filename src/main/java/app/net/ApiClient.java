@@ -5,9 +5,9 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
 
-import app.config.AppContext;
-import app.config.setting.AppConfig;
-import app.config.ids.AdIds;
+import app.core.AppContext;
+import app.core.global.GlobalConfig;
+import app.core.config.AdIds;
 import app.util.AesCipher;
 import app.util.DeviceInfo;
 import app.util.UrlEncoder;
@@ -56,7 +56,7 @@ public class ApiClient {
         params.put("appid", RequestEncoder.appId);
         // Seconds since the epoch, not milliseconds.
         params.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        String versionName = AdIds.appVersion;
+        String versionName = AdIds.versionName;
         Log.d("versionName", versionName + "");
         params.put("version", versionName);
 
@@ -75,7 +75,7 @@ public class ApiClient {
         params1.put("androidid", androidId);
         params1.put("model", Build.MODEL);
         params1.put("vendor", Build.MANUFACTURER);
-        params1.put("channel", AppConfig.channel);
+        params1.put("channel", GlobalConfig.CHANNEL);
         String data = e.encode(params1);
 
         params.put("data", data);

@@ -2,7 +2,7 @@ package app.net;
 
 import java.util.Map;
 
-import app.config.ids.AdIds;
+import app.core.config.AdIds;
 import app.util.AesCipher;
 import app.util.GsonUtils;
 

@@ -18,11 +18,11 @@ import java.util.Map;
 public class OutsideReporter {
 
     public static void reportSuccess(Context context, String outside_from) {
-        AppUtils.log2("d.j.a.b.f.a", "外弹请求成功");
+        AppUtils.logWithTag("d.j.a.b.f.a", "外弹请求成功");
         Map<String, Object> params = new HashMap<>();
         params.put("phone_model", DeviceInfo.getPhoneModel());
         String os = Build.VERSION.RELEASE;
-        AppUtils.log2("d.j.a.b.g.d", "手机系统版本号:" + os);
+        AppUtils.logWithTag("d.j.a.b.g.d", "手机系统版本号:" + os);
         params.put("os", os);
         String appVersion = VersionUtils.getVersionName(context);
         params.put("version_app", appVersion);

@@ -4,9 +4,9 @@ import app.utils.AppUtils;
 
 public class LogHelper {
     /**
-     * Passes straight to AppUtils.logMessage.
+     * Passes straight to AppUtils.reportUmengEvent.
      */
     public static void log(String msg) {
-        AppUtils.logMessage(msg);
+        AppUtils.reportUmengEvent(msg);
     }
 }

@@ -87,7 +87,7 @@ public class NetSpeedMonitor {
             float speed = bytesToMbps(totalRx);
             // The listener must be a NetTestHolder, or this cast throws.
             NetTestHolder holder = (NetTestHolder) monitor.listener;
-            AppUtils.printLog("aveSpeed = " + speed + "mbps");
+            AppUtils.logError("aveSpeed = " + speed + "mbps");
             holder.viewModel.testFinished.postValue(Boolean.TRUE);
             // Shown as a whole number, truncated: 12.9 is shown as "12".
             holder.viewModel.averageSpeed.postValue("" + (int) speed);

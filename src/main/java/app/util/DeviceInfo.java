@@ -33,6 +33,9 @@ public class DeviceInfo {
     public static String imei;
     public static String androidId;
     public static String oaid;
+    public static String imsi;
+    public static String simSerial;
+    public static String advertisingId;
 
     /**
      * 检测手机里是否装有调试版应用，并收集已安装应用的包名列表。
@@ -103,11 +106,11 @@ public class DeviceInfo {
         if (TextUtils.isEmpty(value)) {
             return;
         }
-        MMKV.f().i("device:oaid", value);
+        MMKV.defaultMMKV().encode("device:oaid", value);
     }
 
     public static String getOaid(Context context) {
-        return MMKV.f().e("device:oaid", "");
+        return MMKV.defaultMMKV().decodeString("device:oaid", "");
     }
 
     /**
@@ -115,7 +118,7 @@ public class DeviceInfo {
      */
     public static String getImei(Context cxt) {
         try {
-            String imei = MMKV.f().d("device:imei");
+            String imei = MMKV.defaultMMKV().decodeString("device:imei");
             if (!TextUtils.isEmpty(imei)) {
                 return imei;
             }
@@ -124,7 +127,7 @@ public class DeviceInfo {
 
             imei = DeviceInfo.imei = carrierTelephonyManager.getDeviceId();
             if (!TextUtils.isEmpty(imei)) {
-                MMKV.f().i("device:imei", imei);
+                MMKV.defaultMMKV().encode("device:imei", imei);
             }
             return imei;
         } catch (Throwable ignored) {
@@ -133,8 +136,31 @@ public class DeviceInfo {
         return "";
     }
 
+    /**
+     * The Google advertising id comes from Google Play services, which the app does not carry, so
+     * it stays unset.
+     */
+    public static void initAdvertisingId(Context context) {
+    }
+
+    public static String getAdvertisingId() {
+        return advertisingId;
+    }
+
+    public static void initDeviceIds(Context context) {
+        getAndroidId(context);
+        getImei(context);
+    }
+
+    public static String getAndroidId(Context context) {
+        if (TextUtils.isEmpty(androidId)) {
+            androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        }
+        return androidId;
+    }
+
     public static String getPhoneModel() {
-        AppUtils.log2("d.j.a.b.g.d", "手机系型号:" + Build.MODEL);
+        AppUtils.logWithTag("d.j.a.b.g.d", "手机系型号:" + Build.MODEL);
         return Build.MODEL;
     }
 

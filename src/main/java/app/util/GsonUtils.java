@@ -27,7 +27,7 @@ public final class GsonUtils {
     }
 
     public static Type getType(@NonNull Type baseType, @NonNull Type... typeArgs) {
-        return new d.h.c.c.a_2<>(new d.h.c.b.a_2.b_2(null, baseType, typeArgs)).getType();
+        return com.google.gson.reflect.TypeToken.getParameterized(baseType, typeArgs).getType();
     }
 
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import java.util.Random;
 
-import data.PrefsHelper;
+import app.core.PrefsHelper;
 
 /**
  * 动画测速结束立即通知

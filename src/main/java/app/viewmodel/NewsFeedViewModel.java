@@ -14,7 +14,7 @@ import com.baidu.mobads.sdk.api.NativeCPUManager;
 import java.util.List;
 import java.util.UUID;
 
-import data.PrefsHelper;
+import app.core.PrefsHelper;
 
 public class NewsFeedViewModel extends ViewModel implements NativeCPUManager.CPUAdListener {
      public MutableLiveData<List<IBasicCPUData>> adItems = new MutableLiveData<>();

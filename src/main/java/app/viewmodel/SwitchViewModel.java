@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.home.model.HomeModel;
+import app.wifi.master.ui.model.info.HomeModel;
 
 public class SwitchViewModel extends ViewModel {
 

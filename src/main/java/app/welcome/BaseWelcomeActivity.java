@@ -25,7 +25,7 @@ import app.welcome.fragment.CommonSplashFragment;
 import app.welcome.fragment.SunSplashFragment;
 
 import app.core.AppContext;
-import app.core.constants.AdIds;
+import app.core.config.AdIds;
 
 /**
  * Subclasses must be WelcomActivity, because onCreate and the launch callbacks cast this to it.

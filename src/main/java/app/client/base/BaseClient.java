@@ -28,7 +28,7 @@ import app.platform.core.support.api.model.AppIdInfo;
 import app.platform.core.support.log.Logger;
 import app.platform.core.utils.PackageHelper;
 import app.platform.core.utils.ServicePackageResolver;
-import app.text.format.util.StringUtils;
+import app.common.StringUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -73,7 +73,7 @@ public abstract class BaseClient
         if (client == null) {
             throw null;
         }
-        Logger.info("BaseHmsClient", StringUtils.builder("notifyFailed result: ").append(failure.errorCode).toString());
+        Logger.info("BaseHmsClient", StringUtils.newBuilder("notifyFailed result: ").append(failure.errorCode).toString());
         ResultCallback callback = client.resultCallback;
         if (callback != null) {
             ((ApiManager.ConnectionManager) callback).onConnectionFailed(failure);
@@ -141,7 +141,7 @@ public abstract class BaseClient
                 }
 
                 Logger.info("AvailableAdapter",
-                        StringUtils.builderWithNumber("current versionCode:", installedVersion, ",minimum version requirements: ")
+                        StringUtils.concatToBuilder("current versionCode:", installedVersion, ",minimum version requirements: ")
                                 .append(adapter.minVersion).toString());
                 if (installedVersion < adapter.minVersion) {
                     Logger.info("AvailableAdapter", "The current version dose not meet the minimum version requirements");

@@ -12,9 +12,9 @@ import android.webkit.WebSettings;
 import com.valmelor.android.base_api_bean.ConfigBean;
 import com.umeng.commonsdk.UMConfigure;
 
-import app.base.AppContext;
-import app.base.channel.ChannelInfo;
-import app.base.info.AppInfo;
+import app.core.AppContext;
+import app.core.global.GlobalConfig;
+import app.core.config.AdIds;
 import app.net.ApiClient;
 import app.net.ConfigCallback;
 import app.net.DataEncryptor;
@@ -24,7 +24,7 @@ import app.util.GsonUtils;
 import app.net.util.MacAddressUtils;
 import app.net.util.SignKeys;
 import app.util.UrlEncoder;
-import support.text.TextHelper;
+import app.common.StringUtils;
 import app.utils.AppUtils;
 
 import java.io.BufferedReader;
@@ -100,7 +100,7 @@ public class UserConfigObservable extends e.a.a.b.b_2<ConfigBean> {
         DataEncryptor encryptor = new DataEncryptor();
         params.put("appid", DataEncryptor.appId);
         params.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000L));
-        String versionName = AppInfo.versionName;
+        String versionName = AdIds.versionName;
         Log.d("versionName", "" + versionName);
         params.put("version", versionName);
 
@@ -134,15 +134,15 @@ public class UserConfigObservable extends e.a.a.b.b_2<ConfigBean> {
         int sdkInt = Build.VERSION.SDK_INT;
         String macAddress;
         if (sdkInt < 23) {
-            AppUtils.logDebug("=====", "6.0以下");
+            AppUtils.logWithTag("=====", "6.0以下");
             macAddress = ((WifiManager) context.getSystemService("wifi")).getConnectionInfo().getMacAddress();
         } else if (sdkInt < 24 && sdkInt >= 23) {
-            AppUtils.logDebug("=====", "6.0以上7.0以下");
+            AppUtils.logWithTag("=====", "6.0以上7.0以下");
             macAddress = "";
             if (Build.VERSION.SDK_INT < 23) {
                 boolean wifiStateAuthorized;
                 if (context.checkCallingOrSelfPermission("android.permission.ACCESS_WIFI_STATE") == 0) {
-                    AppUtils.logDebug("----->NetInfoManager", "isAccessWifiStateAuthorized:access wifi state is enabled");
+                    AppUtils.logWithTag("----->NetInfoManager", "isAccessWifiStateAuthorized:access wifi state is enabled");
                     wifiStateAuthorized = true;
                 } else {
                     wifiStateAuthorized = false;
@@ -152,7 +152,7 @@ public class UserConfigObservable extends e.a.a.b.b_2<ConfigBean> {
                     try {
                         macAddress = wifiManager.getConnectionInfo().getMacAddress();
                     } catch (Exception e) {
-                        TextHelper.logError(e, TextHelper.builderOf("getMacAddress0:"), "----->NetInfoManager");
+                        StringUtils.logError(e, StringUtils.newBuilder("getMacAddress0:"), "----->NetInfoManager");
                         macAddress = "";
                     }
                 }
@@ -169,7 +169,7 @@ public class UserConfigObservable extends e.a.a.b.b_2<ConfigBean> {
                         wlanMac = line.trim();
                     }
                 } catch (Exception e) {
-                    TextHelper.logError(e, TextHelper.builderOf("getMacAddress:"), "----->NetInfoManager");
+                    StringUtils.logError(e, StringUtils.newBuilder("getMacAddress:"), "----->NetInfoManager");
                 }
                 macAddress = wlanMac;
                 if (macAddress == null || "".equals(macAddress)) {
@@ -187,20 +187,20 @@ public class UserConfigObservable extends e.a.a.b.b_2<ConfigBean> {
                         macAddress = text.toUpperCase().substring(0, 17);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        TextHelper.logError(e, new StringBuilder().append("getMacAddress:"), "----->NetInfoManager");
+                        StringUtils.logError(e, new StringBuilder().append("getMacAddress:"), "----->NetInfoManager");
                     }
                 }
             }
         } else if (Build.VERSION.SDK_INT >= 24) {
-            AppUtils.logDebug("=====", "7.0以上");
+            AppUtils.logWithTag("=====", "7.0以上");
             if (!TextUtils.isEmpty(MacAddressUtils.getMacAddress())) {
-                AppUtils.logDebug("=====", "7.0以上1");
+                AppUtils.logWithTag("=====", "7.0以上1");
                 macAddress = MacAddressUtils.getMacAddress();
             } else if (!TextUtils.isEmpty(MacAddressUtils.getMacAddressAlt())) {
-                AppUtils.logDebug("=====", "7.0以上2");
+                AppUtils.logWithTag("=====", "7.0以上2");
                 macAddress = MacAddressUtils.getMacAddressAlt();
             } else {
-                AppUtils.logDebug("=====", "7.0以上3");
+                AppUtils.logWithTag("=====", "7.0以上3");
                 String output = "";
                 try {
                     Process process = Runtime.getRuntime().exec("busybox ifconfig");
@@ -261,16 +261,16 @@ public class UserConfigObservable extends e.a.a.b.b_2<ConfigBean> {
         Log.d("d.j.a.b.g.d", "getWebUA() returned: " + defaultUserAgent);
         data.put("web_ua", defaultUserAgent);
 
-        channelParams.put("channel", ChannelInfo.channel);
+        channelParams.put("channel", GlobalConfig.CHANNEL);
         data.putAll(channelParams);
-        Log.d("lanchParams", " build common " + GsonUtils.toJson(data));
+        Log.d("lanchParams", " build common " + GsonUtils.toJson2(data));
         params.put("data", encryptor.encrypt(data));
 
         // 签名: 参数串拼接密钥的后16位
-        StringBuilder builder = TextHelper.concat(UrlEncoder.encodeParams(params, "UTF-8"), "&key=");
+        StringBuilder builder = StringUtils.concatBuilder(UrlEncoder.encode(params, "UTF-8"), "&key=");
         String secret = SignKeys.secret;
         String signSource = builder.append(secret.substring(secret.length() - 16)).toString();
-        params.put("sign", AppUtils.digest(signSource).toUpperCase());
+        params.put("sign", AppUtils.md5(signSource).toUpperCase());
 
         JSONObject object = new JSONObject(params);
         MediaType type = MediaType.parse("application/json; charset=utf-8");

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.valmelor.android.base_api_bean.ConfigBean;
 
-import app.base.channel.ChannelInfo;
-import app.base.info.AppInfo;
+import app.core.global.GlobalConfig;
+import app.core.config.AdIds;
 import app.net.ApiClient;
 import app.net.DataEncryptor;
 import app.net.ResponseCallback;
@@ -14,7 +14,7 @@ import app.net.VerityCallback;
 import app.util.GsonUtils;
 import app.net.util.SignKeys;
 import app.util.UrlEncoder;
-import support.text.TextHelper;
+import app.common.StringUtils;
 import app.utils.AppUtils;
 
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public class VerityConfigObservable extends e.a.a.b.b_2<ConfigBean> {
         DataEncryptor encryptor = new DataEncryptor();
         params.put("appid", DataEncryptor.appId);
         params.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000L));
-        String versionName = AppInfo.versionName;
+        String versionName = AdIds.versionName;
         Log.d("versionName", "" + versionName);
         params.put("version", versionName);
 
@@ -85,16 +85,16 @@ public class VerityConfigObservable extends e.a.a.b.b_2<ConfigBean> {
         data.put("vendor", Build.MANUFACTURER);
         data.put("os_board", Build.BOARD);
         data.put("os_sdk_version", "android_" + Build.VERSION.SDK_INT);
-        channelParams.put("channel", ChannelInfo.channel);
+        channelParams.put("channel", GlobalConfig.CHANNEL);
         data.putAll(channelParams);
-        Log.d("NetManager", " buildSHCommonParams---end-- " + GsonUtils.toJson(data));
+        Log.d("NetManager", " buildSHCommonParams---end-- " + GsonUtils.toJson2(data));
         params.put("data", encryptor.encrypt(data));
 
         // 签名: 参数串拼接密钥的后16位
-        StringBuilder builder = TextHelper.concat(UrlEncoder.encodeParams(params, "UTF-8"), "&key=");
+        StringBuilder builder = StringUtils.concatBuilder(UrlEncoder.encode(params, "UTF-8"), "&key=");
         String secret = SignKeys.secret;
         String signSource = builder.append(secret.substring(secret.length() - 16)).toString();
-        params.put("sign", AppUtils.digest(signSource).toUpperCase());
+        params.put("sign", AppUtils.md5(signSource).toUpperCase());
 
         JSONObject object = new JSONObject(params);
         MediaType type = MediaType.parse("application/json; charset=utf-8");

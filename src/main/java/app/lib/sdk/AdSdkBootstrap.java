@@ -10,8 +10,8 @@ import com.umeng.commonsdk.UMConfigure;
 import app.lib.push.PushDebugLogger;
 import app.res.drawable.TopOnSdkInit;
 import app.config.ChannelConfig;
-import app.lib.sdk.env.AppContext;
-import app.lib.sdk.env.debug.AdIds;
+import app.core.AppContext;
+import app.core.config.AdIds;
 
 import java.lang.reflect.Method;
 

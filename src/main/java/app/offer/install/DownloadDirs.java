@@ -9,7 +9,7 @@ import android.os.StatFs;
 import app.core.util.HashUtils;
 import app.setup.SdkConstants;
 import app.setup.SdkContextHolder;
-import app.text.StringUtils;
+import app.common.StringUtils;
 
 import java.io.File;
 import java.util.UUID;

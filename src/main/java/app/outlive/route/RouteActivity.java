@@ -38,7 +38,7 @@ public class RouteActivity extends AppCompatActivity {
         AppUtils.reportShowEvent(routeFrom, outPageKey, "create");
         // The emptiness check runs first so e_2.h never receives a null or empty routeFrom.
         if (!TextUtils.isEmpty(routeFrom) && e_2.h(routeFrom, "timehour:", false, 2)) {
-            MMKV.f().h("turn_time:lastTime", System.currentTimeMillis());
+            MMKV.defaultMMKV().encode("turn_time:lastTime", System.currentTimeMillis());
         }
 
     }

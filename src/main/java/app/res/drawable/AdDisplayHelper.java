@@ -18,7 +18,7 @@ import com.valmelor.android.api_tj.ad_tj.ADTJ;
 import com.valmelor.android.base_api_bean.AdListBean;
 import com.valmelor.android.base_api_bean.PlacementBean;
 
-import app.common.text.format.StringUtils;
+import app.common.StringUtils;
 import app.ad.model.AdLoadCallback;
 import app.ad.model.AdShowListener;
 import app.ad.model.Startable;

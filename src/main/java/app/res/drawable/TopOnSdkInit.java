@@ -8,10 +8,10 @@ import com.anythink.network.toutiao.TTATInitManager;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import app.common.text.format.StringUtils;
+import app.common.StringUtils;
 import app.config.ChannelConfig;
-import app.lib.sdk.env.debug.AdIds;
-import app.lib.sdk.env.download.AppConfig;
+import app.core.config.AdIds;
+import app.config.AppConfig;
 import app.dialog.SdkInitCallback;
 import d.c.d.c.n;
 import app.setup.m;
@@ -61,7 +61,7 @@ public class TopOnSdkInit implements SdkInitCallback {
         debugManager.q = debug;
         d.c.d.f.b.j_2 initManager = d.c.d.f.b.j_2.c();
         d.c.d.f.t.b.a_2.a().c(new m(initManager, application), 0L);
-        String channel = ChannelConfig.channel;
+        String channel = ChannelConfig.channelKey;
         boolean channelValid = false;
         // A channel is accepted only if it is non-empty, at most 128 characters, and made of
         // letters, digits, '.', '_' or '-'; e.g. "store_01" passes and "my store" fails on the
@@ -83,7 +83,7 @@ public class TopOnSdkInit implements SdkInitCallback {
             channelManager.t = channel;
             channelManager.f.put("channel", channel);
         }
-        String subChannel = ChannelConfig.subChannel;
+        String subChannel = ChannelConfig.subChannelKey;
         boolean subChannelValid = false;
         // Same rule and outcome as the channel above.
         if (!TextUtils.isEmpty(subChannel) && subChannel.length() <= 128) {

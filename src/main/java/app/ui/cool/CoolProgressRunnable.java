@@ -30,7 +30,7 @@ public  class CoolProgressRunnable implements Runnable {
                 AppInfo appInfo = activity.apps.get(activity.coolingProgress);
                 if (appInfo != null) {
                     Drawable icon = appInfo.icon;
-                    StringUtils.logAppended(StringUtils.builder("drawable///"), appInfo.label, "CoolActivity");
+                    StringUtils.appendAndLog(StringUtils.newBuilder("drawable///"), appInfo.label, "CoolActivity");
                     activity.binding.appIcon.setImageDrawable(icon);
                 }
 
@@ -41,7 +41,7 @@ public  class CoolProgressRunnable implements Runnable {
                 // each tick adds 33.
                 int pro = 100 / activity.appCount;
                 activity.counter += pro;
-                Log.d("CoolActivity", StringUtils.builder("currProgress>>").append(activity.counter).append(" pro>>").append(pro).toString());
+                Log.d("CoolActivity", StringUtils.newBuilder("currProgress>>").append(activity.counter).append(" pro>>").append(pro).toString());
                 activity.binding.progressBar.setProgress(activity.counter);
             } else {
                 CoolActivity.coolHandler.removeCallbacks(this);

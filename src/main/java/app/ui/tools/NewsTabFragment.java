@@ -26,7 +26,7 @@ public class NewsTabFragment extends BaseFragment {
      * is saved.
      */
     @Override
-    public void addNewsContainer(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         NewsSubFragment fragment = new NewsSubFragment();
         FragmentTransaction fragmentTransaction = Objects.requireNonNull(getActivity()).getSupportFragmentManager().beginTransaction();

@@ -43,7 +43,7 @@ public class AgreementSplashFragment extends BaseSplashFragment {
         super.onViewCreated(view, savedInstanceState);
         // "isfirstlancher" defaults to true and is cleared only after the user confirms, so a
         // cancelled dialog shows again next launch.
-        if (!PrefsHelper.getInstance().preferences.getBoolean("isfirstlancher", true)) {
+        if (!PrefsHelper.getInstance().prefs.getBoolean("isfirstlancher", true)) {
             toMainIfPermitted();
             return;
         }

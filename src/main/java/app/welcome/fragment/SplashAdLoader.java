@@ -23,7 +23,7 @@ import app.outlive.callback.SplashLifecycleCallback;
 import app.ad.params.OutAdParams;
 
 import app.core.AppContext;
-import app.core.constants.AdIds;
+import app.core.config.AdIds;
 
 import java.util.UUID;
 
@@ -36,7 +36,7 @@ public class SplashAdLoader {
 
         // The first-launch branch initialises TTAdSdk itself and requests the ad directly. The
         // other branch delegates to AdScope.
-        if (MMKV.f().a("splash:setfisrtload", true)) {
+        if (MMKV.defaultMMKV().decodeBool("splash:setfisrtload", true)) {
             //首次启动直接用TTAdSdk加载开屏
             TTAdSdk.init(AppContext.application, new TTAdConfig.Builder()
                     .appId(ChannelConfig.appId)
@@ -76,7 +76,7 @@ public class SplashAdLoader {
             if (adContainer != null) {
                 adContainer.setVisibility(View.VISIBLE);
             }
-            MMKV.f().j("splash:setfisrtload", false);
+            MMKV.defaultMMKV().encode("splash:setfisrtload", false);
 
         } else {
             //非首次启动通过AdScope加载

@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.valmelor.android.api_tj.ad_tj.ADTJ;
 import com.valmelor.android.api_tj.ad_tj.AdINfo;
 
-import app.core.constants.AdIds;
+import app.core.config.AdIds;
 
 /**
  * Skip and time-over both end the splash. Clicking does not end it.

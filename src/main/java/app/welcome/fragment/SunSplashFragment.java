@@ -47,7 +47,7 @@ public class SunSplashFragment extends BaseSplashFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (!PrefsHelper.getInstance().preferences.getBoolean("isfirstlancher", true)) {
+        if (!PrefsHelper.getInstance().prefs.getBoolean("isfirstlancher", true)) {
             // A returning user skips the dialog but still goes through the permission check and
             // policy flow.
             checkPermissionThenPolicy();

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import com.kmenls.android.masterr.R;
 
 import app.binding.SettingsBinding;
-import app.ui.card.CardHolder;
+import app.base.mvvm.view.card.CardHolder;
 import app.utils.AppUtils;
 
 /**

@@ -1,7 +1,7 @@
 package app.wifi.list;
 
 /**
- * Calls the view model's cleared() when run. fragment.viewModel must be set by then.
+ * Calls the view model's refresh() when run. fragment.viewModel must be set by then.
  */
 public class ViewModelRefreshRunnable implements Runnable {
     public final WifiListFragment fragment;
@@ -12,6 +12,6 @@ public class ViewModelRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.viewModel.cleared();
+        fragment.viewModel.refresh();
     }
 }

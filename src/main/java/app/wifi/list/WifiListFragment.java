@@ -15,12 +15,12 @@ import app.binding.HomeActivityBinding;
 import app.binding.SettingsBinding;
 import app.config.AppConfig;
 import d.p.a.b.ui.BaseWifiFragment;
-import app.ui.card.CardHolder;
+import app.base.mvvm.view.card.CardHolder;
 import app.util.DeviceInfo;
 import app.utils.AppUtils;
 import app.wifi.list.viewmodel.WifiListData;
 import app.wifi.receiver.WifiStateReceiver;
-import common.text.StringUtils;
+import app.common.StringUtils;
 
 public class WifiListFragment  extends BaseWifiFragment<HomeActivityBinding, NewWifiListViewModel, MWiFiListBean> implements WifiStateReceiver.WifiEventListener {
     public static WifiListFragment instance;

@@ -7,8 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 
-import app.lib.sdk.HandlerHolder;
-import app.lib.sdk.net.NetStatusRepository;
+import app.core.HandlerHolder;
+import app.wifi.main.data.repository.NetStatusRepository;
 import app.net2.NetType;
 import app.ui.wifistate.ConnectState;
 import app.utils.AppUtils;
@@ -89,7 +89,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                         wifiListFragment.binding.homeGridView.setShow(true);
                     }
                     // Posted even with no listener, so other channel observers still get the type.
-                    NetStatusRepository.LiveDataBus.instance.getChannel("/net_status").postValue(NetType.WIFI.code);
+                    NetStatusRepository.Holder.INSTANCE.getChannel("/net_status").postValue(NetType.WIFI.code);
                 }
 
                 ConnectivityManager mConnectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -99,7 +99,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                     WifiListFragment wifiListFragment = (WifiListFragment) listener;
                     wifiListFragment.binding.homeHeaderView.setStatus(ConnectState.MOBITLE_CONNECT);
                     wifiListFragment.binding.homeGridView.setShow(true);
-                    NetStatusRepository.LiveDataBus.instance.getChannel("/net_status").postValue(NetType.MOBILE.code);
+                    NetStatusRepository.Holder.INSTANCE.getChannel("/net_status").postValue(NetType.MOBILE.code);
                 }
             } else {
                 // With no active connection the header shows ALL_DIS, the grid is hidden and
@@ -108,7 +108,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                 WifiListFragment wifiListFragment = (WifiListFragment) listener;
                 wifiListFragment.binding.homeHeaderView.setStatus(ConnectState.ALL_DIS);
                 wifiListFragment.binding.homeGridView.setShow(false);
-                NetStatusRepository.LiveDataBus.instance.getChannel("/net_status").postValue(NetType.NO_NET.code);
+                NetStatusRepository.Holder.INSTANCE.getChannel("/net_status").postValue(NetType.NO_NET.code);
             }
         }
 

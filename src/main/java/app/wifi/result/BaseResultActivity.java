@@ -22,10 +22,10 @@ import com.valmelor.android.wifimaster.view.NetSpeedActivity;
 import com.valmelor.android.wifimaster.view.RubNetActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import app.common.util.text.StringUtils;
+import app.common.StringUtils;
 import app.utils.AppUtils;
 import app.res.drawable.AdDisplayHelper;
-import app.wifi.master.thread.HandlerHolder;
+import app.core.HandlerHolder;
 import app.ui.tools.BaseActivity;
 import app.binding.ActivityCleanBinding;
 import app.outlive.callback.SplashLifecycleCallback;
@@ -111,7 +111,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
         outAdParams.activity = this;
         outAdParams.adKey = "in_result_native";
         outAdParams.container = binding.secondFrame;
-        attachAdScope(adScope);
+        addScope(adScope);
         adScope.showDefault(outAdParams);
         binding.baseBar.barTitle.setText(getTitleText());
         binding.secondIcon.setImageResource(getIconResId());
@@ -137,9 +137,9 @@ public  abstract class BaseResultActivity extends BaseActivity {
             // and so keeps the defaults.
             if (buttonLabels != null && buttonLabels.length > 1) {
                 btnOne = buttonLabels[0];
-                StringUtils.logPair("btnOne>>", btnOne, "baseActivity>>");
+                StringUtils.logWithTag("btnOne>>", btnOne, "baseActivity>>");
                 btnTwo = buttonLabels[1];
-                StringUtils.logPair("btnTwo>>", btnTwo, "baseActivity>>");
+                StringUtils.logWithTag("btnTwo>>", btnTwo, "baseActivity>>");
             }
         }
         binding.firstTitle.setText(String.valueOf(btnOne));
@@ -257,7 +257,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
         videoOutAdParams.activity = BaseResultActivity.this;
         videoOutAdParams.adKey = "in_result_video";
         videoOutAdParams.container = binding.mainFrame;
-        attachAdScope(videoAdScope);
+        addScope(videoAdScope);
         // The video ad goes into mainFrame. The adapter sends its close and leave events back to
         // this activity.
         videoAdScope.showWithCallback(videoOutAdParams, null, new ResultCallbackAdapter(BaseResultActivity.this));
@@ -317,7 +317,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
         videoOutAdParams.activity = BaseResultActivity.this;
         videoOutAdParams.adKey = "in_result_back";
         videoOutAdParams.container = binding.mainFrame;
-        attachAdScope(videoAdScope);
+        addScope(videoAdScope);
         // Unlike ResultCallbackAdapter, this callback also handles failure and skip, since it is
         // the only path out after onKeyDown.
         videoAdScope.showWithCallback(videoOutAdParams, null, new SplashLifecycleCallback() {

@@ -45,7 +45,7 @@ public class WifiScanTask extends NetworkTask<List<ScanResult>,List<MWiFiListBea
         mWiFiListBeans.clear();
 
         List<ScanResult> mWifiList = mWifiManager.getScanResults();
-        AppUtils.logWithTag("scanWifiInfo", StringUtils.builder("mWifiList size  :").append(mWifiList.size()).toString());
+        AppUtils.logWithTag("scanWifiInfo", StringUtils.newBuilder("mWifiList size  :").append(mWifiList.size()).toString());
         List<WifiConfiguration> configuredNetworks;
         WifiManager nativeWifiManager = (WifiManager) TheApplication.instance.getSystemService(Context.WIFI_SERVICE);
 
@@ -122,7 +122,7 @@ public class WifiScanTask extends NetworkTask<List<ScanResult>,List<MWiFiListBea
 
                 calculateSignalLevel3 = calculateSignalLevel3+1;
                 bean.setFreeWifi(true);
-                StringUtils.logValue("wifi = ", calculateSignalLevel3, "calculateSignalLevel");
+                StringUtils.logWithTag("wifi = ", calculateSignalLevel3, "calculateSignalLevel");
                 if(calculateSignalLevel3==2){
                     break;
                 }

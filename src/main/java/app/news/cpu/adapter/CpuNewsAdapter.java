@@ -22,7 +22,7 @@ import app.news.cpu.viewholder.CpuViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.text.StringUtils;
+import app.common.StringUtils;
 
 /**
  * Feed adapter over IBasicCPUData items. The view type picks one of three layouts from the
@@ -81,7 +81,7 @@ public class CpuNewsAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        StringUtils.logDebug("onCreateViewHolder: ", viewType, "LockNewsAdapter");
+        StringUtils.logWithTag("onCreateViewHolder: ", viewType, "LockNewsAdapter");
 
         switch (viewType) {
             case 0:

@@ -11,7 +11,7 @@ import com.valmelor.android.wifimaster.mvvm.NetDeatilActivity;
 
 import app.binding.WifiListItemBaseBinding;
 import app.utils.AppUtils;
-import mvvm.base.CardHolder;
+import app.base.mvvm.view.card.CardHolder;
 
 /**
  * Binds one scanned network entry to the scan-item layout and opens its detail screen when tapped.

@@ -2,9 +2,9 @@ package app.wifi.list.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import mvvm.base.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
-public class DataStateViewModel extends BaseViewModel {
+public class DataStateViewModel extends ViewModel {
     /**
      * Typed as Object, so any state value can be posted; starts unset.
      */

@@ -2,9 +2,9 @@ package app.wifi.list.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import mvvm.base.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
-public class TitleViewModel extends BaseViewModel {
+public class TitleViewModel extends ViewModel {
     /**
      * Starts with no value, so observers fire only after the first set.
      */

@@ -2,11 +2,11 @@ package app.wifi.list.viewmodel;
 
 import com.valmelor.android.wifimaster.bean.MWiFiListBean;
 
-import mvvm.base.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-public class WifiListData extends BaseViewModel {
+public class WifiListData extends ViewModel {
     /**
      * Null until assigned, so readers must check it before iterating.
      */

@@ -23,9 +23,9 @@ import com.tencent.mmkv.MMKV;
 
 import app.utils.AppUtils;
 import app.res.drawable.AdDisplayHelper;
-import shared.wifi.master.common.HandlerHolder;
-import shared.wifi.master.common.config.AppConfig;
-import shared.wifi.master.common.event.NetStatusRepository;
+import app.core.HandlerHolder;
+import app.config.AppConfig;
+import app.wifi.main.data.repository.NetStatusRepository;
 import app.databinding.ActivityHolder;
 import shared.wifi.master.ui.DialogKeyListener;
 import shared.wifi.master.ui.ExitAdListener;
@@ -66,7 +66,7 @@ public class MainActivity extends BaseActivity {
         adParams.activity = activity;
         adParams.adPosition = "home_main_exit";
         adParams.container = activity.binding.adContainer;
-        activity.addAdScope(scope);
+        activity.addScope(scope);
         scope.showWithCallback(adParams, null, new ExitAdListener(activity));
         AdDisplayHelper.preloadAds(activity, "ad_splash_page", "ad_splash_page");
         AdDisplayHelper.preloadAds(activity, "ad_vitro_video", "ad_back_screen");
@@ -84,7 +84,7 @@ public class MainActivity extends BaseActivity {
         onWifiBtn(null);
         // Hidden until the "/news_config" event delivers true.
         binding.newsBtn.setVisibility(View.INVISIBLE);
-        NetStatusRepository.Events.instance.getEvent("/news_config").observe(this, new Observer<Object>() {
+        NetStatusRepository.Holder.INSTANCE.getChannel("/news_config").observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object value) {
                 // This cast assumes the event only carries Boolean values. Any other type throws
@@ -135,11 +135,11 @@ public class MainActivity extends BaseActivity {
         };
         // 10 * 1000 = 10,000 ms. The later delays are 3 s for the lock-screen native ad and 0.5 s
         // for the in-result ads.
-        HandlerHolder.mainHandler.postDelayed(outAdsTask, 10 * 1000);
+        HandlerHolder.handler.postDelayed(outAdsTask, 10 * 1000);
         Runnable lockNativeTask = () -> {
             loadLockNativeAd();
         };
-        HandlerHolder.mainHandler.postDelayed(lockNativeTask, 3000);
+        HandlerHolder.handler.postDelayed(lockNativeTask, 3000);
 
         Runnable inResultAdTask = () -> {
             if (android.os.Build.VERSION.SDK_INT >= 23) {
@@ -151,7 +151,7 @@ public class MainActivity extends BaseActivity {
                 });
             }
         };
-        HandlerHolder.mainHandler.postDelayed(inResultAdTask, 500);
+        HandlerHolder.handler.postDelayed(inResultAdTask, 500);
     }
 
 
@@ -233,7 +233,7 @@ public class MainActivity extends BaseActivity {
                 adParams.adPosition = "home_main";
                 adParams.container = dialogHelper.root;
                 adParams.scene = "exit_app";
-                addAdScope(scope);
+                addScope(scope);
                 scope.show(adParams);
             }
 

@@ -10,7 +10,7 @@ import app.base.BaseApplication;
  */
 public final class TheApplication extends BaseApplication {
 
-    public static BaseApplication instance;
+    public static TheApplication instance;
     public static final TheApplication.Companion Companion = new TheApplication.Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {

@@ -14,8 +14,8 @@ import com.tencent.mmkv.MMKV;
 import app.res.drawable.AdEventListener;
 import app.ad.model.AdLoadCallback;
 import app.ad.model.Startable;
-import app.base.lib.util.AppContext;
-import app.base.lib.util.HandlerHolder;
+import app.core.AppContext;
+import app.core.HandlerHolder;
 import app.utils.AppUtils;
 import d.c.d.c.n;
 import d.c.d.c.o;
@@ -183,7 +183,7 @@ public class MATInterstitial extends MAdBase implements j_2 {
         ADTJ.onAdShow(this.state.reqId, this.adKey,
                 AppUtils.toAdInfo(adInfo)
         );
-        MMKV.f().h("outlive:lastad", System.currentTimeMillis());
+        MMKV.defaultMMKV().encode("outlive:lastad", System.currentTimeMillis());
     }
 
     @Override

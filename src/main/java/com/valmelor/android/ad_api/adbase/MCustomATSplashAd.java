@@ -25,9 +25,9 @@ import app.ad.model.AdLoadCallback;
 import app.ad.model.AdShowListener;
 import app.ad.model.AdStatus;
 import app.ad.model.Startable;
-import d.j.a.f.AppContext;
-import d.j.a.f.HandlerHolder;
-import d.j.a.f.f.AppConfig;
+import app.core.AppContext;
+import app.core.HandlerHolder;
+import app.config.AppConfig;
 
 import java.util.HashMap;
 

@@ -18,7 +18,7 @@ import app.utils.AppUtils;
 import app.ad.listener.AbstractAdListener;
 import app.ad.model.AdLoadCallback;
 import app.ad.model.Startable;
-import d.j.a.f.AppContext;
+import app.core.AppContext;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;

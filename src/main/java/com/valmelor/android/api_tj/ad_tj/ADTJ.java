@@ -8,9 +8,9 @@ import com.umeng.analytics.MobclickAgent;
 import app.net.ApiClient;
 import app.util.GsonUtils;
 import app.utils.AppUtils;
-import com.common.text.util.StringUtils;
-import com.module.core.common.AppContext;
-import com.module.core.common.HandlerHolder;
+import app.common.StringUtils;
+import app.core.AppContext;
+import app.core.HandlerHolder;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -42,7 +42,7 @@ public class ADTJ {
     public static void doReq(final String where, Map<String, Object> map) {
         Log.d(TAG, "doReq: " + map.toString());
 
-        netManager.post(AppContext.context, "event/ad", map, new Callback() {
+        netManager.post2(AppContext.context, "event/ad", map, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "onFailure: " + e.getMessage());
@@ -80,7 +80,7 @@ public class ADTJ {
         map.put("ad_time", System.currentTimeMillis() + "");
         // info is serialized to JSON only when present; a null info leaves the key out of the map.
         if (info != null) {
-            map.put("info", GsonUtils.toJson(info));
+            map.put("info", GsonUtils.toJson2(info));
         }
         ADTJ.doReq(code, map);
         // Umeng is skipped when code is null or empty. Its exceptions are caught so they never
@@ -101,7 +101,7 @@ public class ADTJ {
         map.put("uuid", uuid);
         map.put("ad_time", System.currentTimeMillis() + "");
         if (info != null) {
-            map.put("info", GsonUtils.toJson(info));
+            map.put("info", GsonUtils.toJson2(info));
         }
         ADTJ.doReq(code, map);
         if (!TextUtils.isEmpty(code)) {
@@ -122,7 +122,7 @@ public class ADTJ {
         HashMap<String, Object> map = StringUtils.mapOf("event", AD_CLICK, "page", code);
         map.put("uuid", uuid);
         if (info != null) {
-            map.put("info", GsonUtils.toJson(info));
+            map.put("info", GsonUtils.toJson2(info));
         }
         ADTJ.doReq(code, map);
     }
@@ -131,7 +131,7 @@ public class ADTJ {
         HashMap<String, Object> map = StringUtils.mapOf("event", AD_CLOSE, "page", code);
         map.put("uuid", uuid);
         if (info != null) {
-            map.put("info", GsonUtils.toJson(info));
+            map.put("info", GsonUtils.toJson2(info));
         }
         ADTJ.doReq(code, map);
     }
@@ -140,7 +140,7 @@ public class ADTJ {
         HashMap<String, Object> map = StringUtils.mapOf("event", AD_REQUEST_FAILED, "page", code);
         map.put("uuid", uuid);
         if (info != null) {
-            map.put("info", GsonUtils.toJson(info));
+            map.put("info", GsonUtils.toJson2(info));
         }
         ADTJ.doReq(code, map);
     }
@@ -153,7 +153,7 @@ public class ADTJ {
         map.put("uuid", uuid);
         map.put("ad_time", System.currentTimeMillis() + "");
         if (info != null) {
-            map.put("info", GsonUtils.toJson(info));
+            map.put("info", GsonUtils.toJson2(info));
         }
         ADTJ.doReq(code, map);
     }

@@ -101,12 +101,12 @@ public class NetDeatilActivity extends BaseActivity {
     public Startable loadingListener = new Startable() {
         @Override
         public void stop() {
-            stopLoading();
+            hideLoadingDialog();
         }
 
         @Override
         public void start() {
-            startLoading();
+            showLoadingDialog();
         }
     };
 
@@ -209,7 +209,7 @@ public class NetDeatilActivity extends BaseActivity {
                         // An open network is joined with an empty password.
                         if (!wifiListBean.isNeedPassword()) {
                             startConnectAnimation();
-                            WifiUtils.connectWifi(AppUtils.stripQuotes(wifiListBean.getScanResult().SSID), "", WifiUtils.getCapabilities(wifiListBean.getScanResult()));
+                            WifiUtils.connect(AppUtils.stripQuotes(wifiListBean.getScanResult().SSID), "", WifiUtils.getSecurityType(wifiListBean.getScanResult()));
                         } else {
                             // The password dialog is rebuilt on every tap. Only the latest one is
                             // kept in alertDialog, which is what onDestroy dismisses.

@@ -13,7 +13,7 @@ import com.kmenls.android.masterr.R;
 
 import app.ui.tools.BaseActivity;
 import lib.wifi.master.module.databinding.ActivityAbortBinding;
-import lib.wifi.master.module.viewmodel.TitleViewModel;
+import app.viewmodel.StatusObservable;
 
 /**
  * 关于我们
@@ -28,8 +28,8 @@ public class AbortActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TitleViewModel titleViewModel = new TitleViewModel();
-        titleViewModel.title = "关于我们";
+        StatusObservable titleViewModel = new StatusObservable();
+        titleViewModel.text = "关于我们";
         // The content view is set before reading the version, because versionText only exists once
         // the layout is inflated.
         this.binding = (ActivityAbortBinding) DataBindingUtil.setContentView(this, R.layout.activity_abort);

@@ -13,8 +13,8 @@ import com.kmenls.android.masterr.R;
 
 import app.ui.tools.BaseActivity;
 import lib.wifi.master.module.databinding.ActivityPolicyBinding;
-import lib.wifi.master.module.viewmodel.PolicyViewModel;
-import lib.wifi.master.module.viewmodel.TitleViewModel;
+import app.viewmodel.TextHolderViewModel;
+import app.viewmodel.StatusObservable;
 
 /**
  * 隐私政策
@@ -44,18 +44,18 @@ public class PolicyActivity extends BaseActivity {
                 // A missing or empty title falls back to the privacy-policy title.
                 title = "隐私政策";
             }
-            TitleViewModel titleViewModel = new TitleViewModel();
-            titleViewModel.title = title;
-            PolicyViewModel policyViewModel = new PolicyViewModel();
-            // Creates the LiveData only when PolicyViewModel does not already hold one, so
+            StatusObservable titleViewModel = new StatusObservable();
+            titleViewModel.text = title;
+            TextHolderViewModel policyViewModel = new TextHolderViewModel();
+            // Creates the LiveData only when TextHolderViewModel does not already hold one, so
             // setValue never runs on null.
-            if (policyViewModel.url == null) {
-                policyViewModel.url = new MutableLiveData<>();
+            if (policyViewModel.textValue == null) {
+                policyViewModel.textValue = new MutableLiveData<>();
             }
             // setValue must run on the main thread; onCreate does.
-            policyViewModel.url.setValue(url);
+            policyViewModel.textValue.setValue(url);
             this.binding.setViewModel(policyViewModel);
-            this.binding.titleText.setText(titleViewModel.title);
+            this.binding.titleText.setText(titleViewModel.text);
 
             View leftIcon = findViewById(R.id.left_icon);
             if (leftIcon != null) {

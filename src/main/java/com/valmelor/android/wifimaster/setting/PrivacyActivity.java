@@ -16,11 +16,11 @@ import androidx.databinding.DataBindingUtil;
 import com.kmenls.android.masterr.R;
 import com.valmelor.android.wifimaster.TheApplication;
 
-import lib.common.tools.utils.CommonUtils;
+import app.utils.AppUtils;
 import app.ui.tools.BaseActivity;
 import lib.wifi.master.module.databinding.ActivityPrivacyBinding;
-import lib.wifi.master.module.viewmodel.PrivacyViewModel;
-import lib.wifi.master.module.viewmodel.TitleViewModel;
+import app.viewmodel.FlagHolderViewModel;
+import app.viewmodel.StatusObservable;
 import lib.wifi.master.module.widget.OnSwitchListener;
 
 /**
@@ -34,7 +34,7 @@ public class PrivacyActivity extends BaseActivity {
      */
     public ActivityPrivacyBinding binding;
 
-    public PrivacyViewModel viewModel;
+    public FlagHolderViewModel viewModel;
 
     /**
      * Both coarse and fine location are checked and requested together; index 0 (coarse) is the
@@ -50,14 +50,14 @@ public class PrivacyActivity extends BaseActivity {
         this.binding = (ActivityPrivacyBinding) DataBindingUtil.setContentView(this,
                 R.layout.activity_privacy);
 
-        this.viewModel = new PrivacyViewModel();
-        TitleViewModel titleViewModel = new TitleViewModel();
-        titleViewModel.title = "隐私设置";
+        this.viewModel = new FlagHolderViewModel();
+        StatusObservable titleViewModel = new StatusObservable();
+        titleViewModel.text = "隐私设置";
 
         // Runs after the binding exists, because it writes to notificationSwitch.
         updateNotificationSwitch();
         //全部有权限为true 关闭状态 =>false 开启状态
-        boolean permissionGroup = !CommonUtils.lacksPermissions(this, locationPermissions);
+        boolean permissionGroup = !AppUtils.lacksPermissions(this, locationPermissions);
         // The switch starts on only when every location permission is already granted.
         this.binding.locationSwitch.setCheck(permissionGroup);
         if (permissionGroup) {
@@ -104,7 +104,7 @@ public class PrivacyActivity extends BaseActivity {
             }
         });
 
-        this.binding.titleText.setText(titleViewModel.title);
+        this.binding.titleText.setText(titleViewModel.text);
         this.binding.backIcon.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -150,11 +150,11 @@ public class PrivacyActivity extends BaseActivity {
             // Before API 23 (M) permissions are granted at install time, so the switch is simply
             // locked, as it is when both are already held.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
-                    || !CommonUtils.lacksPermissions(this,
+                    || !AppUtils.lacksPermissions(this,
                     locationPermissions)) {
                 binding.locationSwitch.setDisable(true);
             } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, locationPermissions[0])) {
-                CommonUtils.showToast(TheApplication.instance,
+                AppUtils.showToastWithContext(TheApplication.instance,
                         "用户已禁止询问 请进入设置页打开权限");
                 binding.locationSwitch.setCheck(false);
             } else {
@@ -180,7 +180,7 @@ public class PrivacyActivity extends BaseActivity {
             case 2:
                 // If either permission is still missing, the whole check runs again. It stops at
                 // the toast branch once no rationale is to be shown.
-                if (CommonUtils.lacksPermissions(this, locationPermissions)) {
+                if (AppUtils.lacksPermissions(this, locationPermissions)) {
                     requestLocationPermission();
                 } else {
                     // Both granted: the switch is set on and locked.

@@ -2,16 +2,16 @@ package com.valmelor.android.wifimaster.splash;
 
 import android.widget.FrameLayout;
 
-import lib.wifi.master.module.launch.LaunchBaseActivity;
+import app.welcome.BaseWelcomeActivity;
 
 /**
  *
  * 启动页
  */
-public class WelcomActivity extends LaunchBaseActivity {
+public class WelcomActivity extends BaseWelcomeActivity {
 
     /**
-     * Launch screen; apart from this field, its behaviour is inherited from LaunchBaseActivity.
+     * Launch screen; apart from this field, its behaviour is inherited from BaseWelcomeActivity.
      */
     public FrameLayout container;
 }

@@ -28,14 +28,14 @@ import lib.wifi.master.module.util.ApkQueryHandler;
 import lib.wifi.master.module.util.BigFileQueryHandler;
 import lib.wifi.master.module.util.ImageQueryHandler;
 import lib.wifi.master.module.util.MusicQueryHandler;
-import lib.wifi.master.module.util.SizeUtils;
+import app.tools.FileSizeUtils;
 import lib.wifi.master.module.util.VideoQueryHandler;
 import lib.wifi.master.module.viewmodel.ApkLoadCallback;
 import lib.wifi.master.module.viewmodel.BigFileLoadCallback;
 import lib.wifi.master.module.viewmodel.DeepCleanViewModel;
 import lib.wifi.master.module.viewmodel.ImageLoadCallback;
 import lib.wifi.master.module.viewmodel.MusicLoadCallback;
-import lib.wifi.master.module.viewmodel.TitleViewModel;
+import app.viewmodel.StatusObservable;
 import lib.wifi.master.module.viewmodel.VideoLoadCallback;
 import lib.wifi.master.module.widget.CancelClickListener;
 import lib.wifi.master.module.widget.ConfirmClickListener;
@@ -92,12 +92,12 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
             fileType = intent.getIntExtra("file_type", 4);
 
         }
-        TitleViewModel clearCbGarbageViewModel = new TitleViewModel();
+        StatusObservable clearCbGarbageViewModel = new StatusObservable();
 
         // 1 大文件，2 安装包，3 图片，4 视频，5 音乐
         switch (fileType) {
             case 1:
-                clearCbGarbageViewModel.title = "大文件清理";
+                clearCbGarbageViewModel.text = "大文件清理";
                 binding.headerImage.setVisibility(View.VISIBLE);
                 binding.headerImage.setImageResource(R.drawable.clean_search_ic);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -132,7 +132,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 binding.recyclerView.setAdapter(listAdapter);
                 break;
             case 2:
-                clearCbGarbageViewModel.title = "安装包清理";
+                clearCbGarbageViewModel.text = "安装包清理";
                 binding.headerImage.setVisibility(View.VISIBLE);
                 binding.headerImage.setImageResource(R.drawable.clean_search_ic);
 
@@ -164,7 +164,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 binding.recyclerView.setAdapter(listAdapter);
                 break;
             case 3:
-                clearCbGarbageViewModel.title = "图片专清";
+                clearCbGarbageViewModel.text = "图片专清";
                 binding.headerImage.setVisibility(View.GONE);
                 binding.recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
                 // Added once in onCreate; adding it on every refresh would stack the spacing.
@@ -195,7 +195,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 binding.recyclerView.setAdapter(gridAdapter);
                 break;
             case 4:
-                clearCbGarbageViewModel.title = "视频专清";
+                clearCbGarbageViewModel.text = "视频专清";
                 binding.headerImage.setVisibility(View.GONE);
                 binding.recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
                 binding.recyclerView.addItemDecoration(new GridSpaceDecoration(0));
@@ -227,7 +227,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
 
                 break;
             case 5:
-                clearCbGarbageViewModel.title = "音乐专清";
+                clearCbGarbageViewModel.text = "音乐专清";
                 binding.headerImage.setVisibility(View.VISIBLE);
                 binding.headerImage.setImageResource(R.drawable.clean_music_bg);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -278,7 +278,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                             // totalSize is in bytes and divided down to whole megabytes with
                             // integer division, for example 52428800 gives 50 and 1572864 (1.5 MB)
                             // gives 1.
-                            binding.selectedSizeText.setText(SizeUtils.format(viewModel.totalSize / 1024 / 1024, true));
+                            binding.selectedSizeText.setText(FileSizeUtils.formatSize(viewModel.totalSize / 1024 / 1024, true));
                         } else {
                             if (listAdapter != null) {
                                 viewModel.clearSelection();
@@ -294,7 +294,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                             if (gridAdapter != null) {
                                 gridAdapter.setSelectedItems(viewModel.selectAll());
                             }
-                            binding.selectedSizeText.setText(SizeUtils.format(viewModel.totalSize / 1024 / 1024, true));
+                            binding.selectedSizeText.setText(FileSizeUtils.formatSize(viewModel.totalSize / 1024 / 1024, true));
                         } else {
                             if (gridAdapter != null) {
                                 viewModel.clearSelection();
@@ -310,13 +310,13 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The size is taken at click time, so the dialog reflects the current selection.
-                deleteSize = SizeUtils.format(viewModel.getSelectedSize(), true);
+                deleteSize = FileSizeUtils.formatSize(viewModel.getSelectedSize(), true);
                 DialogHelper dialogHelper = new DialogHelper();
                 dialogHelper.listener = new DialogHelper.OnDialogListener() {
 
                 };
                 StringBuilder stringBuilder = new StringBuilder("确认删除");
-                stringBuilder.append(SizeUtils.format(viewModel.getSelectedSize(), true))
+                stringBuilder.append(FileSizeUtils.formatSize(viewModel.getSelectedSize(), true))
                         .append("空间，删除后将无法恢复。");
                 View dialogView = LayoutInflater.from(DeepCleanDetailActivity.this)
                         .inflate(R.layout.dialog_delete_media, null);

@@ -142,14 +142,14 @@ public class DeepCleanResultActivity extends BaseResultActivity {
         public void start() {
             // Once the activity is finishing, the loading UI is left alone.
             if (DeepCleanResultActivity.this != null && !DeepCleanResultActivity.this.isFinishing()) {
-                DeepCleanResultActivity.this.showLoading();
+                DeepCleanResultActivity.this.showLoadingDialog();
             }
         }
 
         @Override
         public void stop() {
             if (DeepCleanResultActivity.this != null && !DeepCleanResultActivity.this.isFinishing()) {
-                DeepCleanResultActivity.this.hideLoading();
+                DeepCleanResultActivity.this.hideLoadingDialog();
             }
         }
     };

@@ -49,7 +49,7 @@ public class NetAccelerateActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initView(Bundle bundle) {
+    public void initData(Bundle bundle) {
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_net_accelerate);
         this.binding.setLifecycleOwner(this);
         this.binding.backIcon.setOnClickListener(new View.OnClickListener() {

@@ -32,14 +32,14 @@ public class NetAcceleratePostFragment extends BaseFragment {
     }
 
     @Override
-    public void onInitView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         int score = 30;
         try {
             // score is 30 to 49, since nextInt(20) gives 0 to 19. If the MMKV call throws, the
             // random value is kept; if Random throws, 30 is kept. The label shows the score either
             // way.
             score = 30+new Random().nextInt(20);
-            MMKV.f().g("result:netacc",score);
+            MMKV.defaultMMKV().encode("result:netacc",score);
         } catch (Exception exception) {
 
         }
@@ -137,7 +137,7 @@ public class NetAcceleratePostFragment extends BaseFragment {
             // instanceof is false for a null activity, so a detached fragment skips the loading
             // call.
             if (getActivity() instanceof BaseActivity) {
-                ((BaseActivity) getActivity()).showLoading();
+                ((BaseActivity) getActivity()).showLoadingDialog();
             }
         }
 
@@ -146,7 +146,7 @@ public class NetAcceleratePostFragment extends BaseFragment {
             // The same check applies here, so stop() does nothing once the fragment has no
             // activity.
             if (getActivity() instanceof BaseActivity) {
-                ((BaseActivity) getActivity()).hideLoading();
+                ((BaseActivity) getActivity()).hideLoadingDialog();
             }
         }
     };

@@ -64,7 +64,7 @@ public class NetAcceleratePreFragment extends BaseFragment {
 
 
     @Override
-    public void initAnimations(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         binding.animView.setAnimation("netacc/data.json");
         binding.animView.setImageAssetsFolder("netacc/images");
         binding.animView.f();

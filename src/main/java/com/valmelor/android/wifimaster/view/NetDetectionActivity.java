@@ -208,8 +208,8 @@ public class NetDetectionActivity extends BaseActivity2 {
         // updated, and the scan still runs.
         try {
             String mac = WifiUtils.getMacAddress(this);
-            String localInetAddress = WifiUtils.getLocalIpAddress(this);
-            wifiInfo.setLocalIp(localInetAddress);
+            String localInetAddress = WifiUtils.getIpAddress(this);
+            wifiInfo.setIpAddress(localInetAddress);
             wifiInfo.setMacAddress(mac);
             // Fixed mask, not read from the network.
             wifiInfo.setSubnetMask("255.255.255.0");

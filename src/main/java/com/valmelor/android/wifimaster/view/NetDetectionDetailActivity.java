@@ -35,12 +35,12 @@ public class NetDetectionDetailActivity extends BaseResultActivity {
     public Startable scanListener = new Startable() {
         @Override
         public void start() {
-            startAd();
+            showLoadingDialog();
         }
 
         @Override
         public void stop() {
-            stopAd();
+            hideLoadingDialog();
         }
     };
     /**
@@ -197,12 +197,12 @@ public class NetDetectionDetailActivity extends BaseResultActivity {
     public Startable stopXidoScan = new Startable() {
         @Override
         public void start() {
-            startAd();
+            showLoadingDialog();
         }
 
         @Override
         public void stop() {
-            stopAd();
+            hideLoadingDialog();
         }
     };
     /**

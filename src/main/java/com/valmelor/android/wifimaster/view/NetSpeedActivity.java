@@ -13,7 +13,7 @@ import com.kmenls.android.masterr.R;
 
 import app.utils.AppUtils;
 import app.res.drawable.AdDisplayHelper;
-import app.wifi.master.net.status.NetStatusRepository;
+import app.wifi.main.data.repository.NetStatusRepository;
 import app.binding.ActivityWifiBinding;
 import app.ui.tools.BaseActivity2;
 import app.ui.tools.NetSpeedAnimTask;

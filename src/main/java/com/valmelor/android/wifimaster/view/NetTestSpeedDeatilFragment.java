@@ -20,7 +20,7 @@ import app.utils.AppUtils;
 import app.res.drawable.AdDisplayHelper;
 import app.res.drawable.AdEventListener;
 import app.ad.model.Startable;
-import app.wifi.main.data.PrefsHelper;
+import app.core.PrefsHelper;
 import app.binding.SpeedTestBinding2;
 import app.ui.tools.BaseActivity;
 import app.ui.tools.BaseFragment;
@@ -123,14 +123,14 @@ public class NetTestSpeedDeatilFragment extends BaseFragment {
         @Override
         public void stop() {
             if(getActivity() instanceof BaseActivity){
-                ((BaseActivity)getActivity()).onAdStop();
+                ((BaseActivity)getActivity()).hideLoadingDialog();
             }
         }
 
         @Override
         public void start() {
             if(getActivity() instanceof BaseActivity){
-                ((BaseActivity)getActivity()).onAdStart();
+                ((BaseActivity)getActivity()).showLoadingDialog();
             }
         }
     };

@@ -93,7 +93,7 @@ public class NetTestSpeedFragment extends BaseFragment {
         // Observers are bound to this fragment's lifecycle, so they stop receiving updates when it
         // is destroyed.
         viewModel.speed.observe(this,new NetTestSpeedProgressObserver(this));
-        NetStatusRepository.Holder.INSTANCE.getNetType("/net_status").observe(this,new NetTestSpeedTypeObserver(this));
+        NetStatusRepository.Holder.INSTANCE.getChannel("/net_status").observe(this,new NetTestSpeedTypeObserver(this));
         viewModel.status.observe(this,new NetTestSpeedStateObserver(this));
         viewModel.startTest();
     }

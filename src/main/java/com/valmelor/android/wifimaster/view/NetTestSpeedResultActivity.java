@@ -163,12 +163,12 @@ public class NetTestSpeedResultActivity extends BaseResultActivity {
     public Startable navListener=new Startable() {
         @Override
         public void stop() {
-            onAdStop();
+            hideLoadingDialog();
         }
 
         @Override
         public void start() {
-            onAdStart();
+            showLoadingDialog();
         }
     };
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.utils.AppUtils;
-import app.wifi.main.ui.common.BaseSubFragment;
+import app.ui.tools.BaseFragment;
 import app.ui.tools.NewsTabFragment;
 import app.wifi.main.ui.news.adapter.NewsAdapter;
 import app.viewmodel.NewsFeedViewModel;
@@ -36,7 +36,7 @@ import java.util.HashMap;
  * Page for one news channel. Pull to refresh restarts at page 1, and load-more fetches the
  * following page.
  */
-public class NewsSubFragment extends BaseSubFragment {
+public class NewsSubFragment extends BaseFragment {
 
     /**
      * The tag takes NewsTabFragment's simple name, not this class's.

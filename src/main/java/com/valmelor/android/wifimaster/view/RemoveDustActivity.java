@@ -15,7 +15,7 @@ import app.tools.SoundPlayer;
 import app.binding.CleanAnimBinding;
 import app.ui.tools.BaseActivity;
 import app.wifi.main.ui.common.ProgressRunnable;
-import app.wifi.main.ui.viewmodel.DustViewModel;
+import app.viewmodel.BlankViewModel;
 import app.viewmodel.StatusObservable;
 
 /**
@@ -40,7 +40,7 @@ public class RemoveDustActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_remove_dust);
         // the instance is not kept
-        new DustViewModel();
+        new BlankViewModel();
 
         StatusObservable viewModel = new StatusObservable();
         viewModel.text = "手机清灰";

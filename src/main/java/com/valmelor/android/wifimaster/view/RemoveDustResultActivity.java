@@ -153,12 +153,12 @@ public class RemoveDustResultActivity extends BaseResultActivity {
     public Startable navListener=new Startable() {
         @Override
         public void stop() {
-            onAdStop();
+            hideLoadingDialog();
         }
 
         @Override
         public void start() {
-            onAdStart();
+            showLoadingDialog();
         }
     };
 

@@ -22,7 +22,7 @@ import com.valmelor.android.wifimaster.bean.RubNetMsg;
 import com.valmelor.android.wifimaster.setting.PolicyActivity;
 
 import app.utils.AppUtils;
-import app.support.text.helper.StringUtils;
+import app.common.StringUtils;
 import app.res.drawable.AdDisplayHelper;
 import app.res.drawable.AdEventListener;
 import app.res.drawable.AdInstanceCache;
@@ -89,7 +89,7 @@ public class RubNetActivity extends BaseActivity {
         NetMsgViewModel.NetMsgCallback devicesCallback = new NetMsgViewModel.NetMsgCallback() {
             public void onDevicesFound(List<RubNetMsg> pendingMsgs, int size, String msg) {
                 if (null != pendingMsgs) {
-                    StringUtils.logConcat("显示ip>>", msg, "RubNetActivity");
+                    StringUtils.logWithTag("显示ip>>", msg, "RubNetActivity");
                     binding.titleBar.titleText.setText(msg+"");
                     binding.rubTips.setText("共发现" + size + "台设备");
                     adapter.setData(pendingMsgs);

@@ -18,6 +18,14 @@ public abstract class NetworkTask<NETWORK_DATA, RESULT_DATA> {
 
     public boolean finished = false;
 
+    /** Set while execute's run is under way, so the task is not started twice. */
+    public volatile boolean running = false;
+
+    /** Page numbers for paged tasks: a start with resetOnStart goes back to the initial page. */
+    public boolean resetOnStart = false;
+    public int initial = 1;
+    public int current = 1;
+
     /**
      * The timeout is optional: (true, 3000) gives 3000, while (true) or (false, 3000) gives -1.
      * Values after the first are ignored.
@@ -29,4 +37,18 @@ public abstract class NetworkTask<NETWORK_DATA, RESULT_DATA> {
     }
 
     public abstract void run();
+
+    /** Runs the task off the main thread, then clears running. */
+    public void execute() {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    NetworkTask.this.run();
+                } finally {
+                    running = false;
+                }
+            }
+        }).start();
+    }
 }

@@ -25,9 +25,9 @@ import com.valmelor.android.wifimaster.outlive.scope.AdScope;
 import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope;
 import com.zhh.mbase_mvvm.mvvm.viewmodel.BaseMvvmViewModel;
 
-import app.text.builder.helper.StringUtils;
-import app.wifi.main.common.HandlerHolder;
-import app.wifi.main.common.config.AppConfig;
+import app.common.StringUtils;
+import app.core.HandlerHolder;
+import app.config.AppConfig;
 import app.utils.AppUtils;
 import app.binding.HomeActivityBinding;
 import app.wifi.list.AppBarOffsetListener;
@@ -97,7 +97,7 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
         // lifecycle reaches STARTED, after this method returns, so wifiListData is set before the
         // first call.
         viewModel.listLiveData.observe(this, this);
-        viewModel.stateLiveData.observe(this, this);
+        viewModel.loadState.observe(this, this);
         TitleViewModel titleModel = new TitleViewModel();
         ((HomeActivityBinding) fragment.binding).titleView.setData(titleModel);
         MessageViewModel messageModel = new MessageViewModel();
@@ -128,7 +128,7 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
             activity.addScope(scope);
             scope.loadAd(params);
         }
-        AppUtils.reportEvent("net_show");
+        AppUtils.reportUmengEvent("net_show");
         // These observers are tied to the view lifecycle, so they are removed in onDestroyView and
         // a recreated view does not receive duplicates.
         titleModel.liveData.observe(fragment.getViewLifecycleOwner(), new TitleObserver(fragment));
@@ -149,7 +149,7 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
         layout.setVisibility(visibility);
         ((HomeActivityBinding) fragment.binding).appBar.addOffsetListener(new AppBarOffsetListener(fragment));
         // Run the daily task when the stored date differs from today
-        String lastDate = AppUtils.getPreferences().getString("1", "-1");
+        String lastDate = AppUtils.getMmkv().getString("1", "-1");
         // A missing key yields "-1", so the task runs on first launch unless formatDate itself
         // returns that string.
         if (!AppUtils.formatDate(System.currentTimeMillis()).equals(lastDate)) {
@@ -206,7 +206,7 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
 
     @Override
     public void onChanged(Object result) {
-        // Values that are not a List, such as those from stateLiveData, are ignored here.
+        // Values that are not a List, such as those from loadState, are ignored here.
         if (result instanceof List) {
             List list = (List) result;
             WifiListFragment fragment = (WifiListFragment) this;

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import com.kmenls.android.masterr.R;
 import com.tencent.mmkv.MMKV;
 
-import lib.text.builder.util.StringUtils;
+import app.common.StringUtils;
 import app.utils.AppUtils;
 import app.res.drawable.AdEventListener;
 import app.ad.model.Startable;
@@ -30,17 +30,17 @@ public class CleanResultActivity extends BaseResultActivity {
         boolean isBig = true;
         try {
             if (!isFirst) {
-                mClean = MMKV.defaultMMKV().e("result:clean", "");
-                isBig = MMKV.defaultMMKV().a("result:clean:isBig", false);
+                mClean = MMKV.defaultMMKV().decodeString("result:clean", "");
+                isBig = MMKV.defaultMMKV().decodeBool("result:clean:isBig", false);
                 // isEmpty covers both null and "", and either one falls back to "1G".
                 if(TextUtils.isEmpty(mClean)){
                     mClean = "1";
                     isBig = true;
                 }
-                MMKV.defaultMMKV().i("result:clean", mClean);
+                MMKV.defaultMMKV().encode("result:clean", mClean);
             } else {
-                if (MMKV.defaultMMKV().a("result:clean:isFirst", true)) {
-                    MMKV.defaultMMKV().j("result:clean:isFirst", false);
+                if (MMKV.defaultMMKV().decodeBool("result:clean:isFirst", true)) {
+                    MMKV.defaultMMKV().encode("result:clean:isFirst", false);
                 } else {
                     //100~1499MB
                     int number = new Random().nextInt(1400) + 100;
@@ -53,9 +53,9 @@ public class CleanResultActivity extends BaseResultActivity {
                         mClean = number / 1000 + "";
                     }
                 }
-                MMKV.defaultMMKV().i("result:clean", mClean + "");
+                MMKV.defaultMMKV().encode("result:clean", mClean + "");
             }
-            MMKV.defaultMMKV().j("result:clean:isBig", isBig);
+            MMKV.defaultMMKV().encode("result:clean:isBig", isBig);
         }catch (Exception e){}
         return StringUtils.concatToBuilder("已清理<font color=\"#03E1F4\">",mClean
         ,"</font>").append(isBig?"G":"MB")
@@ -133,12 +133,12 @@ public class CleanResultActivity extends BaseResultActivity {
 
         @Override
         public void start() {
-            startAd();
+            showLoadingDialog();
         }
 
         @Override
         public void stop() {
-            cancel();
+            hideLoadingDialog();
         }
     };
 

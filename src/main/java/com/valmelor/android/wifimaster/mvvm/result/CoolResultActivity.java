@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import com.kmenls.android.masterr.R;
 import com.tencent.mmkv.MMKV;
 
-import lib.text.builder.util.StringUtils;
+import app.common.StringUtils;
 import app.res.drawable.AdEventListener;
 import app.ad.model.Startable;
 import app.wifi.result.BaseResultActivity;
@@ -28,16 +28,16 @@ public class CoolResultActivity extends BaseResultActivity {
             // The very first fresh run keeps 5. Later fresh runs draw from 2..4, so 5 never comes
             // up again there.
             if (isFirst) {
-                if (MMKV.defaultMMKV().a("result:coolresult:isFirst", true)) {
-                    MMKV.defaultMMKV().j("result:coolresult:isFirst", false);
+                if (MMKV.defaultMMKV().decodeBool("result:coolresult:isFirst", true)) {
+                    MMKV.defaultMMKV().encode("result:coolresult:isFirst", false);
                 } else {
                     mCooled = new Random().nextInt(3) + 2; //2~4
                 }
                 // Same key as the non-first branch below.
-                MMKV.defaultMMKV().g("result:coolresult", mCooled);
+                MMKV.defaultMMKV().encode("result:coolresult", mCooled);
             } else {
                 // 5 matches the first-run default above.
-                mCooled = MMKV.defaultMMKV().b("result:coolresult", 5) ;
+                mCooled = MMKV.defaultMMKV().decodeInt("result:coolresult", 5) ;
             }
         }catch (Exception e){}
         return StringUtils.concat("降低<font color=\"#03E1F4\">", mCooled
@@ -116,12 +116,12 @@ public class CoolResultActivity extends BaseResultActivity {
 
         @Override
         public void start() {
-            startAd();
+            showLoadingDialog();
         }
 
         @Override
         public void stop() {
-            cancel();
+            hideLoadingDialog();
         }
     };
 

@@ -9,7 +9,7 @@ import com.kmenls.android.masterr.R;
 import com.valmelor.android.wifimaster.mvvm.anim.RubishActivity;
 import com.tencent.mmkv.MMKV;
 
-import lib.text.builder.util.StringUtils;
+import app.common.StringUtils;
 import app.wifi.result.BaseResultActivity;
 
 import java.util.Random;
@@ -66,7 +66,7 @@ public class NetAccelerateResultActivity extends BaseResultActivity {
             // nextInt(20) + 30 gives a range of 30..49. If anything in the try throws first,
             // percent stays at 30.
             percent = 30 + new Random().nextInt(20);
-            MMKV.defaultMMKV().g("result:netacc",percent);
+            MMKV.defaultMMKV().encode("result:netacc",percent);
         }catch (Exception e){}
         return StringUtils.concat("网速提升<font color=\"#FFFEA0\">",percent,"</font>%");
     }

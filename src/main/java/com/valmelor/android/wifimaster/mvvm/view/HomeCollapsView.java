@@ -70,7 +70,7 @@ public class HomeCollapsView extends CardHolder<AccelerateBinding, MessageViewMo
             waveView.started = true;
             waveView.animRunnable.run();
         }
-        String ssid = WifiUtils.getCurrentSsid(TheApplication.INSTANCE);
+        String ssid = WifiUtils.getWifiName(TheApplication.instance);
         binding.hintText.setText(ssid);
         binding.progressView.setBackColor(0xFF6278FF);
         binding.progressView.setProgColor(0xFFFFFFFF);

@@ -110,7 +110,7 @@ public class HomeHeaderView extends CardHolder<ViewSwitcherBinding, DataStateVie
     public void setStatus(ConnectState state) {
         if (state != ConnectState.ALL_DIS) {
             if (state == ConnectState.WIFI_CONNECT) {
-                WifiUtils.getCurrentSsid(TheApplication.INSTANCE);
+                WifiUtils.getWifiName(TheApplication.instance);
             } else if (state == ConnectState.MOBITLE_CONNECT) {
                 binding.subtitleTv.setText("移动数据使用中");
             }

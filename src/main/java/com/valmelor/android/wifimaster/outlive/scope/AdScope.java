@@ -13,7 +13,7 @@ import app.outlive.callback.SplashLifecycleCallback;
 import app.ad.intercept.AdHandle;
 import app.ad.params.OutAdParams;
 
-import logging.base.output.Reporter;
+import timber.log.Timber;
 
 /**
  * Base for ad scopes. show2 decides whether to display, and subclasses do the actual display in
@@ -33,7 +33,7 @@ public abstract class AdScope implements LifecycleObserver {
 
     public void show2(OutAdParams outAdParams, AdHandle adIntercepterHandle,
                       SplashLifecycleCallback scopeFinishListener) {
-        Reporter.log("show() called with: outAdParams = [" + outAdParams + "], adIntercepterHandle = [" + adIntercepterHandle + "], scopeFinishListener = [" + scopeFinishListener + "]");
+        Timber.d("show() called with: outAdParams = [" + outAdParams + "], adIntercepterHandle = [" + adIntercepterHandle + "], scopeFinishListener = [" + scopeFinishListener + "]");
         if (outAdParams == null) {
             Log.d("AdScope", "show: outparams is null");
             return;
@@ -43,7 +43,7 @@ public abstract class AdScope implements LifecycleObserver {
         this.outParams = outAdParams;
         this.scopeFinishListener = scopeFinishListener;
 
-        Reporter.log("enable -> " + enable);
+        Timber.d("enable -> " + enable);
 
         // A given handle forces display even when the placement is disabled. Otherwise the finish
         // listener is called at once, so the owner does not wait for an ad that never comes.

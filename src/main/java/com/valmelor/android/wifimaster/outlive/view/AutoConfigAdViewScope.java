@@ -16,7 +16,7 @@ import app.wifi.core.ui.outlive.intercept.AdListenerAdapter;
 import app.ad.params.OutAdParams;
 import app.utils.AppUtils;
 
-import logging.base.output.Reporter;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -30,25 +30,25 @@ public class AutoConfigAdViewScope extends AdScope {
 
     @Override
     public void realShow2(OutAdParams outParams, AdHandle adHandle) {
-        Reporter.log("realShow() called with: outAdParams = [" + outParams + "], adIntercepterHandle = [" + adHandle + "]");
+        Timber.d("realShow() called with: outAdParams = [" + outParams + "], adIntercepterHandle = [" + adHandle + "]");
 
         MAdBase adBase = null;
 
         // no handle given: build one from the placement's ad list
         if (adHandle == null) {
             if (TextUtils.isEmpty(outParams.adKey)) {
-                Reporter.log("handle: prarams is vail");
+                Timber.d("handle: prarams is vail");
             } else {
                 PlacementBean placement = AdInstanceCache.getInstance().getPlacement(outParams.adKey);
                 List<AdListBean> adListBeans;
                 if (placement != null && (adListBeans = placement.adListBeans) != null) {
-                    Reporter.log("handle : adListBeans -> " + adListBeans.toString());
+                    Timber.d("handle : adListBeans -> " + adListBeans.toString());
                     AdHandle newHandle = new AdHandle(adListBeans);
                     // Registered under adKey, so the handle can be found again by that key.
                     AdIntercepterManager.Holder.INSTANCE.putHandle(outParams.adKey, newHandle);
                     adHandle = newHandle;
                 } else {
-                    Reporter.log("handle: vail placement Id");
+                    Timber.d("handle: vail placement Id");
                 }
             }
         }
@@ -83,7 +83,7 @@ public class AutoConfigAdViewScope extends AdScope {
                     adHandle.index = 0;
                 }
             }
-            Reporter.log("show type is : " + adBean.getType());
+            Timber.d("show type is : " + adBean.getType());
             // mview_type is shown via showMView and still falls into the else branch below. No
             // switch case matches it, so adBase stays null and skipCurrent is called.
             if (TextUtils.equals(adBean.getType(), "mview_type")) {
@@ -93,7 +93,7 @@ public class AutoConfigAdViewScope extends AdScope {
             if ("jump_in".equalsIgnoreCase(adBean.getType())) {
                 adHandle.jumpIn(outParams, adBean);
             } else {
-                Reporter.log("handleAdIntercepter() called with: handle = [" + adHandle + "], outAdParams = [" + outParams + "], adBean = [" + adBean + "]");
+                Timber.d("handleAdIntercepter() called with: handle = [" + adHandle + "], outAdParams = [" + outParams + "], adBean = [" + adBean + "]");
                 AdListenerAdapter listener = new AdListenerAdapter(adHandle, adHandle, outParams, adHandle);
                 String type = adBean.getType();
                 Log.d("AdIntercepterHandle", "handleAdIntercepter: type = " + type);
@@ -128,12 +128,12 @@ public class AutoConfigAdViewScope extends AdScope {
                 // An unknown type, mview_type, or a show call returning null all go to
                 // skipCurrent.
                 if (adBase == null) {
-                    Reporter.log("handleAdIntercepter: not support current type [ " + type + " ]");
+                    Timber.d("handleAdIntercepter: not support current type [ " + type + " ]");
                     adHandle.skipCurrent();
                 } else {
                     AutoConfigAdViewScope scope = adHandle.adViewScope;
                     if (scope != null) {
-                        Reporter.log("addAd() called with: mAdBase = [" + adBase + "]");
+                        Timber.d("addAd() called with: mAdBase = [" + adBase + "]");
                         List<MAdBase> scopeAds = scope.adList;
                         // Nothing in this class creates adList, so shown ads are only recorded if
                         // it was set from outside.
@@ -146,7 +146,7 @@ public class AutoConfigAdViewScope extends AdScope {
         } else {
             // Reached when there is nothing to show, on first entry or once the list is used up.
             // The owner is told the scope is done.
-            Reporter.log("first enter finish ,beacause list is null ");
+            Timber.d("first enter finish ,beacause list is null ");
 
             if (scopeFinishListener != null) {
                 scopeFinishListener.onScopeFinish();
@@ -158,7 +158,7 @@ public class AutoConfigAdViewScope extends AdScope {
      * Ends the scope the same way an empty list does.
      */
     public void onFinish2() {
-        Reporter.log("onFinish() called");
+        Timber.d("onFinish() called");
         if (scopeFinishListener != null) {
             scopeFinishListener.onScopeFinish();
         }
@@ -167,7 +167,7 @@ public class AutoConfigAdViewScope extends AdScope {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Reporter.log("onDestroy() called");
+        Timber.d("onDestroy() called");
         if (adList != null) {
             adList.clear();
             adList = null;
