@@ -36,7 +36,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case 1: {
                     if("layout/layout_welcom_fragment_0".equals(tag)) {
-                        return new app.base.databinding.WelcomeFragmentBinding(component, view);
+                        return new app.base.databinding.WelcomFragmentBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_welcom_fragment is invalid. Received: " + tag);
                 }
@@ -77,7 +77,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.res.drawable.AppDataBinderMapper());
-        result.add(new app.databinding2.AppDataBinderMapper());
+        result.add(new app.res.drawable.AppDataBinderMapper());
         return result;
     }
 

@@ -30,9 +30,9 @@ public abstract class ActionBarBinding extends ViewDataBinding {
     public ActionBarBinding(Object bindingComponent, View root, int fieldCount, FrameLayout contentLl, Button button, AppCompatImageView logoIv, FrameLayout netIv, TextView proDetail, TitleBinding includedBar, TextView titleView, TextView subtitleView) {
         super(bindingComponent, root, fieldCount);
         this.includedBar = includedBar;
-        // A null included bar is allowed. Only a present one gets B set to this binding.
+        // A null included bar is allowed. Only a present one is linked to this binding.
         if (this.includedBar != null) {
-            this.includedBar.B = this;
+            setContainedBinding(this.includedBar);
         }
         this.titleView = titleView;
     }

@@ -227,7 +227,7 @@ public abstract class ActivityCleanBinding extends ViewDataBinding {
         // Linking the included binding to this one sends its rebind requests through this binding,
         // so both are bound in one pass rather than on separate schedules.
         if (this.baseBar != null) {
-            this.baseBar.mContainingBinding = this;
+            setContainedBinding(this.baseBar);
         }
 
         this.titleText = titleText;

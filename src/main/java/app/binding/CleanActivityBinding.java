@@ -34,9 +34,9 @@ public class CleanActivityBinding extends CleanItemBaseBinding  {
     public long mDirtyFlags = -1L;
 
     static {
-        // Twelve slots: 0 is the root, 1 is the included title bar, and 2 to 11 are the views
+        // Thirteen slots: 0 is the root, 1 is the included title bar, and 2 to 12 are the views
         // listed by id below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The title_bar layout is included under the root (index 0), and its binding goes into
         // slot 1.
         sIncludes.setIncludes(0
@@ -54,12 +54,13 @@ public class CleanActivityBinding extends CleanItemBaseBinding  {
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.coordinator, 9);
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.lottieAnimView, 10);
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.cleanTvDetail, 11);
+        sViewsWithIds.put(com.kmenls.android.masterr.R.id.bottom_ll, 12);
     }
 
     public CleanActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings walks the view tree once. The count 12 must equal the highest slot index
+        // mapBindings walks the view tree once. The count 13 must equal the highest slot index
         // plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     // The views are looked up once and passed on by their index in sIncludes and sViewsWithIds.
@@ -77,7 +78,8 @@ public class CleanActivityBinding extends CleanItemBaseBinding  {
             (RelativeLayout) bindings[2],
             (ImageView) bindings[3],
             (TitleBinding) bindings[1],
-            (TextView) bindings[6]
+            (TextView) bindings[6],
+            (LinearLayout) bindings[12]
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         // Clears the layout tag once the view has been mapped.
@@ -96,7 +98,7 @@ public class CleanActivityBinding extends CleanItemBaseBinding  {
                 mDirtyFlags = 0x8L;
         }
         // The included binding keeps its own flags, so it has to be invalidated separately.
-        titleBar.invalidateAll();
+        titleBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -108,7 +110,7 @@ public class CleanActivityBinding extends CleanItemBaseBinding  {
             }
         }
         // Pending work in the included title bar counts as pending here too.
-        if (titleBar.hasPendingBindings()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,7 +136,7 @@ public class CleanActivityBinding extends CleanItemBaseBinding  {
     public void setItem(@Nullable app.viewmodel.StatusObservable Item) {
         // Slot 1 observes the item, so its property changes reach onChangeItem.
         updateRegistration(1, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,7 +147,7 @@ public class CleanActivityBinding extends CleanItemBaseBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
 
@@ -189,7 +191,7 @@ public class CleanActivityBinding extends CleanItemBaseBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String AnimViewModelTxtGet = null;
-        app.viewmodel.StatusObservable Item = mItem;
+        app.viewmodel.StatusObservable Item = item;
 
         // 0xa is 0x2 | 0x8. A null item sets the title to null.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -198,9 +200,9 @@ public class CleanActivityBinding extends CleanItemBaseBinding  {
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            titleBar.setTitle(AnimViewModelTxtGet);
+            titleBarBinding.setTitle(AnimViewModelTxtGet);
         }
         // Runs the title bar's pending bindings now, so the new title appears in this same pass.
-        executeBindingsOn(titleBar);
+        executeBindingsOn(titleBarBinding);
     }
 }

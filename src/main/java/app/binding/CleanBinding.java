@@ -52,7 +52,7 @@ public class CleanBinding extends HeaderBinding {
     // The views are mapped once and then handed to the base constructor.
     private CleanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed local fields: 0 is the titles LiveData and 1 is the title LiveData. Both are
-        // registered in g().
+        // registered in executeBindings().
         super(bindingComponent, root, 2, (FrameLayout) bindings[10], (AppCompatTextView) bindings[1],
                 (AppCompatImageView) bindings[3], (LinearLayout) bindings[9], (LinearLayout) bindings[5],
                 (LinearLayout) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8],
@@ -69,7 +69,7 @@ public class CleanBinding extends HeaderBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         // After the block below, value3 holds the titles text and value2 holds the title text.
         String value3 = null;
         String value2 = null;
@@ -79,7 +79,7 @@ public class CleanBinding extends HeaderBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final TitleViewModel viewModel = this.viewModel;
+        final TitleViewModel viewModel = this.mViewModel;
         // 0x1 means titles changed, 0x2 means title changed, 0x4 means viewModel was replaced and
         // 0x8 means a full refresh. 0xD covers titles, and 0xE covers title.
         if ((dirtyFlags & 0xFL) != 0x0L) {
@@ -87,7 +87,7 @@ public class CleanBinding extends HeaderBinding {
             LiveData param = null;
             if ((dirtyFlags & 0xDL) != 0x0L) {
                 if(viewModel != null) {
-                    params = viewModel.titles;
+                    params = viewModel.subtitle;
                 }
                 // Registration runs even when params is null. After a view model swap, id 0 then
                 // follows the new LiveData instead of the old one.
@@ -133,7 +133,7 @@ public class CleanBinding extends HeaderBinding {
             // 8 is the full-refresh bit, present in both 0xD and 0xE, so both texts are rewritten.
             this.mDirtyFlags = 8L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -163,16 +163,16 @@ public class CleanBinding extends HeaderBinding {
     }
 
     /**
-     * No registration is made here. The LiveData fields are registered on the next pass in g(),
+     * No registration is made here. The LiveData fields are registered on the next pass in executeBindings(),
      * after 0x4 has been set.
      */
     private void setViewModel(@Nullable final TitleViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(18);
-        super.q();
+        super.requestRebind();
     }
 
     private boolean onChangeViewModelTitle(final MutableLiveData mutableLiveData, final int n) {

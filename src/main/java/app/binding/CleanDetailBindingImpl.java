@@ -49,7 +49,7 @@ public class CleanDetailBindingImpl extends LottieBinding {
             }
         }
         // Pending work in the included layout counts as pending for this binding as well.
-        return this.base3.hasPendingBindings();
+        return this.baseBar.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -59,7 +59,7 @@ public class CleanDetailBindingImpl extends LottieBinding {
             // included layout is invalidated too, so both refresh together.
             this.pendingFlags = 2L;
         }
-        this.base3.invalidateAll();
+        this.baseBar.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class CleanDetailBindingImpl extends LottieBinding {
             this.pendingFlags = 0L;
         }
         // This layout binds nothing itself, so a pass only runs the included layout's bindings.
-        this.base3.executeBindingsInternal();
+        executeBindingsOn(this.baseBar);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -97,7 +97,7 @@ public class CleanDetailBindingImpl extends LottieBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Passing the owner down lets LiveData in the included layout observe with the same
         // lifecycle.
-        this.base3.setLifecycleOwner(lifecycleOwner);
+        this.baseBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -50,7 +50,7 @@ public class CleanDetailBindingImpl2 extends CleanDetailBinding {
         // Linking back lets changes in the included binding reach this one.
         this.mboundView1 = ((app.binding.ResultReaderBinding) bindings[1]);
         if(mboundView1 != null) {
-            mboundView1.mContainingBinding = this;
+            setContainedBinding(mboundView1);
         }
         this.mboundView0 = ((ConstraintLayout) bindings[0]);
         this.mboundView0.setTag(null);
@@ -110,7 +110,7 @@ public class CleanDetailBindingImpl2 extends CleanDetailBinding {
             mDirtyFlags = 0;
         }
         // the included bar binding is executed together with this one
-        mboundView1.executeBindingsInternal();
+        executeBindingsOn(mboundView1);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -55,7 +55,8 @@ public abstract class CleanItemBaseBinding extends ViewDataBinding {
   public CleanItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, TextView footerText, RelativeLayout itemContainer, TextView subtitleText,
       LinearLayout listLayout, LottieAnimationView lottieView, RecyclerView recyclerView,
-      RelativeLayout contentLayout, ImageView iconView, TitleBinding titleBar, TextView titleText) {
+      RelativeLayout contentLayout, ImageView iconView, TitleBinding titleBar, TextView titleText,
+      LinearLayout bottomLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.footerText = footerText;
@@ -71,6 +72,7 @@ public abstract class CleanItemBaseBinding extends ViewDataBinding {
     // and rebinds.
     setContainedBinding(this.titleBarBinding);
     this.titleText = titleText;
+    this.bottomLayout = bottomLayout;
   }
   /**
    * Implementations store the item and are expected to observe it and request a rebind.
@@ -89,4 +91,7 @@ public abstract class CleanItemBaseBinding extends ViewDataBinding {
 
   @NonNull
   public final LottieAnimationView lottieView;
+
+  @NonNull
+  public final LinearLayout bottomLayout;
 }

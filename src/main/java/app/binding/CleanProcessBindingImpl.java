@@ -173,8 +173,8 @@ public class CleanProcessBindingImpl extends MainBinding {
             dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        HomeModel HomeModel = this.mHomeModel;
-        SwitchViewModel mainModel = this.mMainModel;
+        HomeModel HomeModel = this.homeModel;
+        SwitchViewModel mainModel = this.mainModel;
         // 481 = 256+128+64+32+1, the union of the three text masks below. Example: 385 = 256+128+1
         // selects tip, so tip is read only on a full refresh, on a tip change, or when the
         // HomeModel object is replaced.
@@ -272,7 +272,7 @@ public class CleanProcessBindingImpl extends MainBinding {
     public void setMainModel(@Nullable SwitchViewModel MainModel) {
         // The view model itself is not observed, only its three LiveData fields. Bit 16 makes
         // executeBindings re-read and re-register all of them.
-        this.mMainModel = MainModel;
+        this.mainModel = MainModel;
         synchronized (this) {
             this.pendingFlags |= 16;
         }
@@ -284,7 +284,7 @@ public class CleanProcessBindingImpl extends MainBinding {
     public void setHomeModel(@Nullable HomeModel HomeModel) {
         // Slot 0 is registered so that property changes on HomeModel arrive at onChangeHomeModel.
         updateRegistration(0, HomeModel);
-        this.mHomeModel = HomeModel;
+        this.homeModel = HomeModel;
         synchronized (this) {
             this.pendingFlags |= 1;
         }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.HeaderViewModel;
+import app.viewmodel.TitleViewModel;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class HeaderBinding extends ViewDataBinding {
     @Bindable
-    public HeaderViewModel mViewModel;
+    public TitleViewModel mViewModel;
     @NonNull
     public final AppCompatTextView titleTv;
     public HeaderBinding(Object bindingComponent, View root, int fieldCount,FrameLayout frameLayout,

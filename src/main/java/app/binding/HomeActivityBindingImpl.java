@@ -23,7 +23,7 @@ import com.valmelor.android.wifimaster.mvvm.view.HomeHeaderView;
 import com.valmelor.android.wifimaster.mvvm.view.HomeWifiListView;
 import com.valmelor.android.wifimaster.permission.PermissionSettingActivity;
 import com.valmelor.android.wifimaster.view.SettingActivity;
-import ui.click.ItemClickCallback;
+import ui.click.PositionClickListener;
 import app.viewmodel.StateViewModel;
 import app.viewmodel.TimerViewModel;
 import common.track.event.util.EventTracker;
@@ -32,7 +32,7 @@ import common.track.event.util.EventTracker;
  * Home screen binding. It attaches click listeners to refresh and setting and handles their clicks
  * itself.
  */
-public class HomeActivityBindingImpl extends HomeActivityBinding implements ItemClickCallback.Listener {
+public class HomeActivityBindingImpl extends HomeActivityBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -79,9 +79,9 @@ public class HomeActivityBindingImpl extends HomeActivityBinding implements Item
         this.refresh.setTag(null);
         this.setting.setTag(null);
         setRootTag(root);
-        // Source id 2 (refresh) and 1 (setting) select the cases in _internalCallbackOnItemClick.
-        mPermissionCallback = new ItemClickCallback(this, 2);
-        mSettingsCallback = new ItemClickCallback(this, 1);
+        // Source id 2 (refresh) and 1 (setting) select the cases in onItemClick.
+        mPermissionCallback = new PositionClickListener(this, 2);
+        mSettingsCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -154,7 +154,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding implements Item
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         StateViewModel viewModel = mViewModel;
 

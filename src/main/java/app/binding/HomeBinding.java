@@ -37,7 +37,7 @@ public class HomeBinding extends ActionBarBinding {
     @NonNull
     public final LinearLayout resultReaderContainer;
     @Nullable
-    public final ResultReaderPartBinding resultReaderPart;
+    public final ContentBaseBinding resultReaderPart;
     public long mDirtyFlags;
 
     static {
@@ -75,9 +75,9 @@ public class HomeBinding extends ActionBarBinding {
         this.titleBarContainer.setTag((Object) null);
         this.resultReaderContainer = (LinearLayout) bindings[1];
         this.resultReaderContainer.setTag((Object) null);
-        this.resultReaderPart = (ResultReaderPartBinding) bindings[4];
+        this.resultReaderPart = (ContentBaseBinding) bindings[4];
         if (this.resultReaderPart != null) {
-            this.resultReaderPart.B = this;
+            setContainedBinding(this.resultReaderPart);
         }
         super.titleView.setTag((Object) null);
         // Tagging the root with this binding lets a later lookup from the view return this
@@ -87,7 +87,7 @@ public class HomeBinding extends ActionBarBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock. A change that arrives after this point
         // sets fresh bits and is handled by the next pass.
@@ -95,8 +95,8 @@ public class HomeBinding extends ActionBarBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final HomeModel cardModel = this.cardModel;
-        final StatusObservable viewModel = this.viewModel;
+        final HomeModel cardModel = this.homeViewModel;
+        final StatusObservable viewModel = this.mViewModel;
         String text = null;
         // Bit 0x1 means cardModel was replaced, 0x10 means its property 24 changed, and 0x20 means
         // a full refresh. 0x31 is the union of these three, so any of them refreshes the card
@@ -131,8 +131,8 @@ public class HomeBinding extends ActionBarBinding {
         }
         // The includes run their own pending work after this binding has pushed its values into
         // them.
-        super.includedBar.h();
-        this.resultReaderPart.h();
+        executeBindingsOn(super.includedBar);
+        executeBindingsOn(this.resultReaderPart);
     }
 
     @Override
@@ -155,13 +155,13 @@ public class HomeBinding extends ActionBarBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 32 is 0x20, the one bit that both masks in g() contain, so the next pass rewrites
-            // both texts. The includes are invalidated as well, then q() requests the pass.
+            // 32 is 0x20, the one bit that both masks in executeBindings() contain, so the next pass rewrites
+            // both texts. The includes are invalidated as well, then requestRebind() requests the pass.
             this.mDirtyFlags = 32L;
         }
         super.includedBar.invalidateAll();
         this.resultReaderPart.invalidateAll();
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -218,12 +218,12 @@ public class HomeBinding extends ActionBarBinding {
         // Observer id 2 is reserved for the view model; registering replaces whatever object was
         // observed under that id before.
         super.updateRegistration(2, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(15);
-        super.q();
+        super.requestRebind();
     }
 
     /**
@@ -259,16 +259,16 @@ public class HomeBinding extends ActionBarBinding {
 
     private void setCardModel(@Nullable final HomeModel cardModel) {
         super.updateRegistration(0, cardModel);
-        this.cardModel = cardModel;
+        this.homeViewModel = cardModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(21);
-        super.q();
+        super.requestRebind();
     }
 
     /**
-     * 0x2 is in neither mask read by g(). A title bar change therefore only marks this binding
+     * 0x2 is in neither mask read by executeBindings(). A title bar change therefore only marks this binding
      * pending.
      */
     private boolean onChangeIncludedBar(final TitleBinding titleBinding, final int n) {

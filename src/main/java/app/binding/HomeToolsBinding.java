@@ -95,10 +95,10 @@ public class HomeToolsBinding extends SpeedTestBinding2 {
                 (TextView) bindings[30], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[10],
                 (TextView) bindings[11], (TextView) bindings[2]);
         // Tags are cleared once the views are held in fields.
-        this.mFirstText.setTag(null);
+        this.firstText.setTag(null);
         this.mRoot = ((CoordinatorLayout) bindings[0]);
         this.mRoot.setTag(null);
-        this.mSecondText.setTag(null);
+        this.thirdText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass writes both texts.
         invalidateAll();
@@ -137,7 +137,7 @@ public class HomeToolsBinding extends SpeedTestBinding2 {
 
     @Override
     public void setViewModel(@Nullable NetSpeedViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x4 also lies inside 0xd and 0xe, so a new view model re-reads and re-registers both
             // LiveData.
@@ -194,7 +194,7 @@ public class HomeToolsBinding extends SpeedTestBinding2 {
         java.lang.String viewModelJitterGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelJitter = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelPacketLoss1 = null;
-        NetSpeedViewModel viewModel = mViewModel;
+        NetSpeedViewModel viewModel = this.viewModel;
         java.lang.String viewModelPacketLossGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -230,10 +230,10 @@ public class HomeToolsBinding extends SpeedTestBinding2 {
         if ((dirtyFlags & 0xdL) != 0) {
             // A missing view model or LiveData leaves the value null, and null is passed on to the
             // text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mFirstText, viewModelJitterGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, viewModelJitterGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSecondText, viewModelPacketLossGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, viewModelPacketLossGetValue);
         }
     }
     // dirty flag

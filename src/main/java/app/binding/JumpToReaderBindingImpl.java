@@ -14,7 +14,7 @@ import app.web.ReaderClickListener;
  * This binding has no variables and no observed fields. Its only work is the first pass that sets
  * up the reader image.
  */
-public class JumpToReaderBindingImpl extends ResultReaderPartBinding  {
+public class JumpToReaderBindingImpl extends ContentBaseBinding  {
 
     // views
     @NonNull

@@ -41,9 +41,9 @@ public abstract class LoadingResultBinding extends ViewDataBinding {
         this.successAnim = successAnim;
         this.adContainer = adContainer;
         this.includedBar = includedBar;
-        // A null included bar is allowed. Only a present one gets B set to this binding.
+        // A null included bar is allowed. Only a present one is linked to this binding.
         if (this.includedBar != null) {
-            this.includedBar.B = this;
+            setContainedBinding(this.includedBar);
         }
     }
 

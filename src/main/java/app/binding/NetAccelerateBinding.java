@@ -82,7 +82,7 @@ public class NetAccelerateBinding extends ViewSwitcherBinding implements Positio
      */
     @Override
     public final void onItemClick(final int n, final View view) {
-        DataStateViewModel viewModel = this.viewModel;
+        DataStateViewModel viewModel = this.mViewModel;
         final int n2 = (viewModel != null) ? 1 : 0;
         if (n2 != 0) {
             if (viewModel == null) {
@@ -97,14 +97,14 @@ public class NetAccelerateBinding extends ViewSwitcherBinding implements Positio
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         // Only invalidateAll sets 0x2. Replacing the view model does not rebind the listener,
-        // because onItemClick reads this.viewModel at click time.
+        // because onItemClick reads this.mViewModel at click time.
         if ((dirtyFlags & 0x2L) != 0x0L) {
             super.titleTv.setOnClickListener(this.clickListener);
         }
@@ -121,10 +121,10 @@ public class NetAccelerateBinding extends ViewSwitcherBinding implements Positio
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 2 is the bit that makes g() attach the click listener.
+            // 2 is the bit that makes executeBindings() attach the click listener.
             this.mDirtyFlags = 2L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -147,11 +147,11 @@ public class NetAccelerateBinding extends ViewSwitcherBinding implements Positio
     @Override
     public void setViewModel(@Nullable final DataStateViewModel viewModel) {
         // No registration is made, so changes inside the view model are not observed here.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(7);
-        super.q();
+        super.requestRebind();
     }
 }

@@ -98,24 +98,24 @@ public class NetToolsMenuBinding extends SettingsBinding implements PositionClic
         // Each cast must match the view type stored at that slot, or construction throws
         // ClassCastException.
         super(mBindingComponent, mRoot, 0, (ConstraintLayout) bindings[3], (TextView) bindings[19], (ImageView) bindings[18], (ImageView) bindings[20], (ConstraintLayout) bindings[1], (ImageView) bindings[9], (ImageView) bindings[11], (TextView) bindings[10], (ImageView) bindings[27], (ImageView) bindings[29], (TextView) bindings[28], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[5], (ImageView) bindings[21], (ImageView) bindings[23], (TextView) bindings[22], (ImageView) bindings[24], (ImageView) bindings[26], (TextView) bindings[25], (ImageView) bindings[12], (ImageView) bindings[14], (TextView) bindings[13], (ImageView) bindings[30], (ImageView) bindings[32], (TextView) bindings[31], (ImageView) bindings[15], (ImageView) bindings[17], (TextView) bindings[16]);
-        // invalidateAll overwrites this at once and leaves only bit 2 set, so the first g()
+        // invalidateAll overwrites this at once and leaves only bit 2 set, so the first executeBindings()
         // attaches the listeners.
         this.mDirtyFlags = -1;
         this.rowWifi.setTag(null);
         this.rowData.setTag(null);
-        this.rowCool.setTag(null);
-        this.rowDust.setTag(null);
-        this.rowWater.setTag(null);
+        this.thirdRow.setTag(null);
+        this.fourthRow.setTag(null);
+        this.fifthRow.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rowDetection.setTag(null);
-        this.rowSpeed.setTag(null);
-        this.rowRubNet.setTag(null);
+        this.sixthRow.setTag(null);
+        this.seventhRow.setTag(null);
+        this.eighthRow.setTag(null);
         // Lets the binding be looked up again from the root view.
         mRoot.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // The number passed is the position onItemClick receives. After g() the rows carry:
-        // rowData 1, rowSpeed 2, rowWifi 3, rowCool 4, rowRubNet 5, rowDetection 6, rowDust 7,
-        // rowWater 8.
+        // The number passed is the position onItemClick receives. After executeBindings() the rows carry:
+        // rowData 1, seventhRow 2, rowWifi 3, thirdRow 4, eighthRow 5, sixthRow 6, fourthRow 7,
+        // fifthRow 8.
         this.mCallback2 = new PositionClickListener(this, 7);
         this.mCallback1 = new PositionClickListener(this, 5);
         this.mCallback6 = new PositionClickListener(this, 3);
@@ -146,7 +146,7 @@ public class NetToolsMenuBinding extends SettingsBinding implements PositionClic
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a bit set while the rebind runs stays
         // for the next pass instead of being lost.
@@ -161,23 +161,23 @@ public class NetToolsMenuBinding extends SettingsBinding implements PositionClic
             // settingsModel at click time, so a new model needs no reattaching.
             this.rowWifi.setOnClickListener(this.mCallback6);
             this.rowData.setOnClickListener(this.mCallback3);
-            this.rowCool.setOnClickListener(this.mCallback7);
-            this.rowDust.setOnClickListener(this.mCallback2);
-            this.rowWater.setOnClickListener(this.mCallback4);
-            this.rowDetection.setOnClickListener(this.mCallback8);
-            this.rowSpeed.setOnClickListener(this.mCallback5);
-            this.rowRubNet.setOnClickListener(this.mCallback1);
+            this.thirdRow.setOnClickListener(this.mCallback7);
+            this.fourthRow.setOnClickListener(this.mCallback2);
+            this.fifthRow.setOnClickListener(this.mCallback4);
+            this.sixthRow.setOnClickListener(this.mCallback8);
+            this.seventhRow.setOnClickListener(this.mCallback5);
+            this.eighthRow.setOnClickListener(this.mCallback1);
         }
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. g() acts on bit 2 alone, so dropping a pending bit 1
+            // This assigns rather than ORs. executeBindings() acts on bit 2 alone, so dropping a pending bit 1
             // loses nothing.
             this.mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -199,11 +199,11 @@ public class NetToolsMenuBinding extends SettingsBinding implements PositionClic
         // the next click even before a rebind.
         this.settingsModel = settingsModel;
         synchronized (this) {
-            // Bit 1 alone does not reattach the listeners in g().
+            // Bit 1 alone does not reattach the listeners in executeBindings().
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(7);
-        super.q();
+        super.requestRebind();
     }
 
     // position is the id each PositionClickListener was created with

@@ -18,10 +18,10 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
     @NonNull
     public final LottieAnimationView lottieAnimView;
     @NonNull
-    public final RubnetAnimalBinding titleBar;
+    public final TitleBinding titleBar;
 
     public PlayerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , LottieAnimationView lottieAnimView, RubnetAnimalBinding titleBar
+            , LottieAnimationView lottieAnimView, TitleBinding titleBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lottieAnimView = lottieAnimView;

@@ -69,7 +69,7 @@ public class PlayerBinding extends CleanAnimBinding  {
                 , (TextView) bindings[5]
                 , (ProgressBar) bindings[8]
                 , (LinearLayout) bindings[7]
-                , (RubnetAnimalBinding) bindings[1]
+                , (TitleBinding) bindings[1]
         );
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
@@ -111,7 +111,7 @@ public class PlayerBinding extends CleanAnimBinding  {
         // Registering before the field write drops listeners on a previous model; a null model
         // leaves slot 0 unobserved.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class PlayerBinding extends CleanAnimBinding  {
             case 0 :
                 return onChangeViewModel((app.viewmodel.StatusObservable) object, fieldId);
             case 1 :
-                return onChangeTitleBarMd((app.binding.RubnetAnimalBinding) object, fieldId);
+                return onChangeTitleBarMd((app.binding.TitleBinding) object, fieldId);
         }
         return false;
     }
@@ -147,7 +147,7 @@ public class PlayerBinding extends CleanAnimBinding  {
         }
         return false;
     }
-    private boolean onChangeTitleBarMd(app.binding.RubnetAnimalBinding TitleBarMd, int fieldId) {
+    private boolean onChangeTitleBarMd(app.binding.TitleBinding TitleBarMd, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -180,7 +180,7 @@ public class PlayerBinding extends CleanAnimBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.viewmodel.StatusObservable viewModel = this.viewModel;
+        app.viewmodel.StatusObservable viewModel = this.mViewModel;
         java.lang.String viewModelTextGet = null;
 
         // 0x5 = view model (0x1) | invalidate (0x4). A title bar change alone gives 0x2 & 0x5 = 0,

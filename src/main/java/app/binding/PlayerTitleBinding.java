@@ -48,7 +48,7 @@ public class PlayerTitleBinding extends PlayerBaseBinding  {
     private PlayerTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (LottieAnimationView) bindings[2]
-                , (RubnetAnimalBinding) bindings[1]
+                , (TitleBinding) bindings[1]
         );
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
@@ -108,7 +108,7 @@ public class PlayerTitleBinding extends PlayerBaseBinding  {
             case 0 :
                 return onChangePlayerModel((app.viewmodel.StatusObservable) object, fieldId);
             case 1 :
-                return onChangeTitleBarMd((app.binding.RubnetAnimalBinding) object, fieldId);
+                return onChangeTitleBarMd((app.binding.TitleBinding) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public class PlayerTitleBinding extends PlayerBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeTitleBarMd(app.binding.RubnetAnimalBinding TitleBarMd, int fieldId) {
+    private boolean onChangeTitleBarMd(app.binding.TitleBinding TitleBarMd, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

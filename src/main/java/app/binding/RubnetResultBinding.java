@@ -23,7 +23,7 @@ public abstract class RubnetResultBinding extends ViewDataBinding {
   public final RubnetAnimalBinding animalLayout;
 
   @NonNull
-  public final TitleBarBinding titleBar;
+  public final TitleBinding titleBar;
 
   @NonNull
   public final LottieAnimationView finishAnimation;
@@ -45,7 +45,7 @@ public abstract class RubnetResultBinding extends ViewDataBinding {
 
   public RubnetResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RubnetAnimalBinding animalLayout, LottieAnimationView finishAnimation, LinearLayout resultLayout,
-      RecyclerView rubRecycler, TextView rubTips, TextView rubTitle, TitleBarBinding titleBar) {
+      RecyclerView rubRecycler, TextView rubTips, TextView rubTitle, TitleBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animalLayout = animalLayout;
     // Registers each included binding as a child of this one. titleBar is registered the same way

@@ -47,13 +47,13 @@ public class RubnetResultBindingImpl extends RubnetResultBinding  {
         // 3 local fields: 0 is animalLayout, 1 is viewModel and 2 is titleBar, matching the flag
         // mapping below.
         super(bindingComponent, root, 3
-            , (app.main.core.ui.binding.RubnetAnimalBinding) bindings[2]
+            , (RubnetAnimalBinding) bindings[2]
             , (com.airbnb.lottie.LottieAnimationView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
-            , (app.main.core.ui.binding.TitleBarBinding) bindings[1]
+            , (TitleBinding) bindings[1]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -58,13 +58,13 @@ public class SpeedTestBinding extends LoadingResultBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final StatusObservable viewModel = this.viewModel;
+        final StatusObservable viewModel = this.mViewModel;
         // 0x1 means viewModel changed, 0x2 means the bar changed and 0x4 means a full refresh. 0x5
         // triggers a title update on a view model change or a full refresh.
         final long n = dirtyFlags & 0x5L;
@@ -76,7 +76,7 @@ public class SpeedTestBinding extends LoadingResultBinding {
         if (n != 0L) {
             super.includedBar.setTitle(text);
         }
-        super.includedBar.h();
+        executeBindingsOn(super.includedBar);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class SpeedTestBinding extends LoadingResultBinding {
             this.mDirtyFlags = 4L;
         }
         super.includedBar.invalidateAll();
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -139,12 +139,12 @@ public class SpeedTestBinding extends LoadingResultBinding {
     public void setViewModel(@Nullable final StatusObservable viewModel) {
         // Observer id 0 is the view model; registering replaces the previous registration.
         super.updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(15);
-        super.q();
+        super.requestRebind();
     }
 
     protected boolean onChangeViewModel(final StatusObservable statusObservable, final int n) {

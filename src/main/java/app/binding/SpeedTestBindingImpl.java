@@ -131,7 +131,7 @@ public class SpeedTestBindingImpl extends CircleProgressBaseBinding  {
 
     @Override
     public void setLoadingModel(@Nullable NetSpeedViewModel Model) {
-        this.loadingModel = Model;
+        this.model = Model;
         synchronized(this) {
             // 0x20 is part of every branch mask. A new model therefore re-reads all four LiveData
             // fields and re-registers their observers.
@@ -207,7 +207,7 @@ public class SpeedTestBindingImpl extends CircleProgressBaseBinding  {
         boolean appUtilsSetSpeedStatusColorModelRunningJavaLangBooleanFalseJavaLangObjectNullBooleanDefaultFalse = false;
         java.lang.String modelJitterGetValue = null;
         boolean appUtilsSetSpeedStatusColorModelRunningJavaLangObjectNullModelRunning1GetValue = false;
-        NetSpeedViewModel model = this.loadingModel;
+        NetSpeedViewModel model = this.model;
         java.lang.String modelLatencyGetValue = null;
         java.lang.String modelPacketLossGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> modelRunning1 = null;

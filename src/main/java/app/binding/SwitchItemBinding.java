@@ -95,7 +95,7 @@ public class SwitchItemBinding extends SwitchBaseBinding  {
 
     @Override
     public void setModel(@Nullable app.viewmodel.FlagHolderViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // The model object itself is not observed. Only its flagValue LiveData is, once
             // executeBindings registers it.
@@ -143,7 +143,7 @@ public class SwitchItemBinding extends SwitchBaseBinding  {
         }
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelFlagValue = null;
         boolean AndroidDatabindingTrycatchTry0JavaLangIllegalArgumentExceptionSwitchCheck = false;
-        app.viewmodel.FlagHolderViewModel Model = mModel;
+        app.viewmodel.FlagHolderViewModel Model = model;
 
         // 0xe is 0x2 | 0x4 | 0x8: the value changed, the model was replaced, or a full rebind.
         if ((dirtyFlags & 0xeL) != 0) {

@@ -34,7 +34,7 @@ public class TimerViewBinding extends TopBarBinding {
         // 0 observed fields, so onFieldChange never has a case to handle.
         super(bindingComponent, root, 0, (TextView) bindings[1], (AppCompatImageView) bindings[2],
                 (ViewSwitcher) bindings[0]);
-        this.viewSwitcher.setTag(null);
+        this.switcher.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -130,13 +130,13 @@ public class ToolsDashboardBinding extends ActivityCleanBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             // No view here depends on a variable, so clearing the flags is this binding's only own
             // work before the call into the included bar.
             this.mDirtyFlags = 0;
         }
-        this.baseBar.h();
+        executeBindingsOn(this.baseBar);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class ToolsDashboardBinding extends ActivityCleanBinding {
         }
         // Invalidating the bar as well keeps both bindings in step after a full refresh.
         this.baseBar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override

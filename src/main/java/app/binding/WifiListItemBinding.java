@@ -43,9 +43,7 @@ public class WifiListItemBinding extends WifiListItemBaseBinding  {
             (LinearLayout) bindings[0],
             (TextView) bindings[2]
             );
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView4.setTag(null);
+        this.securityText.setTag(null);
         this.levelIv = (ImageView) bindings[1];
         this.levelIv.setTag(null);
         this.statusTv = (TextView) bindings[5];
@@ -87,7 +85,7 @@ public class WifiListItemBinding extends WifiListItemBaseBinding  {
 
     @Override
     public void setWifiInfo(@Nullable com.valmelor.android.wifimaster.bean.MWiFiListBean WifiInfo) {
-        this.mWifiInfo = WifiInfo;
+        this.wifiInfo = WifiInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +105,7 @@ public class WifiListItemBinding extends WifiListItemBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MWiFiListBean WifiInfo = mWifiInfo;
+        MWiFiListBean WifiInfo = wifiInfo;
         java.lang.String WifiInfoScanResultSSID = null;
         int statusVisibility = View.GONE;
         boolean WifiInfoIsCurrentWifi;
@@ -179,7 +177,7 @@ public class WifiListItemBinding extends WifiListItemBaseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (WifiInfoIsCurrentWifi) {
-                // The current network always hides mboundView2.
+                // The current network always hides signalText.
                 connectPreVisibility = View.GONE;
             }
         } else {
@@ -227,8 +225,8 @@ public class WifiListItemBinding extends WifiListItemBaseBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView1.setVisibility(wifiInfoIsCurrentWifiViewVISIBLEViewGONE);
-            this.mboundView2.setVisibility(connectPreVisibility);
+            this.levelIv.setVisibility(wifiInfoIsCurrentWifiViewVISIBLEViewGONE);
+            this.signalText.setVisibility(connectPreVisibility);
 
             Log.d("wifiImageLevel", "level = " + WifiInfo.getWifiLevel());
             int WifiInfoWifiLevel = WifiInfo.getWifiLevel();

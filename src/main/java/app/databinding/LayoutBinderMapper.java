@@ -34,7 +34,6 @@ import app.binding.HomeActivityBindingImpl;
 import app.binding.HomeBinding;
 import app.binding.HomeToolsBinding;
 import app.binding.HomeWifilistViewBinding;
-import app.binding.IncludeRubnetAnimalBinding;
 import app.binding.JumpToReaderBindingImpl;
 import app.binding.JunkCleanBinding;
 import app.binding.LayoutNetCheckBinding;
@@ -47,6 +46,7 @@ import app.binding.NetToolsMenuBinding;
 import app.binding.PlayerBinding;
 import app.binding.PlayerTitleBinding;
 import app.binding.RecyclerRefreshBinding;
+import app.binding.RubnetAnimalBinding;
 import app.binding.RubnetResultBindingImpl;
 import app.binding.ScanLoadingBindingImpl;
 import app.binding.ScrollPageBinding;
@@ -633,7 +633,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDERUBNETANIMAL: {
           if ("layout/include_rubnet_animal_0".equals(tag)) {
-            return new IncludeRubnetAnimalBinding(component, view);
+            return new RubnetAnimalBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_rubnet_animal is invalid. Received: " + tag);
         }
@@ -749,8 +749,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.res.drawable.AppDataBinderMapper());
     result.add(new app.base.AppDataBinderMapper());
-    result.add(new app.databinding2.AppDataBinderMapper());
-    result.add(new module.databinding.ModuleDataBinderMapper());
+    result.add(new app.res.drawable.AppDataBinderMapper());
+    result.add(new app.res.drawable.AppDataBinderMapper());
     return result;
   }
 }
