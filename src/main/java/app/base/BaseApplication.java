@@ -22,11 +22,12 @@ public abstract class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        MMKV.k(this);
+        MMKV.initialize(this);
         if (AdIds.useTestKey) {
             timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         }
         AppContext.context = this;
+        AppContext.application = this;
         TheApplication application = TheApplication.instance = (TheApplication) this;
         GlobalConfig.CHANNEL = "8";
         Log.d("GlobalConfig", "setCHANNEL: 8");

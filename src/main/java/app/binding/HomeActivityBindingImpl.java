@@ -23,16 +23,16 @@ import com.valmelor.android.wifimaster.mvvm.view.HomeHeaderView;
 import com.valmelor.android.wifimaster.mvvm.view.HomeWifiListView;
 import com.valmelor.android.wifimaster.permission.PermissionSettingActivity;
 import com.valmelor.android.wifimaster.view.SettingActivity;
-import ui.click.ItemClickCallback;
+import ui.click.PositionClickListener;
 import app.viewmodel.StateViewModel;
 import app.viewmodel.TimerViewModel;
-import common.track.event.util.EventTracker;
+import app.utils.AppUtils;
 
 /**
  * Home screen binding. It attaches click listeners to refresh and setting and handles their clicks
  * itself.
  */
-public class HomeActivityBindingImpl extends HomeActivityBinding implements ItemClickCallback.Listener {
+public class HomeActivityBindingImpl extends HomeActivityBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -79,9 +79,9 @@ public class HomeActivityBindingImpl extends HomeActivityBinding implements Item
         this.refresh.setTag(null);
         this.setting.setTag(null);
         setRootTag(root);
-        // Source id 2 (refresh) and 1 (setting) select the cases in _internalCallbackOnItemClick.
-        mPermissionCallback = new ItemClickCallback(this, 2);
-        mSettingsCallback = new ItemClickCallback(this, 1);
+        // Source id 2 (refresh) and 1 (setting) select the cases in onItemClick.
+        mPermissionCallback = new PositionClickListener(this, 2);
+        mSettingsCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -154,7 +154,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding implements Item
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         StateViewModel viewModel = mViewModel;
 
@@ -171,7 +171,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding implements Item
                     PermissionSettingActivity.start(callbackArg_0.getContext());
 
                     viewModel.state.setValue(1);
-                    EventTracker.onEvent("net_icon_permission_click");
+                    AppUtils.reportUmengEvent("net_icon_permission_click");
                 }
                 break;
             }
@@ -184,7 +184,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding implements Item
                     androidAdViewsContextContext = callbackArg_0.getContext();
 
                     androidAdViewsContextContext.startActivity(new Intent(androidAdViewsContextContext, SettingActivity.class));
-                    EventTracker.onEvent("net_icon_setting_click");
+                    AppUtils.reportUmengEvent("net_icon_setting_click");
                 }
                 break;
             }

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.library.R;
 
-import app.main.core.data.config.AppConfig;
+import app.config.AppConfig;
 import app.web.ReaderClickListener;
 
 /**
  * This binding has no variables and no observed fields. Its only work is the first pass that sets
  * up the reader image.
  */
-public class JumpToReaderBindingImpl extends ResultReaderPartBinding  {
+public class JumpToReaderBindingImpl extends ContentBaseBinding  {
 
     // views
     @NonNull

@@ -37,7 +37,7 @@ public class RouteActivity extends AppCompatActivity {
         AppUtils.reportShowEvent(routeFrom, outPageKey, "create");
         // The emptiness check runs first so startsWith never receives a null or empty routeFrom.
         if (!TextUtils.isEmpty(routeFrom) && routeFrom.startsWith("timehour:")) {
-            MMKV.f().h("turn_time:lastTime", System.currentTimeMillis());
+            MMKV.defaultMMKV().encode("turn_time:lastTime", System.currentTimeMillis());
         }
 
     }

@@ -1,20 +1,20 @@
-/*
- * Stand-in for the HMS SDK's logger (not served by Maven Central): writes to android.util.Log.
- */
+// Stand-in for the HMS base SDK's log helper (renamed in the app's copy of the HMS client code):
+// writes to the Android log.
 package app.platform.core.support.log;
 
 import android.util.Log;
 
 public class Logger {
-    public static void info(String tag, String message) {
-        Log.i(tag, message);
+
+    public static void info(String tag, String msg) {
+        Log.i(tag, msg);
     }
 
-    public static void error(String tag, String message) {
-        Log.e(tag, message);
+    public static void debug(String tag, String msg) {
+        Log.d(tag, msg);
     }
 
-    public static void debug(String tag, String message) {
-        Log.d(tag, message);
+    public static void error(String tag, String msg) {
+        Log.e(tag, msg);
     }
 }
