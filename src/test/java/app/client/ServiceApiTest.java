@@ -1,0 +1,32 @@
+package app.client;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import app.platform.async.task.Task;
+import app.platform.core.common.internal.DefaultClient;
+import app.platform.core.common.internal.DefaultClientBuilder;
+import app.platform.core.common.internal.TaskApiCall;
+import app.platform.core.lifecycle.ApiDefinition;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServiceApiTest {
+    /** No HMS Core on the device and no activity to offer its install: the caller's task fails with 26. */
+    @Test
+    public void requestWithoutHmsCoreFailsToTheCaller() throws Exception {
+        ServiceApi<ApiDefinition.Options> api = new ServiceApi<>(RuntimeEnvironment.getApplication(), new ApiDefinition<>("Core.API"), null, new DefaultClientBuilder());
+        Task<String> task = api.sendRequest(new TaskApiCall<DefaultClient, String>("core.connect", "t1"));
+        CountDownLatch done = new CountDownLatch(1);
+        task.addOnCompleteListener(completed -> done.countDown());
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertEquals(26, ((ApiException) task.getException()).status.statusCode);
+    }
+}
