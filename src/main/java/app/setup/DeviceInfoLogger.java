@@ -2,7 +2,7 @@ package app.setup;
 
 import android.util.Log;
 
-import app.support.DeviceInfo;
+import app.util.DeviceInfo;
 import common.OfferTracker;
 
 public final class DeviceInfoLogger implements Runnable {

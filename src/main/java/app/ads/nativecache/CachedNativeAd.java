@@ -2,7 +2,8 @@ package app.ads.nativecache;
 
 import android.content.Context;
 
-import app.ads.core.api.AdError;
+import com.anythink.core.api.AdError;
+
 import app.ads.core.common.AdConfigLoader;
 import app.ads.core.common.AdRequest;
 import app.ads.core.common.BaseAdAdapter;

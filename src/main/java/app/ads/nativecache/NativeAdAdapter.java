@@ -2,8 +2,9 @@ package app.ads.nativecache;
 
 import android.content.Context;
 
+import com.anythink.core.api.AdError;
+
 import app.ads.core.api.AdBase;
-import app.ads.core.api.AdError;
 import app.ads.core.common.BaseAdAdapter;
 import app.ads.nativerender.NativeAdLoadListener;
 

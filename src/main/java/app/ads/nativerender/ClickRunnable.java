@@ -2,7 +2,7 @@ package app.ads.nativerender;
 
 import com.anythink.nativead.api.ATNativeAdView;
 
-import app.ads.core.common.base.AdResult;
+import com.anythink.core.api.ATAdInfo;
 
 /**
  * Reports a click, reading the listener and the ad object when run.
@@ -22,7 +22,7 @@ public final class ClickRunnable implements Runnable {
         NativeAdEventListener listener = renderer.eventListener;
         if (listener != null) {
             ATNativeAdView view = adView;
-            AdResult of = AdResult.of(renderer.adObject);
+            ATAdInfo of = ATAdInfo.of(renderer.adObject);
             listener.onAdClick(view, of);
         }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.valmelor.android.ad_api.adbase.MATNative;
 
-import app.ads.core.common.base.AdResult;
+import com.anythink.core.api.ATAdInfo;
 
 public final class DislikeRunnable implements Runnable {
 
@@ -23,7 +23,7 @@ public final class DislikeRunnable implements Runnable {
         DislikeCallback callback = renderer.dislikeCallback;
         if (callback != null) {
             ATNativeAdView nativeAdView = adView;
-            AdResult of = AdResult.of(renderer.adObject);
+            ATAdInfo of = ATAdInfo.of(renderer.adObject);
 
             // Throws ClassCastException unless the callback is a MATNative.DislikeListener.
             DislikeCallback target = (MATNative.DislikeListener) callback;

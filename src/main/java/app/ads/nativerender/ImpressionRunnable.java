@@ -5,10 +5,10 @@ import android.util.Log;
 import com.anythink.nativead.api.ATNativeAdView;
 
 import app.ads.core.common.AdDetail;
-import app.ads.core.common.base.AdResult;
+import com.anythink.core.api.ATAdInfo;
 import app.setup.SdkContextHolder;
 import app.ads.core.common.track.StatsReporter;
-import app.sdk.tracking.OfferTracker;
+import common.OfferTracker;
 
 /**
  * Logs and reports an impression, then posts the listener callback to the main thread; skipped
@@ -43,7 +43,7 @@ public final class ImpressionRunnable implements Runnable {
                             NativeAdEventListener listener = ImpressionRunnable.this.renderer.eventListener;
                             if (listener != null) {
                                 ATNativeAdView view = ImpressionRunnable.this.adView;
-                                AdResult of = AdResult.of(ImpressionRunnable.this.renderer.adObject);
+                                ATAdInfo of = ATAdInfo.of(ImpressionRunnable.this.renderer.adObject);
                                 listener.onAdImpression(view, of);
                             }
                         }

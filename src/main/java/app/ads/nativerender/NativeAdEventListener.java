@@ -2,16 +2,16 @@ package app.ads.nativerender;
 
 import com.anythink.nativead.api.ATNativeAdView;
 
-import app.ads.core.common.base.AdResult;
+import com.anythink.core.api.ATAdInfo;
 
 /**
  * Renderer events; the runnables here read it from NativeAdRenderer.eventListener when run and
  * skip when it is null.
  */
 public interface NativeAdEventListener {
-    void onAdImpression(ATNativeAdView atNativeAdView, AdResult adResult);
+    void onAdImpression(ATNativeAdView atNativeAdView, ATAdInfo adResult);
 
-    void onAdClick(ATNativeAdView atNativeAdView, AdResult adResult);
+    void onAdClick(ATNativeAdView atNativeAdView, ATAdInfo adResult);
 
     void onAdRendered(ATNativeAdView atNativeAdView);
 

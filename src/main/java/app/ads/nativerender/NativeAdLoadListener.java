@@ -1,6 +1,6 @@
 package app.ads.nativerender;
 
-import app.ads.core.api.AdError;
+import com.anythink.core.api.AdError;
 
 /**
  * Load outcome; NativeAdLoader reposts both calls to the main thread before the caller's listener

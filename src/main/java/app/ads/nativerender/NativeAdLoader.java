@@ -5,8 +5,10 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.ads.core.api.AdError;
-import app.ads.core.api.AvailabilityResult;
+import com.anythink.core.api.ATAdStatusInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.nativead.unitgroup.BaseNativeAd;
+
 import app.ads.core.api.EventTracker;
 import app.ads.core.common.AdDetail;
 import app.ads.core.common.AdHelper;
@@ -14,7 +16,6 @@ import app.ads.core.common.AdManager;
 import app.ads.core.common.AdSlotInfo;
 import app.setup.SdkContextHolder;
 import app.ads.core.data.DetailTracker;
-import app.ads.nativead.BaseNativeAd;
 import app.ads.nativead.custom.AdSource;
 import app.ads.nativecache.CachedNativeAd;
 
@@ -102,17 +103,17 @@ public class NativeAdLoader {
         cachedAd.loadAd(getContext(), internalListener);
     }
 
-    public AvailabilityResult checkAvailability() {
+    public ATAdStatusInfo checkAvailability() {
         // Without config, app id or app key, the SDK counts as uninitialised: the result is not
         // available and nothing is tracked.
         if (SdkContextHolder.getInstance().config == null
                 || TextUtils.isEmpty(SdkContextHolder.getInstance().getAppId())
                 || TextUtils.isEmpty(SdkContextHolder.getInstance().getAppKey())) {
             Log.e(logTag, "SDK init error!");
-            return new AvailabilityResult(false, false, null);
+            return new ATAdStatusInfo(false, false, null);
         }
 
-        AvailabilityResult result = cachedAd.checkAvailability(getContext());
+        ATAdStatusInfo result = cachedAd.checkAvailability(getContext());
         EventTracker.track(placementId, "native",
                 "status",
                 result.toString(), "");

@@ -1,6 +1,6 @@
 package app.ads.nativerender;
 
-import app.ads.nativead.BaseNativeAd;
+import com.anythink.nativead.unitgroup.BaseNativeAd;
 
 /**
  * Marker type; NativeAdRenderer casts any provider it gets to AdViewContainer.

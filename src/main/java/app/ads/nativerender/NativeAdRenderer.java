@@ -11,16 +11,18 @@ import android.widget.TextView;
 
 import com.anythink.nativead.api.ATNativeAdView;
 import com.anythink.nativead.api.ATNativeImageView;
+import com.anythink.nativead.unitgroup.BaseNativeAd;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 
 import app.ads.core.api.EventTracker;
 import app.ads.core.common.AdDetail;
 import app.ads.core.common.AdSlotInfo;
 import app.ads.core.common.SessionManager;
-import app.ads.nativead.BaseNativeAd;
-import app.ads.nativead.custom.CustomNativeAd;
+import app.setup.SdkContextHolder;
+import app.support.task.TaskExecutor;
 import app.res.drawable.AdViewContainer;
 import app.res.drawable.R;
-import app.sdk.tracking.OfferTracker;
+import common.OfferTracker;
 
 import java.util.ArrayList;
 
@@ -64,7 +66,21 @@ public class NativeAdRenderer {
 
         adObject = (BaseNativeAd) entry.adObject;
         adObject.setNativeEventListener(new BaseNativeAd.EventListener() {
+            @Override
+            public void onAdImpressed() {
+                TaskExecutor.getInstance().execute(new ShowTrackRunnable(NativeAdRenderer.this, adObject.getDetail()), 0L);
+                TaskExecutor.getInstance().execute(new ImpressionRunnable(NativeAdRenderer.this, adView), 0L);
+            }
 
+            @Override
+            public void onAdClicked() {
+                SdkContextHolder.getInstance().runOnMain(new ClickRunnable(NativeAdRenderer.this, adView));
+            }
+
+            @Override
+            public void onAdDislikeButtonClick() {
+                SdkContextHolder.getInstance().runOnMain(new DislikeRunnable(NativeAdRenderer.this, adView));
+            }
         });
     }
 

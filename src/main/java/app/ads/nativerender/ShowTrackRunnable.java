@@ -1,10 +1,11 @@
 package app.ads.nativerender;
 
+import com.anythink.nativead.unitgroup.BaseNativeAd;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+
 import app.ads.core.common.AdDetail;
 import app.ads.core.common.AdManager;
 import app.ads.core.common.track.StatsReporter;
-import app.ads.nativead.BaseNativeAd;
-import app.ads.nativead.custom.CustomNativeAd;
 
 /**
  * Records a show: fills the detail, reports stats and tells AdManager. Does nothing once the

@@ -2,13 +2,13 @@ package app.baidu.listener;
 
 import android.widget.FrameLayout;
 
+import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.network.baidu.BaiduATBannerAdapter;
 import com.baidu.mobads.sdk.api.AdView;
 import com.baidu.mobads.sdk.api.AdViewListener;
 
 import app.ads.banner.internal.BannerEventHandler;
 import app.ads.banner.api.listener.BannerEventListener;
-import app.ads.core.api.AdCallback;
 
 import org.json.JSONObject;
 
@@ -26,7 +26,7 @@ public final class BannerAdListener implements AdViewListener {
 
     @Override
     public final void onAdReady(AdView adView) {
-        AdCallback callback = adapter.d_4;
+        ATCustomLoadListener callback = adapter.d_4;
         if (callback != null) {
             callback.onAdCacheLoaded();
         }
@@ -56,7 +56,7 @@ public final class BannerAdListener implements AdViewListener {
         if (container != null) {
             container.removeView(adapter.l);
         }
-        AdCallback callback = adapter.d_4;
+        ATCustomLoadListener callback = adapter.d_4;
         if (callback != null) {
             // The SDK gives only a message here, so the error code is empty.
             callback.onAdLoadError("", s);

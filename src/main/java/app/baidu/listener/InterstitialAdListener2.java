@@ -1,10 +1,10 @@
 package app.baidu.listener;
 
+import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.network.baidu.BaiduATInterstitialAdapter;
 import com.baidu.mobads.sdk.api.InterstitialAd;
 import com.baidu.mobads.sdk.api.InterstitialAdListener;
 
-import app.ads.core.api.AdCallback;
 import app.ads.interstitial.api.listener.InterstitialEventListener;
 import app.ads.interstitial.internal.InterstitialEventHandler;
 
@@ -22,7 +22,7 @@ public final class InterstitialAdListener2 implements InterstitialAdListener {
 
     @Override
     public final void onAdReady() {
-        AdCallback callback = adapter.d_4;
+        ATCustomLoadListener callback = adapter.d_4;
         if (callback != null) {
             callback.onAdCacheLoaded();
         }
@@ -38,7 +38,7 @@ public final class InterstitialAdListener2 implements InterstitialAdListener {
 
     @Override
     public final void onAdFailed(String s) {
-        AdCallback callback = adapter.d_4;
+        ATCustomLoadListener callback = adapter.d_4;
         if (callback != null) {
             // No numeric code comes with this failure, so an empty code is passed with the
             // message.

@@ -2,6 +2,8 @@ package app.baidu.listener;
 
 import android.content.Context;
 
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.baidu.BaiduATAdapter;
 import com.anythink.network.baidu.BaiduATNativeAd;
 import com.anythink.network.baidu.BaiduATNativeExpressAd;
@@ -9,14 +11,11 @@ import com.baidu.mobads.sdk.api.BaiduNativeManager;
 import com.baidu.mobads.sdk.api.NativeResponse;
 import com.baidu.mobads.sdk.api.StyleParams;
 
-import app.ads.core.api.AdCallback;
-import app.ads.nativead.api.custom.AdResult;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Turns a Baidu feed-load result into AdResult objects and passes load outcomes to adapter.d_4.
+ * Turns a Baidu feed-load result into native ads and passes load outcomes to adapter.d_4.
  * Every callback is dropped while d_4 is null.
  */
 public final class NativeFeedListener implements BaiduNativeManager.FeedAdListener {
@@ -31,27 +30,27 @@ public final class NativeFeedListener implements BaiduNativeManager.FeedAdListen
 
     @Override
     public final void onNativeLoad(List<NativeResponse> resList) {
-        List<AdResult> result = new ArrayList<>();
+        List<CustomNativeAd> result = new ArrayList<>();
         // Built once per load, so every express ad in the batch shares the same StyleParams.
         StyleParams params = adapter.j.build();
         for (NativeResponse nativeResponse : resList) {
             // k == 1 selects express (template-rendered) native ads
-            AdResult ad = adapter.k == 1
+            CustomNativeAd ad = adapter.k == 1
                     ? new BaiduATNativeExpressAd(context, nativeResponse, params)
                     : new BaiduATNativeAd(context, nativeResponse);
             result.add(ad);
         }
-        // An empty resList still reaches onAdsLoaded, as a zero-length array.
-        AdResult[] ads = result.toArray(new AdResult[result.size()]);
-        AdCallback callback = adapter.d_4;
+        // An empty resList still reaches onAdCacheLoaded, as a zero-length array.
+        CustomNativeAd[] ads = result.toArray(new CustomNativeAd[result.size()]);
+        ATCustomLoadListener callback = adapter.d_4;
         if (callback != null) {
-            callback.onAdsLoaded(ads);
+            callback.onAdCacheLoaded(ads);
         }
     }
 
     @Override
     public final void onNoAd(int i, String s) {
-        AdCallback callback = adapter.d_4;
+        ATCustomLoadListener callback = adapter.d_4;
         if (callback != null) {
             callback.onAdLoadError(String.valueOf(i), s);
         }
@@ -62,7 +61,7 @@ public final class NativeFeedListener implements BaiduNativeManager.FeedAdListen
      */
     @Override
     public final void onNativeFail(int i, String s) {
-        AdCallback callback = adapter.d_4;
+        ATCustomLoadListener callback = adapter.d_4;
         if (callback != null) {
             callback.onAdLoadError(String.valueOf(i), s);
         }

@@ -1,9 +1,9 @@
 package app.baidu.listener;
 
+import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.network.baidu.BaiduATRewardedVideoAdapter;
 import com.baidu.mobads.sdk.api.RewardVideoAd;
 
-import app.ads.core.api.AdCallback;
 import app.ads.rewardvideo.internal.RewardVideoEventHandler;
 import app.ads.rewardvideo.api.listener.RewardVideoEventListener;
 
@@ -48,7 +48,7 @@ public final class RewardVideoListener implements RewardVideoAd.RewardVideoAdLis
 
     @Override
     public final void onAdFailed(String s) {
-        AdCallback callback = adapter.d_4;
+        ATCustomLoadListener callback = adapter.d_4;
         if (callback != null) {
             callback.onAdLoadError("", s);
         }
@@ -60,7 +60,7 @@ public final class RewardVideoListener implements RewardVideoAd.RewardVideoAdLis
      */
     @Override
     public final void onVideoDownloadSuccess() {
-        AdCallback callback = adapter.d_4;
+        ATCustomLoadListener callback = adapter.d_4;
         if (callback != null) {
             callback.onAdCacheLoaded();
         }
@@ -77,7 +77,7 @@ public final class RewardVideoListener implements RewardVideoAd.RewardVideoAdLis
 
     @Override
     public final void onAdLoaded() {
-        AdCallback callback = adapter.d_4;
+        ATCustomLoadListener callback = adapter.d_4;
         if (callback != null) {
             callback.onAdDataLoaded();
         }

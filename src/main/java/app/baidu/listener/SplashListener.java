@@ -1,9 +1,9 @@
 package app.baidu.listener;
 
+import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.network.baidu.BaiduATSplashAdapter;
 import com.baidu.mobads.sdk.api.SplashInteractionListener;
 
-import app.ads.core.api.AdCallback;
 import app.ads.splash.internal.SplashEventHandler;
 import app.ads.splash.api.listener.SplashEventListener;
 
@@ -43,7 +43,7 @@ public final class SplashListener implements SplashInteractionListener {
 
     @Override
     public final void onAdFailed(String s) {
-        AdCallback callback = adapter.d_4;
+        ATCustomLoadListener callback = adapter.d_4;
         if (callback != null) {
             callback.onAdLoadError("", s);
         }
@@ -60,7 +60,7 @@ public final class SplashListener implements SplashInteractionListener {
     @Override
     public final void onADLoaded() {
         adapter.n = true;
-        AdCallback callback = adapter.d_4;
+        ATCustomLoadListener callback = adapter.d_4;
         if (callback != null) {
             callback.onAdCacheLoaded();
         }
@@ -75,7 +75,7 @@ public final class SplashListener implements SplashInteractionListener {
         // A cache failure is reported as a load error with a fixed message, even if onADLoaded has
         // already reported cache loaded.
         adapter.n = false;
-        AdCallback callback = adapter.d_4;
+        ATCustomLoadListener callback = adapter.d_4;
         if (callback != null) {
             callback.onAdLoadError("", "BaiduSplash Ad cache failed");
         }

@@ -9,7 +9,7 @@ import app.callback.InstallCallback;
 import app.core.InstallCallbackHolder;
 import app.core.LocalBroadcastHelper;
 import app.offer.install.record.OfferRecordStore;
-import app.tracking.OfferTracker;
+import common.OfferTracker;
 
 import java.io.File;
 

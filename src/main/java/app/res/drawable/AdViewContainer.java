@@ -3,16 +3,20 @@ package app.res.drawable;
 import android.content.Context;
 import android.view.View;
 
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+
+import app.ads.nativerender.NativeAdProvider;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Both view lists start empty and non-null; contentView stays null and position stays 0 until
+ * Both view lists start empty and non-null; renderView stays null and position stays 0 until
  * assigned.
  */
-public class AdViewContainer implements d.c.f.b.b_2<d.c.f.c.b.a_2> {
+public class AdViewContainer implements NativeAdProvider<CustomNativeAd> {
     public List<View> views;
-    public View contentView;
+    public View renderView;
     public List<View> pendingViews;
     public Context context;
     public int position;

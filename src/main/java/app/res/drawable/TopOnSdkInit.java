@@ -13,8 +13,12 @@ import app.config.ChannelConfig;
 import app.lib.sdk.env.debug.AdIds;
 import app.lib.sdk.env.download.AppConfig;
 import app.dialog.SdkInitCallback;
-import d.c.d.c.n;
-import app.setup.m;
+import app.ads.core.api.EventTracker;
+import app.setup.SdkConstants;
+import app.setup.SdkContextHolder;
+import app.setup.SdkPostInitTask;
+import app.setup.SdkStartTask;
+import app.support.task.TaskExecutor;
 
 import java.util.regex.Pattern;
 
@@ -57,63 +61,63 @@ public class TopOnSdkInit implements SdkInitCallback {
         boolean directDownload = AppConfig.directDownload;
         TTATInitManager.getInstance().setIsOpenDirectDownload(directDownload);
         boolean debug = AdIds.debug;
-        d.c.d.f.b.j_2 debugManager = d.c.d.f.b.j_2.c();
-        debugManager.q = debug;
-        d.c.d.f.b.j_2 initManager = d.c.d.f.b.j_2.c();
-        d.c.d.f.t.b.a_2.a().c(new m(initManager, application), 0L);
-        String channel = ChannelConfig.channel;
+        SdkContextHolder debugManager = SdkContextHolder.getInstance();
+        debugManager.debug = debug;
+        SdkContextHolder initManager = SdkContextHolder.getInstance();
+        TaskExecutor.getInstance().execute(new SdkStartTask(initManager, application), 0L);
+        String channel = ChannelConfig.channelKey;
         boolean channelValid = false;
         // A channel is accepted only if it is non-empty, at most 128 characters, and made of
         // letters, digits, '.', '_' or '-'; e.g. "store_01" passes and "my store" fails on the
         // space. A rejected channel is only logged, and init continues without it.
         if (!TextUtils.isEmpty(channel) && channel.length() <= 128) {
             if (!Pattern.matches("^([.A-Za-z0-9_-]){1,128}$", channel)) {
-                String logTag = d.c.d.f.b.f_2.a;
+                String logTag = SdkConstants.TAG;
                 Log.e("anythink", "Invalid Channel(" + channel + "): contains some characters that are not in the ^([.A-Za-z0-9_-]){1,128}$");
             } else {
                 channelValid = true;
             }
         } else {
-            String logTag = d.c.d.f.b.f_2.a;
+            String logTag = SdkConstants.TAG;
             // Reached for an empty channel too, despite the length wording.
             Log.e("anythink", "Invalid Channel(" + channel + "):Channel'length over 128");
         }
         if (channelValid) {
-            d.c.d.f.b.j_2 channelManager = d.c.d.f.b.j_2.c();
-            channelManager.t = channel;
-            channelManager.f.put("channel", channel);
+            SdkContextHolder channelManager = SdkContextHolder.getInstance();
+            channelManager.channel = channel;
+            channelManager.customMap.put("channel", channel);
         }
-        String subChannel = ChannelConfig.subChannel;
+        String subChannel = ChannelConfig.subChannelKey;
         boolean subChannelValid = false;
         // Same rule and outcome as the channel above.
         if (!TextUtils.isEmpty(subChannel) && subChannel.length() <= 128) {
             if (Pattern.matches("^([.A-Za-z0-9_-]){1,128}$", subChannel)) {
                 subChannelValid = true;
             } else {
-                String logTag = d.c.d.f.b.f_2.a;
+                String logTag = SdkConstants.TAG;
                 Log.e("anythink", "Invalid SubChannel(" + subChannel + "):SubChannel contains some characters that are not in the ^([.A-Za-z0-9_-]){1,128}$");
             }
         } else {
-            String logTag = d.c.d.f.b.f_2.a;
+            String logTag = SdkConstants.TAG;
             Log.e("anythink", "Invalid SubChannel(" + subChannel + "):SubChannel'length over 128");
         }
         if (subChannelValid) {
-            d.c.d.f.b.j_2 subChannelManager = d.c.d.f.b.j_2.c();
-            subChannelManager.u = subChannel;
-            subChannelManager.f.put("sub_channel", subChannel);
+            SdkContextHolder subChannelManager = SdkContextHolder.getInstance();
+            subChannelManager.subChannel = subChannel;
+            subChannelManager.customMap.put("sub_channel", subChannel);
         }
         // Credentials are read once here; a later setAppCredentials call does not change this
         // start.
         String currentAppId = appId;
         String currentAppKey = appKey;
-        synchronized (n.class) {
+        synchronized (EventTracker.class) {
             try {
                 if (application == null) {
-                    String logTag = d.c.d.f.b.f_2.a;
+                    String logTag = SdkConstants.TAG;
                     Log.e("anythink", "init: Context is null!");
                 } else {
-                    d.c.d.f.b.j_2.c().d(application, currentAppId, currentAppKey);
-                    d.c.d.f.t.b.a_2.a().c(new d.c.d.c.m(), 0L);
+                    SdkContextHolder.getInstance().init(application, currentAppId, currentAppKey);
+                    TaskExecutor.getInstance().execute(new SdkPostInitTask(), 0L);
                 }
             } catch (Exception | Error ignored) {
                 // failures during SDK initialization are swallowed

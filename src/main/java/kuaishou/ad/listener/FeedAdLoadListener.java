@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.ks.KSATAdapter;
 import com.anythink.network.ks.KSATFeedAd;
 import com.kwad.sdk.api.KsFeedAd;
@@ -11,9 +13,6 @@ import com.kwad.sdk.api.KsLoadManager;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import ads.mediation.load.callback.AdCallback;
-import ads.mediation.nativead.unit.base.AdResult;
 
 /**
  * Turns a feed-ad load result into calls on the adapter's callback. autoPlay is fixed at
@@ -25,7 +24,6 @@ public final class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
     public final Context context;
     public final boolean autoPlay;
 
-
     public FeedAdLoadListener(KSATAdapter adapter, Context context, boolean autoPlay) {
         this.adapter = adapter;
         this.context = context;
@@ -34,24 +32,24 @@ public final class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
 
     @Override
     public final void onFeedAdLoad(@Nullable List<KsFeedAd> ads) {
-        // A null or empty list becomes a "no fill" error with an empty code, so onNativeAdsLoaded
+        // A null or empty list becomes a "no fill" error with an empty code, so onAdCacheLoaded
         // never gets an empty array.
         if (ads == null || ads.size() == 0) {
-            AdCallback adCallback = adapter.d_4;
+            ATCustomLoadListener adCallback = adapter.d_4;
             if (adCallback != null) {
                 adCallback.onAdLoadError("", "kuaishou no fill");
             }
         } else {
-            List<AdResult> results = new ArrayList<>();
+            List<CustomNativeAd> results = new ArrayList<>();
             for (KsFeedAd ksFeedAd : ads) {
                 // Every wrapper gets the same autoPlay flag, and the array keeps the SDK's order.
                 KSATFeedAd ksatFeedAd = new KSATFeedAd(context, ksFeedAd, autoPlay);
                 results.add(ksatFeedAd);
             }
-            AdResult[] resultArray = results.toArray(new AdResult[results.size()]);
-            AdCallback adCallback = adapter.d_4;
+            CustomNativeAd[] resultArray = results.toArray(new CustomNativeAd[results.size()]);
+            ATCustomLoadListener adCallback = adapter.d_4;
             if (adCallback != null) {
-                adCallback.onNativeAdsLoaded(resultArray);
+                adCallback.onAdCacheLoaded(resultArray);
             }
         }
     }
@@ -59,7 +57,7 @@ public final class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
     @Override
     public final void onError(int code, String message) {
         // The numeric SDK code is passed on as its decimal string, e.g. 123 becomes "123".
-        AdCallback adCallback = adapter.d_4;
+        ATCustomLoadListener adCallback = adapter.d_4;
         if (adCallback != null) {
             adCallback.onAdLoadError(String.valueOf(code), message);
         }

@@ -2,13 +2,12 @@ package kuaishou.ad.listener;
 
 import androidx.annotation.Nullable;
 
+import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.network.ks.KSATInterstitialAdapter;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsLoadManager;
 
 import java.util.List;
-
-import ads.mediation.load.callback.AdCallback;
 
 /**
  * Keeps one full-screen video ad on the adapter and reports the request and cache stages
@@ -24,7 +23,7 @@ public final class FullScreenVideoAdListener implements KsLoadManager.FullScreen
 
     @Override
     public final void onError(int code, String message) {
-        AdCallback adCallback = adapter.d_4;
+        ATCustomLoadListener adCallback = adapter.d_4;
         if (adCallback != null) {
             adCallback.onAdLoadError(String.valueOf(code), message);
         }
@@ -35,7 +34,7 @@ public final class FullScreenVideoAdListener implements KsLoadManager.FullScreen
         // Only the first ad is kept. A null or empty list triggers no callback here.
         if (ads != null && ads.size() > 0) {
             this.adapter.k = ads.get(0);
-            AdCallback adCallback = adapter.d_4;
+            ATCustomLoadListener adCallback = adapter.d_4;
             if (adCallback != null) {
                 adCallback.onAdCacheLoaded();
             }
@@ -47,7 +46,7 @@ public final class FullScreenVideoAdListener implements KsLoadManager.FullScreen
      */
     @Override
     public final void onRequestResult(int count) {
-        AdCallback adCallback = adapter.d_4;
+        ATCustomLoadListener adCallback = adapter.d_4;
         if (adCallback != null) {
             adCallback.onAdDataLoaded();
         }

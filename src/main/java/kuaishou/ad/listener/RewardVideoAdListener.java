@@ -2,13 +2,12 @@ package kuaishou.ad.listener;
 
 import androidx.annotation.Nullable;
 
+import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.network.ks.KSATRewardedVideoAdapter;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsRewardVideoAd;
 
 import java.util.List;
-
-import ads.mediation.load.callback.AdCallback;
 
 /**
  * Keeps one reward video ad on the adapter and reports the request and cache stages separately.
@@ -26,7 +25,7 @@ public final class RewardVideoAdListener implements KsLoadManager.RewardVideoAdL
         // Only the first ad is kept. A null or empty list triggers no callback here.
         if (ads != null && ads.size() > 0) {
             this.adapter.k = ads.get(0);
-            AdCallback adCallback = adapter.d_4;
+            ATCustomLoadListener adCallback = adapter.d_4;
             if (adCallback != null) {
                 adCallback.onAdCacheLoaded();
             }
@@ -35,7 +34,7 @@ public final class RewardVideoAdListener implements KsLoadManager.RewardVideoAdL
 
     @Override
     public final void onError(int code, String message) {
-        AdCallback adCallback = adapter.d_4;
+        ATCustomLoadListener adCallback = adapter.d_4;
         if (adCallback != null) {
             adCallback.onAdLoadError(String.valueOf(code), message);
         }
@@ -46,7 +45,7 @@ public final class RewardVideoAdListener implements KsLoadManager.RewardVideoAdL
      */
     @Override
     public final void onRequestResult(int count) {
-        AdCallback adCallback = adapter.d_4;
+        ATCustomLoadListener adCallback = adapter.d_4;
         if (adCallback != null) {
             adCallback.onAdDataLoaded();
         }

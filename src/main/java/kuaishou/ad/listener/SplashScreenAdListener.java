@@ -2,12 +2,11 @@ package kuaishou.ad.listener;
 
 import androidx.annotation.Nullable;
 
+import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.network.ks.KSATSplashAdapter;
 import com.anythink.network.ks.KSATSplashEyeAd;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsSplashScreenAd;
-
-import ads.mediation.load.callback.AdCallback;
 
 /**
  * Stores the loaded splash ad on the adapter and reports it as cached.
@@ -35,7 +34,7 @@ public final class SplashScreenAdListener implements KsLoadManager.SplashScreenA
         if (adapter.o) {
             adapter.p = new KSATSplashEyeAd(adapter, splashAd);
         }
-        AdCallback adCallback = adapter.d_4;
+        ATCustomLoadListener adCallback = adapter.d_4;
         if (adCallback != null) {
             adCallback.onAdCacheLoaded();
         }
@@ -43,7 +42,7 @@ public final class SplashScreenAdListener implements KsLoadManager.SplashScreenA
 
     @Override
     public final void onError(int code, String message) {
-        AdCallback adCallback = adapter.d_4;
+        ATCustomLoadListener adCallback = adapter.d_4;
         if (adCallback != null) {
             adCallback.onAdLoadError(String.valueOf(code), message);
         }

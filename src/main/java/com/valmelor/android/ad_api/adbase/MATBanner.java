@@ -8,17 +8,16 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.anythink.banner.api.ATBannerListener;
+import com.anythink.banner.api.ATBannerView;
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
 import com.valmelor.android.api_tj.ad_tj.ADTJ;
 import com.valmelor.android.api_tj.ad_tj.AdINfo;
 
 import app.ad.model.AdLoadCallback;
 import app.ad.model.Startable;
 import app.utils.AppUtils;
-import d.c.a.b.b_2;
-import d.c.a.b.c_2;
-import d.c.d.c.n;
-import d.c.d.c.o;
-import app.setup.h_2;
 
 import java.util.UUID;
 
@@ -35,7 +34,7 @@ public class MATBanner extends MAdBase {
         // reports together.
         state.reqId = (new StringBuilder("")).append(UUID.randomUUID().toString()).toString();
         ADTJ.onAdReq(state.reqId,adKey,null);
-        final c_2 bannerView = new c_2(activity);
+        final ATBannerView bannerView = new ATBannerView(activity);
         bannerView.setPlacementId(this.placementId);
         // The banner spans the screen width minus 32dp at a 4:1 ratio. For example, 1080px at 3x
         // density gives 1080 - 96 = 984 wide and 984 / 4 = 246 high.
@@ -50,36 +49,36 @@ public class MATBanner extends MAdBase {
         }
         container.removeView(bannerView);
         container.addView(bannerView);
-        bannerView.setBannerAdListener(new b_2() {
+        bannerView.setBannerAdListener(new ATBannerListener() {
             @Override
-            public void g() {
+            public void onBannerLoaded() {
                 AdINfo info = new AdINfo();
                 info.setPlacement(placementId);
                 ADTJ.onAdFull(state.reqId,adKey, info);
             }
 
             @Override
-            public void b(o error) {
-                Log.e(tag,"onBannerAutoRefreshFail:" + error.a());
+            public void onBannerAutoRefreshFail(AdError error) {
+                Log.e(tag,"onBannerAutoRefreshFail:" + error.getCode());
             }
 
             @Override
-            public void i(h_2 adInfo) {
+            public void onBannerAutoRefreshed(ATAdInfo adInfo) {
             }
 
             // On load failure the whole container is hidden, and loadBanner makes it visible again
             // on its next call.
             @Override
-            public void d(o error) {
+            public void onBannerFailed(AdError error) {
                 ADTJ.onAdFail(state.reqId,adKey, AppUtils.toAdInfoError(error) );
-                Log.d(tag,"onBannerFailed:" + error.a());
+                Log.d(tag,"onBannerFailed:" + error.getCode());
                 container.setVisibility(View.GONE);
             }
 
             // Close removes the banner from its parent, so the next loadBanner builds and adds a
             // new view.
             @Override
-            public void c(h_2 adInfo) {
+            public void onBannerClose(ATAdInfo adInfo) {
                 ADTJ.onAdClose(state.reqId,adKey,AppUtils.toAdInfo(adInfo));
                 if(bannerView != null && bannerView.getParent() != null){
                     ((ViewGroup) bannerView.getParent()).removeView(bannerView);
@@ -87,17 +86,16 @@ public class MATBanner extends MAdBase {
             }
 
             @Override
-            public void e(h_2 adInfo) {
+            public void onBannerShow(ATAdInfo adInfo) {
                 ADTJ.onAdShow(state.reqId,adKey, AppUtils.toAdInfo(adInfo));
             }
 
             @Override
-            public void h(h_2 adInfo) {
+            public void onBannerClicked(ATAdInfo adInfo) {
                 ADTJ.onAdClick(state.reqId,adKey, AppUtils.toAdInfo(adInfo));
             }
         });
-        n.a(bannerView.s,"banner","load","start","");
-        bannerView.d(false);
+        bannerView.loadAd();
         // The container is shown before any result arrives and stays visible until the failure
         // callback hides it.
         container.setVisibility(View.VISIBLE);

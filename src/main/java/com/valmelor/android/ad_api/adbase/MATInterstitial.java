@@ -2,11 +2,14 @@ package com.valmelor.android.ad_api.adbase;
 
 import android.app.Activity;
 import android.content.Context;
-import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.interstitial.api.ATInterstitial;
+import com.anythink.interstitial.api.ATInterstitialListener;
 import com.valmelor.android.api_tj.ad_tj.ADTJ;
 import com.valmelor.android.api_tj.ad_tj.AdINfo;
 import com.tencent.mmkv.MMKV;
@@ -17,23 +20,17 @@ import app.ad.model.Startable;
 import app.base.lib.util.AppContext;
 import app.base.lib.util.HandlerHolder;
 import app.utils.AppUtils;
-import d.c.d.c.n;
-import d.c.d.c.o;
-import app.setup.h_2;
-import d.c.d.f.f$h;
-import d.c.e.b.e_2;
-import d.c.e.b.j_2;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
 /**
  * Loads through interstitialAd and shows only once an activity has been supplied by loadAd. It
- * receives that object's events as a j_2.
+ * receives that object's events as its ATInterstitialListener.
  */
-public class MATInterstitial extends MAdBase implements j_2 {
+public class MATInterstitial extends MAdBase implements ATInterstitialListener {
     public ShowTask showTask;
-    public final e_2 interstitialAd;
+    public final ATInterstitial interstitialAd;
     public WeakReference<AppCompatActivity> activityRef;
     public AdEventListener loadListener;
     public String adKey;
@@ -42,8 +39,8 @@ public class MATInterstitial extends MAdBase implements j_2 {
     public MATInterstitial(String placementId) {
         this.showTask = new ShowTask();
         this.placementId = placementId;
-        this.interstitialAd = new e_2(AppContext.context,placementId);
-        this.interstitialAd.d_4 = this;
+        this.interstitialAd = new ATInterstitial(AppContext.context,placementId);
+        this.interstitialAd.setAdListener(this);
     }
 
     /**
@@ -51,8 +48,8 @@ public class MATInterstitial extends MAdBase implements j_2 {
      * activityRef is set. destroy clears it, so a forced reload just keeps the ad until loadAd.
      */
     @Override
-    public void D() {
-        Log.d(tag, "onInterstitialAdLoaded: "+interstitialAd.a().b);
+    public void onInterstitialAdLoaded() {
+        Log.d(tag, "onInterstitialAdLoaded: "+interstitialAd.checkAdStatus().isReady());
         this.state.isLoading = false;
         super.notifyLoadFinish(true);
         if(this.activityRef != null){
@@ -75,12 +72,12 @@ public class MATInterstitial extends MAdBase implements j_2 {
         synchronized(this) {
             // A call during an in-flight load returns without notifying. Its callback was already
             // stored above, so it receives the in-flight load's result.
-            if(this.state.isLoading || this.interstitialAd.a().a) {
+            if(this.state.isLoading || this.interstitialAd.checkAdStatus().isLoading()) {
                 Log.d(this.tag, "mRequestAd: is loading, so return");
                 return;
             }
-            // Forcing only drops activityRef. A loaded ad is kept, so the d() check below can
-            // report success without a new load.
+            // Forcing only drops activityRef. A loaded ad is kept, so the isAdReady() check below
+            // can report success without a new load.
             if(isForce) {
                 this.destroy();
             }
@@ -88,11 +85,11 @@ public class MATInterstitial extends MAdBase implements j_2 {
             if(this.interstitialAd == null) {
                 super.notifyLoadFinish(false);
             }
-            if(!this.interstitialAd.d()) {
+            if(!this.interstitialAd.isAdReady()) {
                 Log.d(this.tag, "mRequestAd: call splashAd load");
                 this.state.isLoading = true;
-                // With no context given, the load falls back to interstitialAd.c().
-                interstitialAd.f(context == null ? interstitialAd.c() : context, false);
+                // With no context given, the load falls back to interstitialAd's own context.
+                interstitialAd.load(context);
             } else {
                 super.notifyLoadFinish(true);
             }
@@ -119,9 +116,9 @@ public class MATInterstitial extends MAdBase implements j_2 {
         Log.d(this.tag, (new StringBuilder("showAd() called ")).append(this.placementId).toString());
         // Without a live activity nothing is shown and the Startable is stopped.
         if(this.interstitialAd != null && this.activityRef != null && this.activityRef.get() != null) {
-            // When d() is false a load starts instead, and D() calls showAd2 again when it
-            // finishes because activityRef is now set.
-            if(!this.interstitialAd.d()) {
+            // When isAdReady() is false a load starts instead, and onInterstitialAdLoaded() calls
+            // showAd2 again when it finishes because activityRef is now set.
+            if(!this.interstitialAd.isAdReady()) {
                 Log.d(this.tag, "SplashAd isn't ready to show, start to request.");
                 if (this.activityRef != null) {
                     AppCompatActivity activity = this.activityRef.get();
@@ -139,7 +136,7 @@ public class MATInterstitial extends MAdBase implements j_2 {
             AdINfo info = null;
             if (this.interstitialAd != null) {
                 info = new AdINfo();
-                info.setPlacement(this.interstitialAd.a);
+                info.setPlacement(this.placementId);
             }
             // The fill is reported before the finishing check, so it is counted even when nothing
             // is shown.
@@ -174,8 +171,8 @@ public class MATInterstitial extends MAdBase implements j_2 {
      * Stores the show time, in epoch milliseconds, in MMKV under "outlive:lastad".
      */
     @Override
-    public void c(h_2 adInfo) {
-        String placementId = adInfo.g;
+    public void onInterstitialAdShow(ATAdInfo adInfo) {
+        String placementId = adInfo.getTopOnPlacementId();
         if (loadListener != null){
             loadListener.onAdShow();
         }
@@ -187,7 +184,7 @@ public class MATInterstitial extends MAdBase implements j_2 {
     }
 
     @Override
-    public void j(h_2 adInfo) {
+    public void onInterstitialAdClicked(ATAdInfo adInfo) {
         Log.d(this.tag, "adlife  click " + this.state.reqId);
         ADTJ.onAdClick(this.state.reqId, this.adKey,
                 AppUtils.toAdInfo(adInfo)
@@ -199,8 +196,8 @@ public class MATInterstitial extends MAdBase implements j_2 {
      * the Startable.
      */
     @Override
-    public void r(o adError) {
-        Log.d(this.tag, new StringBuilder("adlife  fail ").append(this.state.reqId).append(" ").append(adError.b()).toString());
+    public void onInterstitialAdLoadFail(AdError adError) {
+        Log.d(this.tag, new StringBuilder("adlife  fail ").append(this.state.reqId).append(" ").append(adError.getFullErrorInfo()).toString());
         ADTJ.onAdFail(this.state.reqId, this.adKey,
                 AppUtils.toAdInfoError(adError)
         );
@@ -220,7 +217,7 @@ public class MATInterstitial extends MAdBase implements j_2 {
      * until loadAd supplies an activity.
      */
     @Override
-    public void t(h_2 adInfo) {
+    public void onInterstitialAdClose(ATAdInfo adInfo) {
         Log.d(this.tag, "adlife  close " + this.state.reqId);
         ADTJ.onAdClose(this.state.reqId, this.adKey,AppUtils.toAdInfo(adInfo)
         );
@@ -236,15 +233,15 @@ public class MATInterstitial extends MAdBase implements j_2 {
     }
 
     @Override
-    public void A(h_2 adInfo) { }
+    public void onInterstitialAdVideoStart(ATAdInfo adInfo) { }
 
     @Override
-    public void k(o adError) {
+    public void onInterstitialAdVideoError(AdError adError) {
 
     }
 
     @Override
-    public void n(h_2 adInfo) {
+    public void onInterstitialAdVideoEnd(ATAdInfo adInfo) {
 
     }
 
@@ -257,7 +254,7 @@ public class MATInterstitial extends MAdBase implements j_2 {
     // 延迟展示插屏广告的任务
     public static class ShowTask implements Runnable{
         public Activity activity;
-        public e_2 interstitialAd;
+        public ATInterstitial interstitialAd;
         @Override
         public void run(){
             // Does nothing unless update has supplied both the ad and an activity.
@@ -267,45 +264,9 @@ public class MATInterstitial extends MAdBase implements j_2 {
             if(this.activity == null) {
                 return;
             }
-            n.a(this.interstitialAd.a, "inter", "show", "start", "");
-            // No show happens unless j_2.c() has b set and non-empty w() and y().
-            if(d.c.d.f.b.j_2.c().b == null || TextUtils.isEmpty(d.c.d.f.b.j_2.c().w()) || TextUtils.isEmpty(d.c.d.f.b.j_2.c().y())) {
-                Log.e("e","Show error: SDK init error!");
-                return;
-            }
-            Activity showActivity = this.activity;
-            if(showActivity == null) {
-                Context context = this.interstitialAd.b;
-                if(context instanceof Activity) {
-                    showActivity = (Activity)context;
-                }
-            }
-            if(showActivity == null) {
-                Log.e("e", "Interstitial Show Activity is null.");
-            }
-
-            d.c.e.a.b_2 manager = this.interstitialAd.e;
-            d.c.e.b.i_2 showConfig = this.interstitialAd.f;
-            // Holding the manager lock makes fetching the cached entry, f, r and the d increment
-            // one step for other code locking the same manager.
-            synchronized(manager) {
-                f$h cacheInfo = manager.b(showActivity, true);
-                if(cacheInfo == null) {
-                    return;
-                }
-
-                boolean isInterstitialAdapter = cacheInfo.b instanceof d.c.e.c.a.a_2;
-                if(!isInterstitialAdapter) {
-                    return;
-                }
-
-                manager.f(cacheInfo);
-                manager.r();
-                cacheInfo.a(cacheInfo.d + 1);
-                d.c.d.f.t.b.a_2.a().c(new d.c.e.a.a_2(manager, cacheInfo, showActivity,"",null, showConfig), 0L);
-            }
+            this.interstitialAd.show(this.activity);
         }
-        public void update(e_2 interstitialAd, Activity activity) {
+        public void update(ATInterstitial interstitialAd, Activity activity) {
             this.interstitialAd = interstitialAd;
             this.activity = activity;
         }

@@ -9,7 +9,11 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
 import com.anythink.nativead.api.ATNativeAdView;
+import com.anythink.nativead.unitgroup.BaseNativeAd;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.valmelor.android.api_tj.ad_tj.ADTJ;
 import com.valmelor.android.api_tj.ad_tj.AdINfo;
 
@@ -19,14 +23,12 @@ import app.ad.model.Startable;
 import app.base.lib.util.AppContext;
 import app.base.lib.util.config.AppConfig;
 import app.utils.AppUtils;
-import d.c.d.c.o;
-import app.setup.h_2;
-import d.c.d.f.c0;
-import app.ads.nativerender.a_2;
-import app.ads.nativerender.d_2;
-import app.ads.nativerender.f_2;
-import app.ads.nativerender.g_2;
-import app.ads.nativerender.i_2;
+import app.ads.core.common.LocalExtraStore;
+import app.ads.nativerender.DislikeCallback;
+import app.ads.nativerender.NativeAdEventListener;
+import app.ads.nativerender.NativeAdLoadListener;
+import app.ads.nativerender.NativeAdLoader;
+import app.ads.nativerender.NativeAdRenderer;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -37,9 +39,9 @@ import java.util.UUID;
  * Loads through loader, renders into the container given to loadNativeAd, and reloads after every
  * show.
  */
-public class MATNative extends MAdBase implements f_2, g_2 {
+public class MATNative extends MAdBase implements NativeAdLoadListener, NativeAdEventListener {
     public String adKey;
-    public a_2 loader;
+    public NativeAdLoader loader;
     public final String placementId;
     public int adWidth;
     public int adHeight;
@@ -50,7 +52,7 @@ public class MATNative extends MAdBase implements f_2, g_2 {
         this.placementId = placementId;
         // The loader is built with the application context, so it does not hold any activity
         // passed in later.
-        loader = new a_2(AppContext.context, placementId, this);
+        loader = new NativeAdLoader(AppContext.context, placementId, this);
     }
 
     @Override
@@ -65,11 +67,11 @@ public class MATNative extends MAdBase implements f_2, g_2 {
         synchronized(this) {
             // A call during an in-flight load returns without notifying. The callback stored above
             // receives that load's result.
-            if(this.state.isLoading || this.loader.a().a) {
+            if(this.state.isLoading || this.loader.checkAvailability().isLoading()) {
                 Log.d(this.tag, "mRequestAd: is loading, so return");
                 return;
             }
-            // Forcing only clears activityRef. If loader.a().b is already true, success is
+            // Forcing only clears activityRef. If the loader's ad is already ready, success is
             // reported without a new load.
             if(isForce) {
                 this.destroy();
@@ -79,11 +81,11 @@ public class MATNative extends MAdBase implements f_2, g_2 {
                 super.notifyLoadFinish(false);
                 return;
             }
-            if(!this.loader.a().b) {
+            if(!this.loader.checkAvailability().isReady()) {
                 Log.d(this.tag, "mRequestAd: call splashAd load");
                 this.state.isLoading = true;
                 this.configureNativeLoad(loader);
-                loader.c();
+                loader.startLoad();
             } else {
                 super.notifyLoadFinish(true);
             }
@@ -91,7 +93,7 @@ public class MATNative extends MAdBase implements f_2, g_2 {
         }
     }
 
-    public final void configureNativeLoad(a_2 loader) {
+    public final void configureNativeLoad(NativeAdLoader loader) {
         // The width is the screen width minus 10dp on each side. For example, 1080px at 3x density
         // gives 1080 - 60 = 1020. A height of -2 equals ViewGroup.LayoutParams.WRAP_CONTENT.
         int padding = AppUtils.dpToPx(AppContext.context, 10);
@@ -102,9 +104,9 @@ public class MATNative extends MAdBase implements f_2, g_2 {
         nativeMap.put("key_height", adHeight);
         nativeMap.put("tt_image_height", 0);
         nativeMap.put("gdtad_height", -2);
-        // requestAd calls this before loader.c(), so these size hints are in place when the load
-        // starts.
-        c0.b().c(loader.d_4, nativeMap);
+        // requestAd calls this before loader.startLoad(), so these size hints are in place when the
+        // load starts.
+        LocalExtraStore.getInstance().put(loader.placementId, nativeMap);
     }
 
     @Override
@@ -114,22 +116,22 @@ public class MATNative extends MAdBase implements f_2, g_2 {
     }
 
     /**
-     * Tears down the renderer stored as the container tag at most once. Setting i stops later
+     * Tears down the renderer stored as the container tag at most once. Setting closed stops later
      * calls and showNativeView from touching it.
      */
     public void removeAdContainer(ViewGroup container) {
-        if(container != null && container.getTag() instanceof i_2) {
-            i_2 renderer = (i_2)container.getTag();
+        if(container != null && container.getTag() instanceof NativeAdRenderer) {
+            NativeAdRenderer renderer = (NativeAdRenderer)container.getTag();
             synchronized (renderer) {
-                if (!renderer.i) {
-                    renderer.c();
-                    renderer.i = true;
-                    renderer.e = null;
-                    renderer.f = null;
-                    renderer.m = null;
-                    renderer.l = null;
-                    if (renderer.b != null) {
-                        renderer.b.destroy();
+                if (!renderer.closed) {
+                    renderer.destroy();
+                    renderer.closed = true;
+                    renderer.eventListener = null;
+                    renderer.dislikeCallback = null;
+                    renderer.provider = null;
+                    renderer.adView = null;
+                    if (renderer.adObject != null) {
+                        renderer.adObject.destroy();
                     }
                 }
             }
@@ -163,13 +165,13 @@ public class MATNative extends MAdBase implements f_2, g_2 {
 
 
     /**
-     * Renders only when loader.a().b is true. Otherwise it starts one load unless one is running,
-     * and q() calls back here when that load finishes.
+     * Renders only when the loader's ad is ready. Otherwise it starts one load unless one is
+     * running, and onAdLoaded() calls back here when that load finishes.
      */
     public final void showNativeView() {
         if (loader != null){
-            if (!loader.a().b){
-                if (state.isLoading || loader.a().a){
+            if (!loader.checkAvailability().isReady()){
+                if (state.isLoading || loader.checkAvailability().isLoading()){
                     Log.d(this.tag, "show: native ad is loading,wating load finish");
                     return;
                 }
@@ -198,34 +200,34 @@ public class MATNative extends MAdBase implements f_2, g_2 {
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.gravity = Gravity.CENTER_HORIZONTAL;
             adContainer.addView(nativeAdView,lp);
-            i_2 adRenderer = loader.b();
+            NativeAdRenderer adRenderer = loader.buildRenderer();
             if (adRenderer != null){
                 AdINfo info = new AdINfo();
                 info.setPlacement(placementId);
                 ADTJ.onAdFull(state.reqId, adKey, info);
-                if (!adRenderer.i) {
-                    adRenderer.e = this;
+                if (!adRenderer.closed) {
+                    adRenderer.eventListener = this;
                 }
                 AdViewContainer container = new AdViewContainer(activityRef.get());
                 try {
-                    d_2 dislikeCallback = new d_2() {};
-                    if (!adRenderer.i) {
-                        adRenderer.f = dislikeCallback;
+                    DislikeCallback dislikeCallback = new DislikeListener();
+                    if (!adRenderer.closed) {
+                        adRenderer.dislikeCallback = dislikeCallback;
                     }
-                    adRenderer.d(nativeAdView, container);
+                    adRenderer.bindView(nativeAdView, container);
                     List<View> clickableViews = container.views;
-                    // The i check runs under the same renderer lock as removeAdContainer, so a
+                    // The closed check runs under the same renderer lock as removeAdContainer, so a
                     // torn-down renderer is never prepared.
                     synchronized (adRenderer) {
-                        if (!adRenderer.i) {
+                        if (!adRenderer.closed) {
                             // With no clickable views from the container, the whole ad view is
                             // prepared without a list.
                             if (clickableViews != null && clickableViews.size() > 0) {
-                                adRenderer.b.prepare(nativeAdView, clickableViews, null);
-                                adRenderer.b();
+                                adRenderer.adObject.prepare(nativeAdView, clickableViews, null);
+                                adRenderer.attachCloseClick();
                             } else {
-                                adRenderer.b.prepare(nativeAdView, null);
-                                adRenderer.b();
+                                adRenderer.adObject.prepare(nativeAdView, null);
+                                adRenderer.attachCloseClick();
                             }
                         }
                     }
@@ -234,14 +236,15 @@ public class MATNative extends MAdBase implements f_2, g_2 {
                     adContainer.setTag(adRenderer);
                     // The download confirm listener is registered only when
                     // AppConfig.downloadConfirm is false, and only for adapters of type
-                    // d.c.f.c.b.a_2.
+                    // CustomNativeAd.
                     if (!AppConfig.downloadConfirm) {
-                        i_2.d_2 dislikeTarget = new i_2.d_2() {};
-                        final d.c.f.c.a_2 adapter = adRenderer.b;
-                        if (adapter instanceof d.c.f.c.b.a_2) {
-                            ((d.c.f.c.b.a_2) adapter).registerDownloadConfirmListener();
+                        NativeAdRenderer.DislikeTarget dislikeTarget =
+                                new NativeAdRenderer.DislikeTarget() {};
+                        final BaseNativeAd adapter = adRenderer.adObject;
+                        if (adapter instanceof CustomNativeAd) {
+                            ((CustomNativeAd) adapter).registerDownloadConfirmListener();
                         }
-                        adRenderer.n_2 = dislikeTarget;
+                        adRenderer.dislikeHandler = dislikeTarget;
                     }
                 }catch (Exception e){
                     e.printStackTrace();
@@ -253,11 +256,11 @@ public class MATNative extends MAdBase implements f_2, g_2 {
     }
 
     @Override
-    public void p(ATNativeAdView atNativeAdView) {
+    public void onAdRendered(ATNativeAdView atNativeAdView) {
     }
 
     @Override
-    public void g(ATNativeAdView atNativeAdView, h_2 adInfo) {
+    public void onAdClick(ATNativeAdView atNativeAdView, ATAdInfo adInfo) {
         Log.d(tag, "life: click " + state.reqId);
         ADTJ.onAdClick(this.state.reqId, this.adKey,
                 AppUtils.toAdInfo(adInfo)
@@ -269,7 +272,7 @@ public class MATNative extends MAdBase implements f_2, g_2 {
      * loadNativeAd instead of rendering by itself.
      */
     @Override
-    public void i(ATNativeAdView atNativeAdView, h_2 adInfo) {
+    public void onAdImpression(ATNativeAdView atNativeAdView, ATAdInfo adInfo) {
         Log.d(tag, "life: show " + state.reqId);
         ADTJ.onAdShow(this.state.reqId, this.adKey,
                 AppUtils.toAdInfo(adInfo)
@@ -283,11 +286,11 @@ public class MATNative extends MAdBase implements f_2, g_2 {
     }
 
     @Override
-    public void y(ATNativeAdView atNativeAdView) {
+    public void onAdDetached(ATNativeAdView atNativeAdView) {
     }
 
     @Override
-    public void e(ATNativeAdView atNativeAdView, int i) {
+    public void onAdError(ATNativeAdView atNativeAdView, int i) {
     }
 
     /**
@@ -295,7 +298,7 @@ public class MATNative extends MAdBase implements f_2, g_2 {
      * activity reference and a container are held.
      */
     @Override
-    public void q() {
+    public void onAdLoaded() {
         state.isLoading = false;
         super.notifyLoadFinish(true);
         if (activityRef != null && adContainer != null){
@@ -311,8 +314,8 @@ public class MATNative extends MAdBase implements f_2, g_2 {
      * unchanged.
      */
     @Override
-    public void v(o error) {
-        Log.d(tag, "onNativeAdLoadFail: "+error.b());
+    public void onAdLoadFailed(AdError error) {
+        Log.d(tag, "onNativeAdLoadFail: "+error.getFullErrorInfo());
         ADTJ.onAdFail(this.state.reqId, this.adKey,
                 AppUtils.toAdInfoError(error)
         );
@@ -321,4 +324,9 @@ public class MATNative extends MAdBase implements f_2, g_2 {
         Log.d(tag, "life: fail " + state.reqId);
     }
 
+    /**
+     * Set as each renderer's dislike callback; a dislike takes the ad view out of its parent.
+     */
+    public static class DislikeListener extends DislikeCallback {
+    }
 }

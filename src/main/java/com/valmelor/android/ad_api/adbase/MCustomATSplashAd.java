@@ -2,7 +2,6 @@ package com.valmelor.android.ad_api.adbase;
 
 import android.app.Activity;
 import android.content.Context;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,16 +9,16 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleObserver;
 
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATAdStatusInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.splashad.api.ATSplashAd;
+import com.anythink.splashad.api.ATSplashAdExtraInfo;
+import com.anythink.splashad.api.ATSplashAdListener;
 import com.valmelor.android.api_tj.ad_tj.ADTJ;
 import com.valmelor.android.api_tj.ad_tj.AdINfo;
 
-import d.c.d.c.b_2;
-import d.c.d.c.n;
-import app.setup.h_2;
-import app.setup.j_2;
-import d.c.d.f.c0;
-import d.c.i.b.k;
-import d.c.i.b.o;
+import app.ads.core.common.LocalExtraStore;
 import app.utils.AppUtils;
 import app.ad.model.AdLoadCallback;
 import app.ad.model.AdShowListener;
@@ -35,14 +34,14 @@ import java.util.HashMap;
  * Passed as the listener to its own splash instance, so the overridden callbacks below report
  * load, show, click and close under the current loadState.reqId and scene.
  */
-public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, k {
+public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATSplashAdListener {
 
     private static final String TAG = "MCustomATSplashAd";
 
     public final String placementId;
 
     public AdShowListener splashListener;
-    public final d.c.i.b.d_2 splashAd;
+    public final ATSplashAd splashAd;
     public ViewGroup container;
     public AppCompatActivity activity;
 
@@ -57,13 +56,13 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, k {
     public MCustomATSplashAd(String placementId) {
         Log.d(TAG, "MCustomATSplashAd() called with: placementId = [" + placementId + "]");
         this.placementId = placementId;
-        splashAd = new d.c.i.b.d_2(AppContext.context, placementId, this);
+        splashAd = new ATSplashAd(AppContext.context, placementId, this);
         HashMap<String, Object> extra = new HashMap<>();
         // The stored flag is the inverse of the config: with clickConfirmEnabled true, false is
         // put.
         extra.put("ad_click_confirm_status", !AppConfig.clickConfirmEnabled);
         // apply the local extras to this placement
-        c0.b().c(splashAd.b, extra);
+        LocalExtraStore.getInstance().put(placementId, extra);
     }
 
 
@@ -77,19 +76,17 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, k {
             notifyLoadFinish(false);
             return;
         }
-        // isLoading is cleared only in F, x and m; until one of them runs, every request ends at
-        // the log below. With a cached ad the method also ends there, without calling
-        // notifyLoadFinish.
+        // isLoading is cleared only in onAdLoaded, onNoAdError and onAdLoadTimeout; until one of
+        // them runs, every request ends at the log below. With a cached ad the method also ends
+        // there, without calling notifyLoadFinish.
         if (!loadState.isLoading) {
-            b_2 status = splashAd.a();
+            ATAdStatusInfo status = splashAd.checkAdStatus();
             // A null status counts as nothing cached, so the load goes ahead.
             if (status == null) {
-                status = new b_2(false, false, null);
-            } else {
-                n.a(splashAd.b, "splash", "status", status.toString(), "");
+                status = new ATAdStatusInfo(false, false, null);
             }
             // only load when no cached ad is available
-            if (!status.a) {
+            if (!status.isLoading()) {
                 // A forced request drops the stored activity and container and clears reqId, so
                 // the next load callback will not auto-show.
                 if (isForce) {
@@ -102,10 +99,10 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, k {
                 }
                 // If the instance already reports ready, no load starts and success is reported at
                 // once.
-                if (!splashAd.b()) {
+                if (!splashAd.isAdReady()) {
                     loadState.isLoading = true;
                     Log.d(TAG, "mRequestAd: call splashAd load");
-                    splashAd.d(false);
+                    splashAd.loadAd();
                 } else {
                     Log.d(TAG, "mRequestAd: already ");
                     notifyLoadFinish(true);
@@ -133,7 +130,7 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, k {
         }
 
         Log.d(TAG, "showAd: " + loadState.toString());
-        if (splashAd.b()) {
+        if (splashAd.isAdReady()) {
             // showCallback is stopped as soon as the ad is ready, before the finishing check, so
             // waiting also ends when the activity is finishing and nothing is shown.
             if (showCallback != null) showCallback.stop();
@@ -169,14 +166,14 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, k {
     }
 
     @Override
-    public void d(h_2 adResult) {
+    public void onAdShow(ATAdInfo adResult) {
         Log.w(TAG, "adlife  show " + loadState.reqId);
         ADTJ.onAdShow(loadState.reqId, scene, AppUtils.toAdInfo(adResult));
         if (splashListener != null) splashListener.onAdShow();
     }
 
     @Override
-    public void s(h_2 adResult, o splashAdError) {
+    public void onAdDismiss(ATAdInfo adResult, ATSplashAdExtraInfo splashAdError) {
 
         Log.w(TAG, "adlife  close " + loadState.reqId);
         ADTJ.onAdClose(loadState.reqId, scene, AppUtils.toAdInfo(adResult));
@@ -200,16 +197,16 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, k {
     }
 
     @Override
-    public void w(h_2 adResult) {
+    public void onAdClick(ATAdInfo adResult) {
         Log.w(TAG, "adlife  click " + loadState.reqId);
         ADTJ.onAdClick(loadState.reqId, scene, AppUtils.toAdInfo(adResult));
     }
 
     @Override
-    public void x(d.c.d.c.o e) {
+    public void onNoAdError(AdError e) {
         loadState.isLoading = false;
         notifyLoadFinish(false);
-        Log.w(TAG, "adlife onNoAdError: " + e.b() + " : " + loadState.reqId);
+        Log.w(TAG, "adlife onNoAdError: " + e.getFullErrorInfo() + " : " + loadState.reqId);
         ADTJ.onAdFail(loadState.reqId, scene, AppUtils.toAdInfoError(e));
         // A no-ad error also sends onAdDismissed, so the caller moves on the same way as after a
         // close.
@@ -219,7 +216,7 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, k {
     }
 
     @Override
-    public void F(boolean b) {
+    public void onAdLoaded(boolean b) {
         Log.d(TAG, "onAdLoaded() called with: b = [" + b + "]");
 
         loadState.isLoading = false;
@@ -234,7 +231,7 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, k {
     }
 
     @Override
-    public void m() {
+    public void onAdLoadTimeout() {
         Log.d(TAG, "onAdLoadTimeout() called");
         loadState.isLoading = false;
         notifyLoadFinish(false);
@@ -253,10 +250,10 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, k {
     public static class SplashShowTask implements Runnable {
 
         public Activity activity;
-        public d.c.i.b.d_2 splashAd;
+        public ATSplashAd splashAd;
         public ViewGroup container;
 
-        public void update(Activity activity, ViewGroup container, d.c.i.b.d_2 splashAd) {
+        public void update(Activity activity, ViewGroup container, ATSplashAd splashAd) {
             this.activity = activity;
             this.container = container;
             this.splashAd = splashAd;
@@ -269,43 +266,7 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, k {
             if (activity == null) return;
             if (container == null) return;
             if (splashAd == null) return;
-            n.a(splashAd.b, "splash", "show", "start", "");
-            if (null == j_2.c().b) {
-                Log.e(splashAd.a, "SDK init error!");
-            } else if (TextUtils.isEmpty(j_2.c().w()) || TextUtils.isEmpty(j_2.c().y())) {
-                Log.e(splashAd.a, "SDK init error!");
-            } else if (activity == null) {
-                Log.e(splashAd.a, "Splash Activity is null.");
-            } else if (container == null) {
-                Log.e(splashAd.a, "Splash Container is null.");
-            } else {
-                d.c.i.b.j_2 splashCallback = new d.c.i.b.j_2(splashAd);
-
-                d.c.i.a.d_2 splashCache = splashAd.c;
-                // Taking a slot, adjusting the cache and scheduling the show all happen under the
-                // cache's monitor.
-                synchronized (splashCache) {
-                    d.c.d.f.f.h slot = splashCache.b(activity, true);
-                    if (slot == null) {
-                        Log.e("anythink", "Splash No Cache.");
-                    } else if (slot.b instanceof d.c.i.c.a.a_2) {
-                        splashCache.f(slot);
-                        splashCache.r();
-                        slot.a(slot.d + 1);
-                        if (splashCache.q != null) {
-                            d.c.d.f.f.h pending = splashCache.q.f;
-                            if (pending != null) {
-                                if (pending.d <= 0) {
-                                    if (pending == slot) {
-                                        splashCache.q.f = null;
-                                    }
-                                }
-                            }
-                        }
-                        d.c.d.f.t.b.a_2.a().c(new d.c.i.a.c_2(splashCache, slot, activity, null, splashCallback, container), 0L);
-                    }
-                }
-            }
+            splashAd.show(activity, container);
         }
     }
 }

@@ -5,15 +5,14 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATAdStatusInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.rewardvideo.api.ATRewardVideoAd;
+import com.anythink.rewardvideo.api.ATRewardVideoListener;
 import com.valmelor.android.api_tj.ad_tj.ADTJ;
 import com.valmelor.android.api_tj.ad_tj.AdINfo;
 
-import d.c.d.c.b_2;
-import d.c.d.c.n;
-import d.c.d.c.o;
-import app.setup.h_2;
-import d.c.h.b.e_2;
-import d.c.h.b.k;
 import app.utils.AppUtils;
 import app.ad.listener.AbstractAdListener;
 import app.ad.model.AdLoadCallback;
@@ -24,13 +23,13 @@ import java.lang.ref.WeakReference;
 import java.util.UUID;
 
 /**
- * Registered as its own listener through rewardAd.c, so the callbacks below report under
- * state.reqId and scene.
+ * Registered as its own listener through rewardAd.setAdListener, so the callbacks below report
+ * under state.reqId and scene.
  */
-public class MRewardAd extends MAdBase implements k {
+public class MRewardAd extends MAdBase implements ATRewardVideoListener {
 
     public final String placementId;
-    public final e_2 rewardAd;
+    public final ATRewardVideoAd rewardAd;
 
     public WeakReference<AppCompatActivity> activityRef;
     public AbstractAdListener rewardCallback;
@@ -38,8 +37,8 @@ public class MRewardAd extends MAdBase implements k {
 
     public MRewardAd(String placementId) {
         this.placementId = placementId;
-        rewardAd = new e_2(AppContext.context, placementId);
-        rewardAd.c = this;
+        rewardAd = new ATRewardVideoAd(AppContext.context, placementId);
+        rewardAd.setAdListener(this);
     }
 
 
@@ -58,16 +57,14 @@ public class MRewardAd extends MAdBase implements k {
         // cannot both start a load.
         synchronized (this) {
             if (!state.isLoading) {
-                b_2 status = rewardAd.a();
+                ATAdStatusInfo status = rewardAd.checkAdStatus();
                 if (status == null) {
-                    status = new b_2(false, false, null);
-                } else {
-                    n.a(rewardAd.b, "reward", "status", status.toString(), "");
+                    status = new ATAdStatusInfo(false, false, null);
                 }
                 // only load when no cached ad is available
-                if (!status.a) {
-                    // destroy() drops activityRef, so after a forced request the load callback z
-                    // will not auto-show.
+                if (!status.isLoading()) {
+                    // destroy() drops activityRef, so after a forced request the load callback
+                    // onRewardedVideoAdLoaded will not auto-show.
                     if (isFromReqNext) {
                         destroy();
                     }
@@ -76,11 +73,11 @@ public class MRewardAd extends MAdBase implements k {
                         notifyLoadFinish(false);
                         return;
                     }
-                    if (!rewardAd.c()) {
+                    if (!rewardAd.isAdReady()) {
 
                         Log.d(tag, "mRequestAd: call splashAd load");
                         state.isLoading = true;
-                        rewardAd.e(context == null ? rewardAd.b() : context, false);
+                        rewardAd.load(context);
                     } else {
                         notifyLoadFinish(true);
                     }
@@ -139,7 +136,7 @@ public class MRewardAd extends MAdBase implements k {
         }
 
         if (rewardAd != null) {
-            if (rewardAd.c()) {
+            if (rewardAd.isAdReady()) {
                 Log.d(tag, "process: end ad");
                 // The callback is stopped once the ad is ready, even when the activity is
                 // finishing and nothing plays.
@@ -155,7 +152,7 @@ public class MRewardAd extends MAdBase implements k {
                     Log.d(tag, "showAd: activity is finisnig,not show");
                 } else {
                     try {
-                        rewardAd.f(activity);
+                        rewardAd.show(activity);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -175,7 +172,7 @@ public class MRewardAd extends MAdBase implements k {
     }
 
     @Override
-    public void z() {
+    public void onRewardedVideoAdLoaded() {
         state.isLoading = false;
         notifyLoadFinish(true);
         // The reference may have been cleared; showAd then only stops the callback.
@@ -189,7 +186,7 @@ public class MRewardAd extends MAdBase implements k {
     }
 
     @Override
-    public void o(h_2 adResult) {
+    public void onRewardedVideoAdPlayStart(ATAdInfo adResult) {
         ADTJ.onAdShow(state.reqId, scene, AppUtils.toAdInfo(adResult));
         if (rewardCallback != null) {
             rewardCallback.onShow(placementId);
@@ -197,24 +194,24 @@ public class MRewardAd extends MAdBase implements k {
     }
 
     @Override
-    public void B(h_2 adResult) {
+    public void onRewardedVideoAdPlayEnd(ATAdInfo adResult) {
 
     }
 
     @Override
-    public void C(h_2 adResult) {
+    public void onReward(ATAdInfo adResult) {
 
     }
 
     @Override
-    public void E(h_2 adResult) {
+    public void onRewardedVideoAdPlayClicked(ATAdInfo adResult) {
 
         ADTJ.onAdClick(state.reqId, scene, AppUtils.toAdInfo(adResult));
 
     }
 
     @Override
-    public void h(h_2 adResult) {
+    public void onRewardedVideoAdClosed(ATAdInfo adResult) {
         if (activityRef != null) {
             AppCompatActivity activity = activityRef.get();
             if (activity != null) {
@@ -230,14 +227,14 @@ public class MRewardAd extends MAdBase implements k {
     }
 
     @Override
-    public void u(o rewardError, h_2 adResult) {
+    public void onRewardedVideoAdPlayFailed(AdError rewardError, ATAdInfo adResult) {
 
     }
 
     @Override
-    public void f(o adError) {
+    public void onRewardedVideoAdFailed(AdError adError) {
 
-        Log.d(tag, "adlife  fail " + state.reqId + " " + adError.b());
+        Log.d(tag, "adlife  fail " + state.reqId + " " + adError.getFullErrorInfo());
         ADTJ.onAdFail(state.reqId, scene, AppUtils.toAdInfoError(adError));
 
         state.isLoading = false;

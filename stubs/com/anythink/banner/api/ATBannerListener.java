@@ -1,0 +1,23 @@
+/*
+ * Stands for TopOn's ATBannerListener: the banner events an app receives.
+ */
+package com.anythink.banner.api;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+
+public interface ATBannerListener {
+    void onBannerLoaded();
+
+    void onBannerFailed(AdError error);
+
+    void onBannerClicked(ATAdInfo info);
+
+    void onBannerShow(ATAdInfo info);
+
+    void onBannerClose(ATAdInfo info);
+
+    void onBannerAutoRefreshed(ATAdInfo info);
+
+    void onBannerAutoRefreshFail(AdError error);
+}

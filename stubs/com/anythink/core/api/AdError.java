@@ -1,0 +1,27 @@
+/*
+ * Stands for TopOn's (AnyThink's) AdError: why a load or show failed. The stand-ins give it for no
+ * fill.
+ */
+package com.anythink.core.api;
+
+public class AdError {
+    private final String code;
+    private final String desc;
+
+    public AdError(String code, String desc) {
+        this.code = code;
+        this.desc = desc;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getFullErrorInfo() {
+        return "code: " + code + ", desc: " + desc;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stands for Pangle's ad manager, which makes the ad loaders.
+ */
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdManager {
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative(context);
+    }
+}
