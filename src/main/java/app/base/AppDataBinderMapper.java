@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.kmenls.android.masterr.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -17,7 +19,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     public static final SparseIntArray layoutIdMap = new SparseIntArray(1);
 
     static {
-        layoutIdMap.put(LayoutIds.layout_welcom_fragment, 1);
+        layoutIdMap.put(R.layout.layout_welcom_fragment, 1);
     }
 
     public AppDataBinderMapper() {
@@ -34,7 +36,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case 1: {
                     if("layout/layout_welcom_fragment_0".equals(tag)) {
-                        return new app.base.databinding.WelcomeFragmentBinding(component, view);
+                        return new app.base.databinding.WelcomFragmentBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_welcom_fragment is invalid. Received: " + tag);
                 }
@@ -75,7 +77,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.res.drawable.AppDataBinderMapper());
-        result.add(new app.databinding2.AppDataBinderMapper());
+        result.add(new app.res.drawable.AppDataBinderMapper());
         return result;
     }
 
@@ -95,7 +97,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutNames = new HashMap<String, Integer>(1);
 
         static {
-            layoutNames.put("layout/layout_welcom_fragment_0", LayoutIds.layout_welcom_fragment);
+            layoutNames.put("layout/layout_welcom_fragment_0", R.layout.layout_welcom_fragment);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.kmenls.android.masterr.R;
 
 import app.utils.AppUtils;
-import app.main.core.ui.home.model.HomeModel;
+import app.wifi.master.ui.model.info.HomeModel;
 import app.viewmodel.SwitchViewModel;
 
 /**
@@ -173,24 +173,24 @@ public class CleanProcessBindingImpl extends MainBinding {
             dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0L;
         }
-        HomeModel HomeModel = this.mHomeModel;
-        SwitchViewModel mainModel = this.mMainModel;
+        HomeModel HomeModel = this.homeModel;
+        SwitchViewModel mainModel = this.mainModel;
         // 481 = 256+128+64+32+1, the union of the three text masks below. Example: 385 = 256+128+1
         // selects tip, so tip is read only on a full refresh, on a tip change, or when the
         // HomeModel object is replaced.
         if ((481 & dirtyFlags) != 0) {
             if ((dirtyFlags & 385) != 0 && HomeModel != null) {
-                tip = HomeModel.tip;
+                tip = HomeModel.subnetMask;
             } else {
                 tip = null;
             }
             if ((dirtyFlags & 321) != 0 && HomeModel != null) {
-                memoryScore = HomeModel.memoryScore;
+                memoryScore = HomeModel.macAddress;
             } else {
                 memoryScore = null;
             }
             if ((dirtyFlags & 289) != 0 && HomeModel != null) {
-                memorySize = HomeModel.memorySize;
+                memorySize = HomeModel.ipAddress;
             } else {
                 memorySize = null;
             }
@@ -272,7 +272,7 @@ public class CleanProcessBindingImpl extends MainBinding {
     public void setMainModel(@Nullable SwitchViewModel MainModel) {
         // The view model itself is not observed, only its three LiveData fields. Bit 16 makes
         // executeBindings re-read and re-register all of them.
-        this.mMainModel = MainModel;
+        this.mainModel = MainModel;
         synchronized (this) {
             this.pendingFlags |= 16;
         }
@@ -284,7 +284,7 @@ public class CleanProcessBindingImpl extends MainBinding {
     public void setHomeModel(@Nullable HomeModel HomeModel) {
         // Slot 0 is registered so that property changes on HomeModel arrive at onChangeHomeModel.
         updateRegistration(0, HomeModel);
-        this.mHomeModel = HomeModel;
+        this.homeModel = HomeModel;
         synchronized (this) {
             this.pendingFlags |= 1;
         }

@@ -21,7 +21,7 @@ import app.ads.core.common.SessionManager;
 import app.setup.SdkContextHolder;
 import app.support.task.TaskExecutor;
 import app.res.drawable.AdViewContainer;
-import app.res.drawable.R;
+import com.kmenls.android.masterr.R;
 import common.OfferTracker;
 
 import java.util.ArrayList;

@@ -8,10 +8,10 @@ import com.anythink.network.toutiao.TTATInitManager;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import app.common.text.format.StringUtils;
+import app.common.StringUtils;
 import app.config.ChannelConfig;
-import app.lib.sdk.env.debug.AdIds;
-import app.lib.sdk.env.download.AppConfig;
+import app.core.config.AdIds;
+import app.config.AppConfig;
 import app.dialog.SdkInitCallback;
 import app.ads.core.api.EventTracker;
 import app.setup.SdkConstants;
@@ -123,9 +123,9 @@ public class TopOnSdkInit implements SdkInitCallback {
                 // failures during SDK initialization are swallowed
             }
         }
-        j.a.a_2.b("third-sdk").a(StringUtils.newBuilder("TOPON_APPID = ").append(appId).toString());
+        timber.log.Timber.tag("third-sdk").d(StringUtils.newBuilder("TOPON_APPID = ").append(appId).toString());
         // The key is logged only as "***", or as empty when unset; the app id is logged in full.
-        j.a.a_2.b("third-sdk").a(StringUtils.newBuilder("TOPON_APPKEY = ").append(TextUtils.isEmpty(appKey) ? "" : "***").toString());
+        timber.log.Timber.tag("third-sdk").d(StringUtils.newBuilder("TOPON_APPKEY = ").append(TextUtils.isEmpty(appKey) ? "" : "***").toString());
     }
 
     /**

@@ -17,8 +17,8 @@ import com.tencent.mmkv.MMKV;
 import app.res.drawable.AdEventListener;
 import app.ad.model.AdLoadCallback;
 import app.ad.model.Startable;
-import app.base.lib.util.AppContext;
-import app.base.lib.util.HandlerHolder;
+import app.core.AppContext;
+import app.core.HandlerHolder;
 import app.utils.AppUtils;
 
 import java.lang.ref.WeakReference;
@@ -180,7 +180,7 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
         ADTJ.onAdShow(this.state.reqId, this.adKey,
                 AppUtils.toAdInfo(adInfo)
         );
-        MMKV.f().h("outlive:lastad", System.currentTimeMillis());
+        MMKV.defaultMMKV().encode("outlive:lastad", System.currentTimeMillis());
     }
 
     @Override
