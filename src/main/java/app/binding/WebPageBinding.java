@@ -140,7 +140,7 @@ public class WebPageBinding extends PolicyActivityBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.textValue
-                    viewModelTextValue = viewModel.getTextValue();
+                    viewModelTextValue = viewModel.textValue;
                 }
                 // Re-registers field 0 on every pass, so replacing the LiveData moves the
                 // observer. A null LiveData leaves nothing observed.

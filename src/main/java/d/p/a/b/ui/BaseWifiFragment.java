@@ -31,10 +31,10 @@ import app.config.AppConfig;
 import app.utils.AppUtils;
 import app.binding.HomeActivityBinding;
 import app.wifi.list.AppBarOffsetListener;
-import app.wifi.main.module.wifilist.DataStateObserver;
-import app.wifi.main.module.wifilist.MessageObserver;
-import app.wifi.main.module.wifilist.StateObserver;
-import app.wifi.main.module.wifilist.TitleObserver;
+import app.wifi.list.DataCheckObserver;
+import app.wifi.list.ExpandAppBarObserver;
+import app.wifi.list.PermissionObserver;
+import app.wifi.list.DailyTaskObserver;
 import app.wifi.list.WifiListFragment;
 import app.wifi.list.viewmodel.DataStateViewModel;
 import app.wifi.list.viewmodel.MessageViewModel;
@@ -131,8 +131,8 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
         AppUtils.reportUmengEvent("net_show");
         // These observers are tied to the view lifecycle, so they are removed in onDestroyView and
         // a recreated view does not receive duplicates.
-        titleModel.liveData.observe(fragment.getViewLifecycleOwner(), new TitleObserver(fragment));
-        stateModel.state.observe(fragment.getViewLifecycleOwner(), new StateObserver(fragment));
+        titleModel.title.observe(fragment.getViewLifecycleOwner(), new DailyTaskObserver(fragment));
+        stateModel.state.observe(fragment.getViewLifecycleOwner(), new PermissionObserver(fragment));
         ((HomeActivityBinding) fragment.binding).contentView.setFocusable(true);
         ((HomeActivityBinding) fragment.binding).contentView.setFocusableInTouchMode(true);
         ((HomeActivityBinding) fragment.binding).contentView.requestFocus();
@@ -157,8 +157,8 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
         }
         // The owner is the activity, so this observer stays registered after the fragment's view
         // is destroyed, until the activity is.
-        dataStateModel.liveData.observe(fragment.getActivity(), new DataStateObserver(fragment));
-        messageModel.liveData.observe(fragment.getViewLifecycleOwner(), new MessageObserver(fragment));
+        dataStateModel.dataState.observe(fragment.getActivity(), new DataCheckObserver(fragment));
+        messageModel.message.observe(fragment.getViewLifecycleOwner(), new ExpandAppBarObserver(fragment));
     }
 
     @Override
@@ -214,7 +214,7 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
                 // An empty list counts as no data.
                 fragment.hasData = list.size() != 0;
                 WifiListData listData = fragment.wifiListData;
-                listData.items = list;
+                listData.wifiList = list;
                 ((HomeActivityBinding) fragment.binding).wifiListView.setData(listData);
             } else {
                 fragment.hasData = false;
