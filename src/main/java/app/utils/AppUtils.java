@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -18,6 +19,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dinuscxj.progressbar.CircleProgressBar;
 import com.tencent.mmkv.MMKV;
 import com.umeng.analytics.MobclickAgent;
 import com.valmelor.android.api_tj.ad_tj.ADTJ;
@@ -251,5 +253,12 @@ public class AppUtils {
 
     public static void setLoadingTextStyle(TextView view, boolean bold) {
         view.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
+    }
+
+    /** The speed ring is white while a test runs and half white otherwise. */
+    public static void setSpeedStatusColor(CircleProgressBar progressBar, boolean running) {
+        int color = running ? Color.WHITE : 0x80FFFFFF;
+        progressBar.setProgressStartColor(color);
+        progressBar.setProgressEndColor(color);
     }
 }
