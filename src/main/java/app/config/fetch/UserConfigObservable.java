@@ -16,13 +16,13 @@ import app.core.AppContext;
 import app.core.global.GlobalConfig;
 import app.core.config.AdIds;
 import app.net.ApiClient;
-import app.net.ConfigCallback;
-import app.net.DataEncryptor;
+import app.net.JsonResponseHandler;
+import app.net.RequestEncoder;
 import app.net.ResponseCallback;
 import app.util.DeviceInfo;
 import app.util.GsonUtils;
 import app.net.util.MacAddressUtils;
-import app.net.util.SignKeys;
+import app.util.AesCipher;
 import app.util.UrlEncoder;
 import app.common.StringUtils;
 import app.utils.AppUtils;
@@ -59,7 +59,7 @@ public class UserConfigObservable extends io.reactivex.rxjava3.core.Observable<C
             }
         }
 
-        ApiClient api = ApiClient.Holder.instance;
+        ApiClient api = ApiClient.InstanceHolder.instance;
         Context context = AppContext.context;
         TreeMap<String, String> params = new TreeMap<>();
         ResponseCallback responseCallback = new ResponseCallback() {
@@ -97,8 +97,8 @@ public class UserConfigObservable extends io.reactivex.rxjava3.core.Observable<C
             }
         };
 
-        DataEncryptor encryptor = new DataEncryptor();
-        params.put("appid", DataEncryptor.appId);
+        RequestEncoder encryptor = new RequestEncoder();
+        params.put("appid", RequestEncoder.appId);
         params.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000L));
         String versionName = AdIds.versionName;
         Log.d("versionName", "" + versionName);
@@ -264,19 +264,19 @@ public class UserConfigObservable extends io.reactivex.rxjava3.core.Observable<C
         channelParams.put("channel", GlobalConfig.CHANNEL);
         data.putAll(channelParams);
         Log.d("lanchParams", " build common " + GsonUtils.toJson2(data));
-        params.put("data", encryptor.encrypt(data));
+        params.put("data", encryptor.encode(data));
 
         // 签名: 参数串拼接密钥的后16位
         StringBuilder builder = StringUtils.concatBuilder(UrlEncoder.encode(params, "UTF-8"), "&key=");
-        String secret = SignKeys.secret;
+        String secret = AesCipher.KEY;
         String signSource = builder.append(secret.substring(secret.length() - 16)).toString();
         params.put("sign", AppUtils.md5(signSource).toUpperCase());
 
         JSONObject object = new JSONObject(params);
         MediaType type = MediaType.parse("application/json; charset=utf-8");
-        Request request = new Request.Builder().url(api.getBaseUrl() + "api/config").addHeader("Connection", "close")
+        Request request = new Request.Builder().url(api.getHost() + "api/config").addHeader("Connection", "close")
                 .post(RequestBody.create(type, object.toString())).addHeader("Content-Type", "application/json").build();
-        api.client.newCall(request).enqueue(new ConfigCallback(api, responseCallback));
+        api.client.newCall(request).enqueue(new JsonResponseHandler(api, responseCallback));
     }
 
     private void emitCachedConfig(io.reactivex.rxjava3.core.Observer<? super ConfigBean> observer) {

@@ -8,11 +8,11 @@ import com.valmelor.android.base_api_bean.ConfigBean;
 import app.core.global.GlobalConfig;
 import app.core.config.AdIds;
 import app.net.ApiClient;
-import app.net.DataEncryptor;
+import app.net.RequestEncoder;
 import app.net.ResponseCallback;
-import app.net.VerityCallback;
+import app.net.JsonResponseHandler;
 import app.util.GsonUtils;
-import app.net.util.SignKeys;
+import app.util.AesCipher;
 import app.util.UrlEncoder;
 import app.common.StringUtils;
 import app.utils.AppUtils;
@@ -44,7 +44,7 @@ public class VerityConfigObservable extends io.reactivex.rxjava3.core.Observable
         }
 
 
-        ApiClient api = ApiClient.Holder.instance;
+        ApiClient api = ApiClient.InstanceHolder.instance;
         HashMap<String, Object> channelParams = new HashMap<>();
         TreeMap<String, String> params = new TreeMap<>();
         ResponseCallback responseCallback = new ResponseCallback() {
@@ -73,8 +73,8 @@ public class VerityConfigObservable extends io.reactivex.rxjava3.core.Observable
             }
         };
 
-        DataEncryptor encryptor = new DataEncryptor();
-        params.put("appid", DataEncryptor.appId);
+        RequestEncoder encryptor = new RequestEncoder();
+        params.put("appid", RequestEncoder.appId);
         params.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000L));
         String versionName = AdIds.versionName;
         Log.d("versionName", "" + versionName);
@@ -88,18 +88,18 @@ public class VerityConfigObservable extends io.reactivex.rxjava3.core.Observable
         channelParams.put("channel", GlobalConfig.CHANNEL);
         data.putAll(channelParams);
         Log.d("NetManager", " buildSHCommonParams---end-- " + GsonUtils.toJson2(data));
-        params.put("data", encryptor.encrypt(data));
+        params.put("data", encryptor.encode(data));
 
         // 签名: 参数串拼接密钥的后16位
         StringBuilder builder = StringUtils.concatBuilder(UrlEncoder.encode(params, "UTF-8"), "&key=");
-        String secret = SignKeys.secret;
+        String secret = AesCipher.KEY;
         String signSource = builder.append(secret.substring(secret.length() - 16)).toString();
         params.put("sign", AppUtils.md5(signSource).toUpperCase());
 
         JSONObject object = new JSONObject(params);
         MediaType type = MediaType.parse("application/json; charset=utf-8");
-        Request request = new Request.Builder().url(api.getBaseUrl() + "version/info").addHeader("Connection", "close")
+        Request request = new Request.Builder().url(api.getHost() + "version/info").addHeader("Connection", "close")
                 .post(RequestBody.create(type, object.toString())).addHeader("Content-Type", "application/json").build();
-        api.client.newCall(request).enqueue(new VerityCallback(api, responseCallback));
+        api.client.newCall(request).enqueue(new JsonResponseHandler(api, responseCallback));
     }
 }
