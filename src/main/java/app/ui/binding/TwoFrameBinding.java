@@ -2,6 +2,7 @@ package app.ui.binding;
 
 /**
  * View binding whose root is rootFrame; secondFrame is only held as a field for direct access.
+ * inflate builds it from fragment_news_tab, whose main_container is secondFrame.
  */
 public final class TwoFrameBinding implements androidx.viewbinding.ViewBinding {
 
@@ -16,6 +17,13 @@ public final class TwoFrameBinding implements androidx.viewbinding.ViewBinding {
             @androidx.annotation.NonNull android.widget.FrameLayout secondFrame) {
         this.rootFrame = rootFrame;
         this.secondFrame = secondFrame;
+    }
+
+    @androidx.annotation.NonNull
+    public static TwoFrameBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        android.view.View root = inflater.inflate(com.kmenls.android.masterr.R.layout.fragment_news_tab, null, false);
+        return new TwoFrameBinding((android.widget.FrameLayout) root,
+                (android.widget.FrameLayout) root.findViewById(com.kmenls.android.masterr.R.id.main_container));
     }
 
     @Override

@@ -17,13 +17,13 @@ public  class CoolCountdownRunnable implements Runnable {
     public void run() {
         // Drops one degree every 100 ms, so 30 °C takes about 3 seconds.
         activity.temperature--;
-        activity.binding.temperatureText.setText(activity.temperature + "°C");
+        activity.binding.rubbishText.setText(activity.temperature + "°C");
         if (activity.temperature > 0) {
             activity.mainHandler.postDelayed(this, 100);
         } else {
             // At zero, swaps the scan view for the result view and loads the app list.
-            activity.binding.scanView.setVisibility(View.GONE);
-            activity.binding.resultView.setVisibility(View.VISIBLE);
+            activity.binding.cleanLayout.setVisibility(View.GONE);
+            activity.binding.speedLayout.setVisibility(View.VISIBLE);
             if (activity.appAdapter != null) {
                 List<AppInfo> apps = activity.apps;
                 List<AppInfo> dataList = activity.appAdapter.dataList;

@@ -31,7 +31,7 @@ public  class CoolProgressRunnable implements Runnable {
                 if (appInfo != null) {
                     Drawable icon = appInfo.icon;
                     StringUtils.appendAndLog(StringUtils.newBuilder("drawable///"), appInfo.label, "CoolActivity");
-                    activity.binding.appIcon.setImageDrawable(icon);
+                    activity.binding.coolIcon.setImageDrawable(icon);
                 }
 
                 activity.coolingProgress++;

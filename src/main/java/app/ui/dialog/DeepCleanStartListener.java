@@ -46,10 +46,10 @@ public class DeepCleanStartListener implements View.OnClickListener {
             }
             // Shows the animation layer and hides the list and bottom bar. The end listener is
             // added before playAnimation so the finish is caught.
-            activity.binding.animLayout.setVisibility(View.VISIBLE);
+            activity.binding.itemContainer.setVisibility(View.VISIBLE);
             activity.binding.contentLayout.setVisibility(View.GONE);
             activity.binding.bottomLayout.setVisibility(View.GONE);
-            activity.binding.animLayout.setVisibility(View.VISIBLE);
+            activity.binding.itemContainer.setVisibility(View.VISIBLE);
             activity.binding.lottieView.setAnimation("deepclean/data.json");
             activity.binding.lottieView.addAnimatorListener(new AnimationEndListener(activity));
             activity.binding.lottieView.playAnimation();

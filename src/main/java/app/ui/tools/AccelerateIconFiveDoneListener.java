@@ -20,6 +20,6 @@ public class AccelerateIconFiveDoneListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        activity.binding.fifthStepIcon.setImageResource(R.drawable.img_detection_loading_finish);
+        activity.binding.loading5.setImageResource(R.drawable.img_detection_loading_finish);
     }
 }

@@ -20,6 +20,6 @@ public class AccelerateIconFourDoneListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        activity.binding.fourthStepIcon.setImageResource(R.drawable.img_detection_loading_finish);
+        activity.binding.loading4.setImageResource(R.drawable.img_detection_loading_finish);
     }
 }

@@ -20,6 +20,6 @@ public class AccelerateIconOneDoneListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        activity.binding.firstStepIcon.setImageResource(R.drawable.img_detection_loading_finish);
+        activity.binding.loading.setImageResource(R.drawable.img_detection_loading_finish);
     }
 }

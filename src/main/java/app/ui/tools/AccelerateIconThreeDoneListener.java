@@ -20,6 +20,6 @@ public class AccelerateIconThreeDoneListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        activity.binding.thirdStepIcon.setImageResource(R.drawable.img_detection_loading_finish);
+        activity.binding.loading3.setImageResource(R.drawable.img_detection_loading_finish);
     }
 }

@@ -20,6 +20,6 @@ public class AccelerateIconTwoDoneListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        activity.binding.secondStepIcon.setImageResource(R.drawable.img_detection_loading_finish);
+        activity.binding.loading2.setImageResource(R.drawable.img_detection_loading_finish);
     }
 }

@@ -27,29 +27,29 @@ public class DeepCleanItemCallback implements app.outlive.callback.SplashLifecyc
         // Each row turns its button into "clean now" and hides its loading icon
         switch (position) {
             case 1:
-                activity.binding.firstCleanButton.setBackgroundResource(R.drawable.bg_corner_20_rectangle);
-                activity.binding.firstCleanButton.setText("立即清理");
-                activity.binding.firstLoadingView.setVisibility(View.GONE);
+                activity.binding.bigFileButton.setBackgroundResource(R.drawable.bg_corner_20_rectangle);
+                activity.binding.bigFileButton.setText("立即清理");
+                activity.binding.bigFileLock.setVisibility(View.GONE);
                 break;
             case 2:
-                activity.binding.secondCleanButton.setBackgroundResource(R.drawable.bg_corner_20_rectangle);
-                activity.binding.secondCleanButton.setText("立即清理");
-                activity.binding.secondLoadingView.setVisibility(View.GONE);
+                activity.binding.apkButton.setBackgroundResource(R.drawable.bg_corner_20_rectangle);
+                activity.binding.apkButton.setText("立即清理");
+                activity.binding.apkLock.setVisibility(View.GONE);
                 break;
             case 3:
-                activity.binding.thirdCleanButton.setBackgroundResource(R.drawable.bg_corner_20_rectangle);
-                activity.binding.thirdCleanButton.setText("立即清理");
-                activity.binding.thirdLoadingView.setVisibility(View.GONE);
+                activity.binding.imageButton.setBackgroundResource(R.drawable.bg_corner_20_rectangle);
+                activity.binding.imageButton.setText("立即清理");
+                activity.binding.imageLock.setVisibility(View.GONE);
                 break;
             case 4:
-                activity.binding.fourthCleanButton.setBackgroundResource(R.drawable.bg_corner_20_rectangle);
-                activity.binding.fourthCleanButton.setText("立即清理");
-                activity.binding.fourthLoadingView.setVisibility(View.GONE);
+                activity.binding.videoButton.setBackgroundResource(R.drawable.bg_corner_20_rectangle);
+                activity.binding.videoButton.setText("立即清理");
+                activity.binding.videoLock.setVisibility(View.GONE);
                 break;
             case 5:
-                activity.binding.fifthCleanButton.setBackgroundResource(R.drawable.bg_corner_20_rectangle);
-                activity.binding.fifthCleanButton.setText("立即清理");
-                activity.binding.fifthLoadingView.setVisibility(View.GONE);
+                activity.binding.musicButton.setBackgroundResource(R.drawable.bg_corner_20_rectangle);
+                activity.binding.musicButton.setText("立即清理");
+                activity.binding.musicLock.setVisibility(View.GONE);
                 break;
         }
     }

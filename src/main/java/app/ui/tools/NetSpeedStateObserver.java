@@ -23,25 +23,25 @@ public class NetSpeedStateObserver implements Observer {
     public void onChanged(Object o) {
         int state = (int) o;
         if (state == NetSpeedViewModel.STATE_PING) {
-            activity.binding.statusText.setText("正在测试ping...");
+            activity.binding.openWifiText.setText("正在测试ping...");
         }
         if (state == NetSpeedViewModel.STATE_DOWNLOAD) {
-            activity.binding.statusText.setText("正在测试下载...");
+            activity.binding.openWifiText.setText("正在测试下载...");
             // The gauge timer runs from the download phase until STATE_DONE.
             NetSpeedActivity.toggleTimer(activity, true);
         }
         if (state == NetSpeedViewModel.STATE_UPLOAD) {
             // The switcher advances only while the image is showing, so a repeated state does not
             // flip it back.
-            if (activity.binding.downloadSwitcher.getCurrentView() instanceof ImageView) {
-                activity.binding.downloadSwitcher.showNext();
+            if (activity.binding.wifiSwitcher.getCurrentView() instanceof ImageView) {
+                activity.binding.wifiSwitcher.showNext();
             }
-            activity.binding.statusText.setText("正在测试上传...");
+            activity.binding.openWifiText.setText("正在测试上传...");
         }
         if (state == NetSpeedViewModel.STATE_DONE) {
             NetSpeedActivity.toggleTimer(activity, false);
-            if (activity.binding.uploadSwitcher.getCurrentView() instanceof ImageView) {
-                activity.binding.uploadSwitcher.showNext();
+            if (activity.binding.headerSwitcher.getCurrentView() instanceof ImageView) {
+                activity.binding.headerSwitcher.showNext();
             }
             // Speeds are read from the view model when DONE arrives. The activity then finishes
             // behind the result screen.

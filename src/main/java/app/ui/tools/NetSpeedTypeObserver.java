@@ -21,9 +21,9 @@ public class NetSpeedTypeObserver implements Observer {
     public void onChanged(Object o) {
         int i = (int) o;
         if (i == NetType.MOBILE.code) {
-            activity.binding.networkNameText.setText("移动网络");
+            activity.binding.wifiName.setText("移动网络");
         } else if (i == NetType.WIFI.code) {
-            activity.binding.networkNameText.setText(WifiUtils.getWifiName(activity));
+            activity.binding.wifiName.setText(WifiUtils.getWifiName(activity));
         }
     }
 }

@@ -26,24 +26,24 @@ public class NetTestSpeedAnimTask extends TimerTask {
             @Override
             public void run() {
                 // Move the gauge towards the target, faster when far away
-                int progress = fragment.binding.speedProgress.getProgress();
+                int progress = fragment.binding.progressCircle.getProgress();
                 // A gap over 30 moves the gauge by 2, a gap of 3 to 30 moves it by 1, and a gap of
                 // 2 or less leaves it still. For example, with a target of 100 and the gauge at
                 // 60, it steps 62, 64 and so on, then by 1 from 70.
-                if (fragment.progressIndex - fragment.binding.speedProgress.getProgress() > 30) {
-                    progress = fragment.binding.speedProgress.getProgress() + 2;
-                } else if (fragment.progressIndex - fragment.binding.speedProgress.getProgress() > 2) {
-                    progress = fragment.binding.speedProgress.getProgress() + 1;
-                } else if (fragment.progressIndex - fragment.binding.speedProgress.getProgress() < -30) {
-                    progress = fragment.binding.speedProgress.getProgress() - 2;
-                } else if (fragment.progressIndex - fragment.binding.speedProgress.getProgress() < -2) {
-                    progress = fragment.binding.speedProgress.getProgress() - 1;
+                if (fragment.progressIndex - fragment.binding.progressCircle.getProgress() > 30) {
+                    progress = fragment.binding.progressCircle.getProgress() + 2;
+                } else if (fragment.progressIndex - fragment.binding.progressCircle.getProgress() > 2) {
+                    progress = fragment.binding.progressCircle.getProgress() + 1;
+                } else if (fragment.progressIndex - fragment.binding.progressCircle.getProgress() < -30) {
+                    progress = fragment.binding.progressCircle.getProgress() - 2;
+                } else if (fragment.progressIndex - fragment.binding.progressCircle.getProgress() < -2) {
+                    progress = fragment.binding.progressCircle.getProgress() - 1;
                 }
 
-                fragment.binding.speedText.setText(String.format("%sMbps", progress));
-                fragment.binding.speedProgress.setProgress(progress);
+                fragment.binding.nameText.setText(String.format("%sMbps", progress));
+                fragment.binding.progressCircle.setProgress(progress);
                 // The pointer is at 10 degrees for 0 and about 273 degrees for 120.
-                fragment.binding.pointerView.setRotation((float) (10 + progress * 2.19166667));
+                fragment.binding.iconImage.setRotation((float) (10 + progress * 2.19166667));
                 for (int i = 0; i < fragment.statusViews.length; i++) {
                     // progressSteps must have at least as many entries as statusViews.
                     if (fragment.progressSteps[i] < progress) {

@@ -23,25 +23,25 @@ public class NetTestSpeedStateObserver implements Observer {
     public void onChanged(Object o) {
         int state = (int) o;
         if (state == NetSpeedViewModel.STATE_PING) {
-            fragment.binding.statusText.setText("正在测试ping...");
+            fragment.binding.loadingText.setText("正在测试ping...");
         }
         if (state == NetSpeedViewModel.STATE_DOWNLOAD) {
-            fragment.binding.statusText.setText("正在测试下载...");
+            fragment.binding.loadingText.setText("正在测试下载...");
             // The gauge timer runs from the download phase until STATE_DONE.
             NetTestSpeedFragment.setTimerRunning(fragment, true);
         }
         if (state == NetSpeedViewModel.STATE_UPLOAD) {
             // The switcher advances only while the image is showing, so a repeated state does not
             // flip it back.
-            if (fragment.binding.downloadSwitcher.getCurrentView() instanceof ImageView) {
-                fragment.binding.downloadSwitcher.showNext();
+            if (fragment.binding.switcher.getCurrentView() instanceof ImageView) {
+                fragment.binding.switcher.showNext();
             }
-            fragment.binding.statusText.setText("正在测试上传...");
+            fragment.binding.loadingText.setText("正在测试上传...");
         }
         if (state == NetSpeedViewModel.STATE_DONE) {
             NetTestSpeedFragment.setTimerRunning(fragment, false);
-            if (fragment.binding.uploadSwitcher.getCurrentView() instanceof ImageView) {
-                fragment.binding.uploadSwitcher.showNext();
+            if (fragment.binding.switcher2.getCurrentView() instanceof ImageView) {
+                fragment.binding.switcher2.showNext();
             }
             // On DONE the fragment stays in place. The only stored result is a timestamp saved
             // under this key.

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.kmenls.android.masterr.R;
-import app.databinding2.binding.FragmentNewsTabBinding;
+import app.ui.binding.TwoFrameBinding;
 import com.valmelor.android.wifimaster.view.NewsSubFragment;
 
 import java.util.Objects;
 
 public class NewsTabFragment extends BaseFragment {
 
-    public FragmentNewsTabBinding binding;
+    public TwoFrameBinding binding;
     public static NewsTabFragment instance;
 
     /**
@@ -43,7 +43,7 @@ public class NewsTabFragment extends BaseFragment {
         if (binding != null) {
             return binding.getRoot();
         }
-        binding = FragmentNewsTabBinding.inflate(inflater);
+        binding = TwoFrameBinding.inflate(inflater);
         return binding.getRoot();
     }
 }

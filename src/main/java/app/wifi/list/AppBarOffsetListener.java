@@ -19,12 +19,12 @@ public class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListene
         // views as they are.
         if (verticalOffset == 0) {
             fragment.binding.toolbar.setVisibility(View.GONE);
-            fragment.binding.downTipsText.setVisibility(View.VISIBLE);
-            fragment.binding.arrowIcon.setImageResource(R.drawable.home_down);
+            fragment.binding.downtips.setVisibility(View.VISIBLE);
+            fragment.binding.arrow.setImageResource(R.drawable.home_down);
         } else if (Math.abs(verticalOffset) >= layout.getTotalScrollRange()) {
             fragment.binding.toolbar.setVisibility(View.VISIBLE);
-            fragment.binding.downTipsText.setVisibility(View.GONE);
-            fragment.binding.arrowIcon.setImageResource(R.drawable.home_up);
+            fragment.binding.downtips.setVisibility(View.GONE);
+            fragment.binding.arrow.setImageResource(R.drawable.home_up);
         }
     }
 }

@@ -56,11 +56,11 @@ public class DailyTaskObserver implements Observer {
                     case "8":
                         //一键排水
                         CardHolder holder = fragment.binding.homeGridView;
-                        ((SettingsBinding) holder.binding).rowWater.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder.binding).iconWater.setImageResource(R.drawable.home_grid_water_w);
-                        ((SettingsBinding) holder.binding).iconWaterArrow.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder.binding).textWater.setText("一键排水");
-                        ((SettingsBinding) holder.binding).textWater.setTextColor(Color.WHITE);
+                        ((SettingsBinding) holder.binding).fifthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+                        ((SettingsBinding) holder.binding).seventhIcon.setImageResource(R.drawable.home_grid_water_w);
+                        ((SettingsBinding) holder.binding).seventhArrow.setVisibility(View.VISIBLE);
+                        ((SettingsBinding) holder.binding).seventhText.setText("一键排水");
+                        ((SettingsBinding) holder.binding).seventhText.setTextColor(Color.WHITE);
                         // When a card is added, its reset must go into every other case and into
                         // showMemoryAlert, or its highlight survives when another key fires.
                         fragment.binding.homeGridView.resetDustCard();
@@ -76,11 +76,11 @@ public class DailyTaskObserver implements Observer {
                     case "7":
                         //一键清灰
                         CardHolder holder2 = fragment.binding.homeGridView;
-                        ((SettingsBinding) holder2.binding).rowDust.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder2.binding).iconDust.setImageResource(R.drawable.home_grid_dust_w);
-                        ((SettingsBinding) holder2.binding).iconDustArrow.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder2.binding).textDust.setText("一键清灰");
-                        ((SettingsBinding) holder2.binding).textDust.setTextColor(Color.WHITE);
+                        ((SettingsBinding) holder2.binding).fourthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+                        ((SettingsBinding) holder2.binding).thirdIcon.setImageResource(R.drawable.home_grid_dust_w);
+                        ((SettingsBinding) holder2.binding).thirdArrow.setVisibility(View.VISIBLE);
+                        ((SettingsBinding) holder2.binding).thirdText.setText("一键清灰");
+                        ((SettingsBinding) holder2.binding).thirdText.setTextColor(Color.WHITE);
                         // The reset list must name every card except dust, or an earlier highlight
                         // stays visible.
                         fragment.binding.homeGridView.resetSafeCard();
@@ -95,11 +95,11 @@ public class DailyTaskObserver implements Observer {
                     case "6":
                         //安全隐患
                         CardHolder holder3 = fragment.binding.homeGridView;
-                        ((SettingsBinding) holder3.binding).rowSafe.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder3.binding).iconSafe.setImageResource(R.drawable.home_grid_safe_w);
-                        ((SettingsBinding) holder3.binding).iconSafeArrow.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder3.binding).textSafe.setText("安全隐患");
-                        ((SettingsBinding) holder3.binding).textSafe.setTextColor(Color.WHITE);
+                        ((SettingsBinding) holder3.binding).sixthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+                        ((SettingsBinding) holder3.binding).fifthIcon.setImageResource(R.drawable.home_grid_safe_w);
+                        ((SettingsBinding) holder3.binding).fifthArrow.setVisibility(View.VISIBLE);
+                        ((SettingsBinding) holder3.binding).fifthText.setText("安全隐患");
+                        ((SettingsBinding) holder3.binding).fifthText.setTextColor(Color.WHITE);
 
                         // Every card except safe is reset, rubNet included.
                         fragment.binding.homeGridView.resetRubNetCard();
@@ -116,11 +116,11 @@ public class DailyTaskObserver implements Observer {
                     case "5":
                         //蹭网排查
                         CardHolder holder4 = fragment.binding.homeGridView;
-                        ((SettingsBinding) holder4.binding).rowRubNet.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder4.binding).iconRubNet.setImageResource(R.drawable.home_rb_ic_w);
-                        ((SettingsBinding) holder4.binding).iconRubNetArrow.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder4.binding).textRubNet.setText("蹭网排查");
-                        ((SettingsBinding) holder4.binding).textRubNet.setTextColor(Color.WHITE);
+                        ((SettingsBinding) holder4.binding).eighthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+                        ((SettingsBinding) holder4.binding).fourthIcon.setImageResource(R.drawable.home_rb_ic_w);
+                        ((SettingsBinding) holder4.binding).fourthArrow.setVisibility(View.VISIBLE);
+                        ((SettingsBinding) holder4.binding).fourthText.setText("蹭网排查");
+                        ((SettingsBinding) holder4.binding).fourthText.setTextColor(Color.WHITE);
 
                         // Every card except rubNet is reset.
                         fragment.binding.homeGridView.resetCoolCard();
@@ -138,11 +138,11 @@ public class DailyTaskObserver implements Observer {
                     case "4":
                         //机温过高
                         CardHolder holder5 = fragment.binding.homeGridView;
-                        ((SettingsBinding) holder5.binding).rowCool.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder5.binding).iconCool.setImageResource(R.drawable.home_grid_cool_w);
-                        ((SettingsBinding) holder5.binding).iconCoolArrow.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder5.binding).textCool.setText("机温过高");
-                        ((SettingsBinding) holder5.binding).textCool.setTextColor(Color.WHITE);
+                        ((SettingsBinding) holder5.binding).thirdRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+                        ((SettingsBinding) holder5.binding).iconWifi.setImageResource(R.drawable.home_grid_cool_w);
+                        ((SettingsBinding) holder5.binding).iconWifiArrow.setVisibility(View.VISIBLE);
+                        ((SettingsBinding) holder5.binding).textWifi.setText("机温过高");
+                        ((SettingsBinding) holder5.binding).textWifi.setTextColor(Color.WHITE);
 
                         // Every card except cool is reset.
                         fragment.binding.homeGridView.resetWechatCard();
@@ -160,11 +160,11 @@ public class DailyTaskObserver implements Observer {
                     case "3":
                         //一键释放
                         CardHolder holder6 = fragment.binding.homeGridView;
-                        ((SettingsBinding) holder6.binding).rowWechat.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder6.binding).iconWechat.setImageResource(R.drawable.home_grid_wx_w);
-                        ((SettingsBinding) holder6.binding).iconWechatArrow.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder6.binding).textWechat.setText("一键释放");
-                        ((SettingsBinding) holder6.binding).textWechat.setTextColor(Color.WHITE);
+                        ((SettingsBinding) holder6.binding).rowWifi.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+                        ((SettingsBinding) holder6.binding).eighthIcon.setImageResource(R.drawable.home_grid_wx_w);
+                        ((SettingsBinding) holder6.binding).eighthArrow.setVisibility(View.VISIBLE);
+                        ((SettingsBinding) holder6.binding).eighthText.setText("一键释放");
+                        ((SettingsBinding) holder6.binding).eighthText.setTextColor(Color.WHITE);
                         // Every card except wechat is reset.
                         fragment.binding.homeGridView.resetSpeedCard();
 
@@ -180,11 +180,11 @@ public class DailyTaskObserver implements Observer {
                     case "2":
                         //网络延迟
                         CardHolder holder7 = fragment.binding.homeGridView;
-                        ((SettingsBinding) holder7.binding).rowSpeed.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder7.binding).iconSpeed.setImageResource(R.drawable.home_grid_testspeed_w);
-                        ((SettingsBinding) holder7.binding).iconSpeedArrow.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder7.binding).textSpeed.setText("网络延迟");
-                        ((SettingsBinding) holder7.binding).textSpeed.setTextColor(Color.WHITE);
+                        ((SettingsBinding) holder7.binding).seventhRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+                        ((SettingsBinding) holder7.binding).sixthIcon.setImageResource(R.drawable.home_grid_testspeed_w);
+                        ((SettingsBinding) holder7.binding).sixthArrow.setVisibility(View.VISIBLE);
+                        ((SettingsBinding) holder7.binding).sixthText.setText("网络延迟");
+                        ((SettingsBinding) holder7.binding).sixthText.setTextColor(Color.WHITE);
 
                         // Every card except speed is reset.
                         fragment.binding.homeGridView.resetMemoryCard();

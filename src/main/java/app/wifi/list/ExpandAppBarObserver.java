@@ -18,7 +18,7 @@ public class ExpandAppBarObserver implements Observer {
         String value = (String) o;
         if (!TextUtils.isEmpty(value)) {
             if ("1".equals(value)) {
-                fragment.binding.appBar.setExpanded(false);
+                fragment.binding.appbar.setExpanded(false);
             }
         }
     }

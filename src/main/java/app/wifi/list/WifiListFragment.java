@@ -44,10 +44,10 @@ public class WifiListFragment  extends BaseWifiFragment<HomeActivityBinding, New
     public void updatePermissionView() {
         int permission = AppUtils.getMmkv().getInt("Permission", 1);
         if (permission == 0) {
-            binding.safeRl.setVisibility(View.GONE);
+            binding.mSafeRl.setVisibility(View.GONE);
             return;
         }
-        binding.safeRl.setVisibility(View.VISIBLE);
+        binding.mSafeRl.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -93,12 +93,12 @@ public class WifiListFragment  extends BaseWifiFragment<HomeActivityBinding, New
                 FragmentActivity activity = getActivity();
                 int permission = DeviceInfo.hasUsageStatsPermission(activity) && DeviceInfo.hasOverlayPermission(activity) ? 0 : 1;
                 if (permission != 0) {
-                    binding.safeRl.setVisibility(View.VISIBLE);
+                    binding.mSafeRl.setVisibility(View.VISIBLE);
                     return;
                 }
             }
         }
-        binding.safeRl.setVisibility(View.GONE);
+        binding.mSafeRl.setVisibility(View.GONE);
     }
 
     /**

@@ -44,9 +44,9 @@ public class WifiStateReceiver extends BroadcastReceiver {
                     if (listener != null) {
                         WifiListFragment wifiListFragment = (WifiListFragment) listener;
                         wifiListFragment.isVisible = false;
-                        wifiListFragment.binding.recycleListView.setStatus(WifiSwitchState.WIFI_CLOAS);
+                        wifiListFragment.binding.recycleList.setStatus(WifiSwitchState.WIFI_CLOAS);
                         wifiListFragment.binding.homeHeaderView.setWiFiOpen(false);
-                        wifiListFragment.binding.recycleListView.updateWifiState(false,wifiListFragment.hasLoaded);
+                        wifiListFragment.binding.recycleList.updateWifiState(false,wifiListFragment.hasLoaded);
                     }
                     break;
                 // Intermediate enabling and disabling states fall to default and are ignored.
@@ -60,9 +60,9 @@ public class WifiStateReceiver extends BroadcastReceiver {
                         // The list refresh runs 3000 ms later on the shared handler instead of
                         // immediately.
                         HandlerHolder.handler.postDelayed(new ViewModelRefreshRunnable(wifiListFragment),3000L);
-                        wifiListFragment.binding.recycleListView.setStatus(WifiSwitchState.WIFI_OPEN);
+                        wifiListFragment.binding.recycleList.setStatus(WifiSwitchState.WIFI_OPEN);
                         wifiListFragment.binding.homeHeaderView.setWiFiOpen(true);
-                        wifiListFragment.binding.recycleListView.updateWifiState(true,wifiListFragment.hasLoaded);
+                        wifiListFragment.binding.recycleList.updateWifiState(true,wifiListFragment.hasLoaded);
                     }
                     break;
                 default:

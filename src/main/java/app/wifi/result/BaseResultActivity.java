@@ -113,9 +113,9 @@ public  abstract class BaseResultActivity extends BaseActivity {
         outAdParams.container = binding.secondFrame;
         addScope(adScope);
         adScope.showDefault(outAdParams);
-        binding.baseBar.barTitle.setText(getTitleText());
+        binding.baseBar.titleText.setText(getTitleText());
         binding.secondIcon.setImageResource(getIconResId());
-        binding.subtitleLabel.setText(getSubtitleText());
+        binding.subtitleText.setText(getSubtitleText());
 
         // The description is parsed as HTML, so a literal "<" in it must be escaped.
         binding.ninthLabel.setText(Html.fromHtml(getDescription()));
@@ -143,7 +143,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
             }
         }
         binding.firstTitle.setText(String.valueOf(btnOne));
-        binding.secondRow.setText(String.valueOf(btnTwo));
+        binding.secondTitle.setText(String.valueOf(btnTwo));
         // Cards do not map to panels by position. For example, thirdCard follows showSecondPanel
         // and eighthCard follows showSixthPanel. Keep this mapping in step with the layout.
         binding.firstCard.setVisibility(showFirstPanel() ? View.VISIBLE : View.GONE);
@@ -172,7 +172,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
         binding.secondCard.setOnClickListener(view -> {
             onSecondButtonClick();
         });
-        binding.baseBar.barButton.setOnClickListener(view -> {
+        binding.baseBar.icon.setOnClickListener(view -> {
             onFirstButtonClick();
         });
         // Each row opens its feature screen and sends two events: finish_click with its type, and
@@ -199,7 +199,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
             MobclickAgent.onEventObject(AppUtils.appContext, "function_finish_click", map);
         }));
 
-        binding.eighthRow.setOnClickListener((view -> {
+        binding.seventhRow.setOnClickListener((view -> {
             Intent intent1 = new Intent(BaseResultActivity.this, RubishActivity.class);
             startActivity(intent1);
             reportFinishClick("end_clean_click ");

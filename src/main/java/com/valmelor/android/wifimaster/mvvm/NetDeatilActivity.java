@@ -123,7 +123,7 @@ public class NetDeatilActivity extends BaseActivity {
         binding.baseBar.titleText.setText("网络详情");
         // Once the animation runs, the toolbar back button goes through onKeyDown, so it gets the
         // same exit dialog as the hardware key.
-        binding.baseBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.baseBar.icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (animationStarted) {

@@ -20,7 +20,7 @@ import com.kmenls.android.masterr.R;
 
 import app.utils.AppUtils;
 import app.util.DeviceInfo;
-import app.wifi.core.ui.binding.PermissionSettingBinding;
+import app.binding.ActivityPermissionSettingBinding;
 import app.wifi.core.ui.tools.PermissionTool;
 import app.viewmodel.SelectionViewModel;
 import app.viewmodel.StatusObservable;
@@ -32,7 +32,7 @@ import app.permission.outpage.OutPermissionJumper;
  * missing rows is shown, and the "Permission" pref records whether any remain.
  */
 public class PermissionSettingActivity extends AppCompatActivity {
-    public PermissionSettingBinding binding;
+    public ActivityPermissionSettingBinding binding;
     public SelectionViewModel viewModel;
 
     public boolean wallPagerGranted = false;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.kmenls.android.masterr.R;
 
 import app.ui.tools.BaseActivity;
-import lib.wifi.master.module.databinding.ActivityAbortBinding;
+import app.binding.TitleBarBinding;
 import app.viewmodel.StatusObservable;
 
 /**
@@ -23,7 +23,7 @@ public class AbortActivity extends BaseActivity {
     /**
      * Bound to activity_abort in onCreate; null until then.
      */
-    public ActivityAbortBinding binding;
+    public TitleBarBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -32,7 +32,7 @@ public class AbortActivity extends BaseActivity {
         titleViewModel.text = "关于我们";
         // The content view is set before reading the version, because versionText only exists once
         // the layout is inflated.
-        this.binding = (ActivityAbortBinding) DataBindingUtil.setContentView(this, R.layout.activity_abort);
+        this.binding = (TitleBarBinding) DataBindingUtil.setContentView(this, R.layout.activity_abort);
         try {
             String versionName
                     = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;

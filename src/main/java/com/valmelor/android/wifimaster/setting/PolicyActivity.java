@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.kmenls.android.masterr.R;
 
 import app.ui.tools.BaseActivity;
-import lib.wifi.master.module.databinding.ActivityPolicyBinding;
+import app.binding.PolicyActivityBinding;
 import app.viewmodel.TextHolderViewModel;
 import app.viewmodel.StatusObservable;
 
@@ -25,12 +25,12 @@ public class PolicyActivity extends BaseActivity {
     /**
      * Bound to activity_policy in onCreate; its viewModel is only set when a URL was supplied.
      */
-    public ActivityPolicyBinding binding;
+    public PolicyActivityBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityPolicyBinding) DataBindingUtil.setContentView(this,
+        this.binding = (PolicyActivityBinding) DataBindingUtil.setContentView(this,
                 R.layout.activity_policy);
         Intent intent = getIntent();
         String url = intent.getStringExtra("type");

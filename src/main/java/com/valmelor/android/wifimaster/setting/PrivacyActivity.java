@@ -18,7 +18,7 @@ import com.valmelor.android.wifimaster.TheApplication;
 
 import app.utils.AppUtils;
 import app.ui.tools.BaseActivity;
-import lib.wifi.master.module.databinding.ActivityPrivacyBinding;
+import app.binding.SwitchBaseBinding;
 import app.viewmodel.FlagHolderViewModel;
 import app.viewmodel.StatusObservable;
 import lib.wifi.master.module.widget.OnSwitchListener;
@@ -32,7 +32,7 @@ public class PrivacyActivity extends BaseActivity {
      * Bound to activity_privacy in onCreate; updateNotificationSwitch and
      * requestLocationPermission depend on it being set.
      */
-    public ActivityPrivacyBinding binding;
+    public SwitchBaseBinding binding;
 
     public FlagHolderViewModel viewModel;
 
@@ -47,7 +47,7 @@ public class PrivacyActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityPrivacyBinding) DataBindingUtil.setContentView(this,
+        this.binding = (SwitchBaseBinding) DataBindingUtil.setContentView(this,
                 R.layout.activity_privacy);
 
         this.viewModel = new FlagHolderViewModel();
@@ -59,15 +59,15 @@ public class PrivacyActivity extends BaseActivity {
         //全部有权限为true 关闭状态 =>false 开启状态
         boolean permissionGroup = !AppUtils.lacksPermissions(this, locationPermissions);
         // The switch starts on only when every location permission is already granted.
-        this.binding.locationSwitch.setCheck(permissionGroup);
+        this.binding.firstSwitch.setCheck(permissionGroup);
         if (permissionGroup) {
             // Once granted, the switch is locked on; this screen gives no way to revoke the
             // permission.
-            this.binding.locationSwitch.setDisable(permissionGroup);
+            this.binding.firstSwitch.setDisable(permissionGroup);
         }
-        this.binding.setViewModel(viewModel);
+        this.binding.setModel(viewModel);
         // Only turning the switch on does anything; turning it off is ignored.
-        this.binding.notificationSwitch.setSwitchListener(new OnSwitchListener() {
+        this.binding.secondSwitch.setSwitchListener(new OnSwitchListener() {
             @Override
             public void onSwitch(boolean b) {
                 if (b) {
@@ -94,7 +94,7 @@ public class PrivacyActivity extends BaseActivity {
                 }
             }
         });
-        this.binding.locationSwitch.setSwitchListener(new OnSwitchListener() {
+        this.binding.firstSwitch.setSwitchListener(new OnSwitchListener() {
             @Override
             public void onSwitch(boolean s) {
                 if (s) {
@@ -104,8 +104,8 @@ public class PrivacyActivity extends BaseActivity {
             }
         });
 
-        this.binding.titleText.setText(titleViewModel.text);
-        this.binding.backIcon.setOnClickListener(
+        this.binding.label.setText(titleViewModel.text);
+        this.binding.iconView.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -136,9 +136,9 @@ public class PrivacyActivity extends BaseActivity {
         // Once notifications are enabled the switch is locked on; while they are off it stays
         // enabled so the user can tap it to reach settings.
         boolean isNotificationEnable = NotificationManagerCompat.from(this).areNotificationsEnabled();
-        binding.notificationSwitch.setCheck(isNotificationEnable);
+        binding.secondSwitch.setCheck(isNotificationEnable);
         if (isNotificationEnable) {
-            binding.notificationSwitch.setDisable(true);
+            binding.secondSwitch.setDisable(true);
         }
     }
 
@@ -152,11 +152,11 @@ public class PrivacyActivity extends BaseActivity {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                     || !AppUtils.lacksPermissions(this,
                     locationPermissions)) {
-                binding.locationSwitch.setDisable(true);
+                binding.firstSwitch.setDisable(true);
             } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, locationPermissions[0])) {
                 AppUtils.showToastWithContext(TheApplication.instance,
                         "用户已禁止询问 请进入设置页打开权限");
-                binding.locationSwitch.setCheck(false);
+                binding.firstSwitch.setCheck(false);
             } else {
                 // Request code 2 must match the case handled in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(this, locationPermissions, 2);
@@ -184,8 +184,8 @@ public class PrivacyActivity extends BaseActivity {
                     requestLocationPermission();
                 } else {
                     // Both granted: the switch is set on and locked.
-                    binding.locationSwitch.setCheck(true);
-                    binding.locationSwitch.setDisable(true);
+                    binding.firstSwitch.setCheck(true);
+                    binding.firstSwitch.setDisable(true);
                 }
 
                 break;

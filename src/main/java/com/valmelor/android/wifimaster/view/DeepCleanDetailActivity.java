@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.kmenls.android.masterr.R;
 import com.valmelor.android.wifimaster.bean.FileTypeBean;
 
-import lib.wifi.master.module.databinding.ActivityDeepCleanDetailBinding;
+import app.binding.CleanItemBaseBinding;
 import lib.wifi.master.module.ui.adapter.FileListAdapter;
 import lib.wifi.master.module.ui.adapter.MediaGridAdapter;
 import lib.wifi.master.module.util.ApkQueryHandler;
@@ -51,7 +51,7 @@ import java.util.List;
  */
 public class DeepCleanDetailActivity extends AppCompatActivity {
 
-    public ActivityDeepCleanDetailBinding binding;
+    public CleanItemBaseBinding binding;
 
     public DeepCleanViewModel viewModel;
 
@@ -98,8 +98,8 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
         switch (fileType) {
             case 1:
                 clearCbGarbageViewModel.text = "大文件清理";
-                binding.headerImage.setVisibility(View.VISIBLE);
-                binding.headerImage.setImageResource(R.drawable.clean_search_ic);
+                binding.iconView.setVisibility(View.VISIBLE);
+                binding.iconView.setImageResource(R.drawable.clean_search_ic);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 BigFileLoadCallback bigFileCallback = new BigFileLoadCallback(viewModel, new DeepCleanViewModel.OnFilesLoadedListener() {
                     @Override
@@ -133,8 +133,8 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 break;
             case 2:
                 clearCbGarbageViewModel.text = "安装包清理";
-                binding.headerImage.setVisibility(View.VISIBLE);
-                binding.headerImage.setImageResource(R.drawable.clean_search_ic);
+                binding.iconView.setVisibility(View.VISIBLE);
+                binding.iconView.setImageResource(R.drawable.clean_search_ic);
 
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -165,7 +165,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 break;
             case 3:
                 clearCbGarbageViewModel.text = "图片专清";
-                binding.headerImage.setVisibility(View.GONE);
+                binding.iconView.setVisibility(View.GONE);
                 binding.recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
                 // Added once in onCreate; adding it on every refresh would stack the spacing.
                 binding.recyclerView.addItemDecoration(new GridSpaceDecoration(0));
@@ -196,7 +196,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 break;
             case 4:
                 clearCbGarbageViewModel.text = "视频专清";
-                binding.headerImage.setVisibility(View.GONE);
+                binding.iconView.setVisibility(View.GONE);
                 binding.recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
                 binding.recyclerView.addItemDecoration(new GridSpaceDecoration(0));
                 VideoLoadCallback videoCallback = new VideoLoadCallback(viewModel, new DeepCleanViewModel.OnFilesLoadedListener() {
@@ -228,8 +228,8 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 break;
             case 5:
                 clearCbGarbageViewModel.text = "音乐专清";
-                binding.headerImage.setVisibility(View.VISIBLE);
-                binding.headerImage.setImageResource(R.drawable.clean_music_bg);
+                binding.iconView.setVisibility(View.VISIBLE);
+                binding.iconView.setImageResource(R.drawable.clean_music_bg);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 MusicLoadCallback musicCallback = new MusicLoadCallback(viewModel, new DeepCleanViewModel.OnFilesLoadedListener() {
                     @Override
@@ -260,10 +260,10 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
         }
         // Content is shown and the bottom bar hidden until showEmpty or a selection changes them.
         binding.contentLayout.setVisibility(View.VISIBLE);
-        binding.emptyLayout.setVisibility(View.GONE);
+        binding.listLayout.setVisibility(View.GONE);
         binding.bottomLayout.setVisibility(View.GONE);
-        binding.setTitleViewModel(clearCbGarbageViewModel);
-        binding.selectAllCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.setItem(clearCbGarbageViewModel);
+        binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Categories 1, 2 and 5 use listAdapter; categories 3 and 4 use gridAdapter.
@@ -278,14 +278,14 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                             // totalSize is in bytes and divided down to whole megabytes with
                             // integer division, for example 52428800 gives 50 and 1572864 (1.5 MB)
                             // gives 1.
-                            binding.selectedSizeText.setText(FileSizeUtils.formatSize(viewModel.totalSize / 1024 / 1024, true));
+                            binding.titleText.setText(FileSizeUtils.formatSize(viewModel.totalSize / 1024 / 1024, true));
                         } else {
                             if (listAdapter != null) {
                                 viewModel.clearSelection();
                                 listAdapter.notifyDataSetChanged();
                             }
                             // Unchecking clears the selection and resets the shown size to "0M".
-                            binding.selectedSizeText.setText("0M");
+                            binding.titleText.setText("0M");
                         }
                         break;
                     case 3:
@@ -294,19 +294,19 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                             if (gridAdapter != null) {
                                 gridAdapter.setSelectedItems(viewModel.selectAll());
                             }
-                            binding.selectedSizeText.setText(FileSizeUtils.formatSize(viewModel.totalSize / 1024 / 1024, true));
+                            binding.titleText.setText(FileSizeUtils.formatSize(viewModel.totalSize / 1024 / 1024, true));
                         } else {
                             if (gridAdapter != null) {
                                 viewModel.clearSelection();
                                 gridAdapter.notifyDataSetChanged();
                             }
-                            binding.selectedSizeText.setText("0M");
+                            binding.titleText.setText("0M");
                         }
                         break;
                 }
             }
         });
-        binding.deleteButton.setOnClickListener(new View.OnClickListener() {
+        binding.subtitleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The size is taken at click time, so the dialog reflects the current selection.
@@ -337,7 +337,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
      * Static, so callers must pass an activity whose binding has already been set.
      */
     public static void showEmpty(DeepCleanDetailActivity activity) {
-        activity.binding.emptyLayout.setVisibility(View.VISIBLE);
+        activity.binding.listLayout.setVisibility(View.VISIBLE);
         activity.binding.contentLayout.setVisibility(View.GONE);
         activity.binding.bottomLayout.setVisibility(View.GONE);
     }

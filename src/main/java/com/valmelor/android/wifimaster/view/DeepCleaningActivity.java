@@ -68,7 +68,7 @@ public class DeepCleaningActivity extends BaseActivity {
         AdDisplayHelper.preloadAds(this, "ad_end_native", "ad_clear_flow");
         StatusObservable obs = new StatusObservable();
         obs.text = "深度清理";
-        binding.setTitleModel(obs);
+        binding.setItem(obs);
         binding.setLifecycleOwner(this);
         String status = "";
         // Ranges are: above 80 uses park colours, below 60 green, 61 to 79 yellow. At exactly 60

@@ -52,7 +52,7 @@ public class NetAccelerateActivity extends BaseActivity2 {
     public void initData(Bundle bundle) {
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_net_accelerate);
         this.binding.setLifecycleOwner(this);
-        this.binding.backIcon.setOnClickListener(new View.OnClickListener() {
+        this.binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This goes through onKeyDown with a null event, so the icon gets the same
@@ -70,11 +70,11 @@ public class NetAccelerateActivity extends BaseActivity2 {
         this.binding.loadingAnimation.playAnimation();
         this.binding.loadingAnimation.addAnimatorListener(new AccelerateLottieListener(this));
         // Each icon turns twice, from 0 to 720 degrees, within its 1000 ms duration.
-        ObjectAnimator icon1Rotate = ObjectAnimator.ofFloat((Object) this.binding.loadingIcon1, "rotation", new float[]{0.0f, 360.0f, 720.0f});
-        ObjectAnimator icon2Rotate = ObjectAnimator.ofFloat((Object) this.binding.loadingIcon2, "rotation", new float[]{0.0f, 360.0f, 720.0f});
-        ObjectAnimator icon3Rotate = ObjectAnimator.ofFloat((Object) this.binding.loadingIcon3, "rotation", new float[]{0.0f, 360.0f, 720.0f});
-        ObjectAnimator icon4Rotate = ObjectAnimator.ofFloat((Object) this.binding.loadingIcon4, "rotation", new float[]{0.0f, 360.0f, 720.0f});
-        ObjectAnimator icon5Rotate = ObjectAnimator.ofFloat((Object) this.binding.loadingIcon5, "rotation", new float[]{0.0f, 360.0f, 720.0f});
+        ObjectAnimator icon1Rotate = ObjectAnimator.ofFloat((Object) this.binding.loading, "rotation", new float[]{0.0f, 360.0f, 720.0f});
+        ObjectAnimator icon2Rotate = ObjectAnimator.ofFloat((Object) this.binding.loading2, "rotation", new float[]{0.0f, 360.0f, 720.0f});
+        ObjectAnimator icon3Rotate = ObjectAnimator.ofFloat((Object) this.binding.loading3, "rotation", new float[]{0.0f, 360.0f, 720.0f});
+        ObjectAnimator icon4Rotate = ObjectAnimator.ofFloat((Object) this.binding.loading4, "rotation", new float[]{0.0f, 360.0f, 720.0f});
+        ObjectAnimator icon5Rotate = ObjectAnimator.ofFloat((Object) this.binding.loading5, "rotation", new float[]{0.0f, 360.0f, 720.0f});
         icon1Rotate.setDuration(1000);
         icon2Rotate.setDuration(1000);
         icon3Rotate.setDuration(1000);
@@ -98,13 +98,13 @@ public class NetAccelerateActivity extends BaseActivity2 {
         if (AppUtils.isWifiConnected(this)) {
             String wifiName = WifiUtils.getWifiName(this);
             if (!TextUtils.isEmpty(wifiName)) {
-                this.binding.wifiName.setText(wifiName);
+                this.binding.mWifiName.setText(wifiName);
             }
         } else {
             // The result is ignored. "移动网络" is shown for any state without Wi-Fi, including no
             // connection at all.
             AppUtils.isMobileConnected(this);
-            this.binding.wifiName.setText("移动网络");
+            this.binding.mWifiName.setText("移动网络");
         }
         this.binding.loadingAnimation.addAnimatorListener(new AccelerateEndListener(this));
     }

@@ -91,7 +91,7 @@ public class NetSpeedActivity extends BaseActivity2 {
         textViews[5] = binding.boostText;
         textViews[6] = binding.headerText;
         textViews[7] = binding.speedValue;
-        textViews[8] = binding.jiasuUnit;
+        textViews[8] = binding.speedUnit;
         // LiveData hands its latest value to each observer as it is added, so values set before
         // the observers below are registered are not lost, only reduced to the latest one.
         viewModel.startTest();

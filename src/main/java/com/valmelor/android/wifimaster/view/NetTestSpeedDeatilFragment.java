@@ -62,35 +62,35 @@ public class NetTestSpeedDeatilFragment extends BaseFragment {
 
         // Each button opens one tool screen and then sends a "finish_click" event whose type names
         // the button.
-        binding.accelerateButton.setOnClickListener(v -> {
+        binding.fourthText.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), NetAccelerateActivity.class);
             startActivity(intent);
             reportEvent("end_accelerate_click");
         });
-        binding.coolButton.setOnClickListener(v -> {
+        binding.eighthText.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), CoolActivity.class);
             startActivity(intent);
             // Type strings are sent exactly as written, spaces included. Editing one starts a
             // separate series in the statistics.
             reportEvent(" end_cool_click ");
         });
-        binding.cleanButton.setOnClickListener(v -> {
+        binding.seventhText.setOnClickListener(v -> {
                     Intent intent = new Intent(getActivity(), RubishActivity.class);
                     startActivity(intent);
                     reportEvent("end_clean_click ");
                 }
         );
-        binding.safeButton.setOnClickListener(v -> {
+        binding.secondText.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), NetDetectionActivity.class);
             startActivity(intent);
             reportEvent("end_safe_click");
         });
-        binding.antiButton.setOnClickListener(v -> {
+        binding.sixthText.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), RubNetActivity.class);
             startActivity(intent);
             reportEvent("end_anti_click");
         });
-        binding.deepCleanButton.setOnClickListener(v -> {
+        binding.fifthText.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), DeepCleaningActivity.class);
             startActivity(intent);
             reportEvent("end_cleaning_click");

@@ -90,7 +90,7 @@ public class RubNetActivity extends BaseActivity {
             public void onDevicesFound(List<RubNetMsg> pendingMsgs, int size, String msg) {
                 if (null != pendingMsgs) {
                     StringUtils.logWithTag("显示ip>>", msg, "RubNetActivity");
-                    binding.titleBar.titleText.setText(msg+"");
+                    binding.animalLayout.titleText.setText(msg+"");
                     binding.rubTips.setText("共发现" + size + "台设备");
                     adapter.setData(pendingMsgs);
                 }
@@ -149,13 +149,13 @@ public class RubNetActivity extends BaseActivity {
 
         // The result layout stays hidden until both animations have ended.
         binding.resultLayout.setVisibility(View.GONE);
-        binding.titleBar.lottieAnimView.setVisibility(View.VISIBLE);
-        binding.titleBar.animView.setAnimation("rubnet/data.json");
-        binding.titleBar.animView.setImageAssetsFolder("rubnet/images");
-        binding.titleBar.animView.playAnimation();
+        binding.animalLayout.lottieAnimView.setVisibility(View.VISIBLE);
+        binding.animalLayout.animView.setAnimation("rubnet/data.json");
+        binding.animalLayout.animView.setImageAssetsFolder("rubnet/images");
+        binding.animalLayout.animView.playAnimation();
         // scanning is true from the start of the scan animation until it ends or is cancelled;
         // onKeyDown blocks back while it is set.
-        binding.titleBar.animView.addAnimatorListener(new Animator.AnimatorListener() {
+        binding.animalLayout.animView.addAnimatorListener(new Animator.AnimatorListener() {
 
             @Override
             public void onAnimationStart(Animator animation) {
@@ -168,7 +168,7 @@ public class RubNetActivity extends BaseActivity {
             public void onAnimationEnd(Animator animation) {
                 scanning = false;
 
-                binding.titleBar.lottieAnimView.setVisibility(View.GONE);
+                binding.animalLayout.lottieAnimView.setVisibility(View.GONE);
                 binding.finishAnimation.setVisibility(View.VISIBLE);
                 binding.finishAnimation.setAnimation("rubnet/data_result.json");
                 binding.finishAnimation.setImageAssetsFolder("rubnet/data_result.json");

@@ -99,15 +99,15 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
         viewModel.listLiveData.observe(this, this);
         viewModel.loadState.observe(this, this);
         TitleViewModel titleModel = new TitleViewModel();
-        ((HomeActivityBinding) fragment.binding).titleView.setData(titleModel);
+        ((HomeActivityBinding) fragment.binding).homeGridView.setData(titleModel);
         MessageViewModel messageModel = new MessageViewModel();
-        ((HomeActivityBinding) fragment.binding).messageView.setData(messageModel);
+        ((HomeActivityBinding) fragment.binding).homeCollapsView.setData(messageModel);
         StateViewModel stateModel = new StateViewModel();
-        fragment.binding.setStateModel(stateModel);
+        fragment.binding.setViewModel(stateModel);
         WifiListData listData = fragment.wifiListData = new WifiListData();
-        ((HomeActivityBinding) fragment.binding).wifiListView.setData(listData);
+        ((HomeActivityBinding) fragment.binding).recycleList.setData(listData);
         DataStateViewModel dataStateModel = new DataStateViewModel();
-        ((HomeActivityBinding) fragment.binding).dataStateView.setData(dataStateModel);
+        ((HomeActivityBinding) fragment.binding).homeHeaderView.setData(dataStateModel);
         (fragment.wifiStateReceiver = new WifiStateReceiver()).fragment = fragment;
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.net.wifi.STATE_CHANGE");
@@ -124,7 +124,7 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
             OutAdParams params = new OutAdParams();
             params.activity = activity;
             params.position = "home_main";
-            params.container = ((HomeActivityBinding) fragment.binding).adContainer;
+            params.container = ((HomeActivityBinding) fragment.binding).adViewContainer;
             activity.addScope(scope);
             scope.loadAd(params);
         }
@@ -133,9 +133,9 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
         // a recreated view does not receive duplicates.
         titleModel.liveData.observe(fragment.getViewLifecycleOwner(), new TitleObserver(fragment));
         stateModel.state.observe(fragment.getViewLifecycleOwner(), new StateObserver(fragment));
-        ((HomeActivityBinding) fragment.binding).contentView.setFocusable(true);
-        ((HomeActivityBinding) fragment.binding).contentView.setFocusableInTouchMode(true);
-        ((HomeActivityBinding) fragment.binding).contentView.requestFocus();
+        ((HomeActivityBinding) fragment.binding).mNestedScrollView.setFocusable(true);
+        ((HomeActivityBinding) fragment.binding).mNestedScrollView.setFocusableInTouchMode(true);
+        ((HomeActivityBinding) fragment.binding).mNestedScrollView.requestFocus();
         // Both branches use the same layout; only the visibility depends on the flag.
         RelativeLayout layout;
         int visibility;
@@ -147,7 +147,7 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
             visibility = View.GONE;
         }
         layout.setVisibility(visibility);
-        ((HomeActivityBinding) fragment.binding).appBar.addOnOffsetChangedListener(new AppBarOffsetListener(fragment));
+        ((HomeActivityBinding) fragment.binding).appbar.addOnOffsetChangedListener(new AppBarOffsetListener(fragment));
         // Run the daily task when the stored date differs from today
         String lastDate = AppUtils.getMmkv().getString("1", "-1");
         // A missing key yields "-1", so the task runs on first launch unless formatDate itself
@@ -215,7 +215,7 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
                 fragment.hasData = list.size() != 0;
                 WifiListData listData = fragment.wifiListData;
                 listData.items = list;
-                ((HomeActivityBinding) fragment.binding).wifiListView.setData(listData);
+                ((HomeActivityBinding) fragment.binding).recycleList.setData(listData);
             } else {
                 fragment.hasData = false;
             }
@@ -225,7 +225,7 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
                 // false), while an empty list before any data gives showState(false, false).
                 fragment.dataLoaded = true;
             }
-            ((HomeActivityBinding) fragment.binding).wifiListView.showState(fragment.dataLoaded, fragment.hasData);
+            ((HomeActivityBinding) fragment.binding).recycleList.showState(fragment.dataLoaded, fragment.hasData);
         }
     }
 }

@@ -133,7 +133,7 @@ public class CoolActivity extends BaseTitleActivity {
 
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        binding.coolStatusText.setText("温度已降低");
+                        binding.battery.setText("温度已降低");
                         Intent intent = new Intent(CoolActivity.this, CoolResultActivity.class);
                         intent.putExtra("isFirst", true);
                         startActivity(intent);

@@ -38,9 +38,9 @@ public class RubishActivity extends BaseTitleActivity {
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
                 if (msg.what == 2) {
-                    binding.cleanDetailText.setText(cacheDirPath + new StringBuilder("").append(random.nextLong()).toString());
+                    binding.cleanTvDetail.setText(cacheDirPath + new StringBuilder("").append(random.nextLong()).toString());
                 } else if (msg.what == 3) {
-                    binding.cleanDetailText.setText("正在清理中...");
+                    binding.cleanTvDetail.setText("正在清理中...");
 
                 }
             }
@@ -58,9 +58,9 @@ public class RubishActivity extends BaseTitleActivity {
     @Override
     public void initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_rubish);
-        binding.lottieAnim.setAnimation("rubish/data.json");
-        binding.lottieAnim.setImageAssetsFolder("rubish/images");
-        binding.lottieAnim.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        binding.lottieAnimView.setAnimation("rubish/data.json");
+        binding.lottieAnimView.setImageAssetsFolder("rubish/images");
+        binding.lottieAnimView.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float animatedFraction = animation.getAnimatedFraction();
@@ -70,7 +70,7 @@ public class RubishActivity extends BaseTitleActivity {
                 if (animatedFraction < .54) {
                     // No text change during the first part of the animation.
                 } else if (animatedFraction < 1) {
-                    binding.cleanDetailText.setText("清理完成");
+                    binding.cleanTvDetail.setText("清理完成");
                 } else if (animatedFraction == 1) {
                     Intent intent = new Intent(RubishActivity.this, CleanResultActivity.class);
                     intent.putExtra("isFirst", true);
@@ -81,7 +81,7 @@ public class RubishActivity extends BaseTitleActivity {
                 }
             }
         });
-        binding.lottieAnim.playAnimation();
+        binding.lottieAnimView.playAnimation();
         AppUtils.reportUmengEvent("clean_loading_show");
         AdDisplayHelper.preloadAds(this, "ad_scan_video", "ad_clear_scan");
         AdDisplayHelper.preloadAds(this, "ad_end_native", "ad_clear_end");

@@ -93,7 +93,7 @@ public class NormResultActivity extends BaseResultActivity {
 
         AdDisplayHelper.setupAd(this, "ad_back_page", "ad_connect_end_back");
         // Sets the title bar to the same text that getTitle returns.
-        binding.titleBar.titleText.setText("WiFi连接");
+        binding.baseBar.titleText.setText("WiFi连接");
 
     }
 

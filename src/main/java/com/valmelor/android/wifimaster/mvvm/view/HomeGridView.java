@@ -42,7 +42,7 @@ public class HomeGridView extends CardHolder<SettingsBinding, TitleViewModel> {
      * the label text and dark grey text colour.
      */
     public void setCoolItem() {
-        binding.rowCool.setBackgroundResource(R.drawable.bg_white_corner_15);
+        binding.thirdRow.setBackgroundResource(R.drawable.bg_white_corner_15);
         binding.iconWifi.setImageResource(R.drawable.home_grid_cool);
         // GONE rather than INVISIBLE, so the arrow's space is freed.
         binding.iconWifiArrow.setVisibility(GONE);
@@ -51,11 +51,11 @@ public class HomeGridView extends CardHolder<SettingsBinding, TitleViewModel> {
     }
 
     public void setWaterItem() {
-        binding.rowWater.setBackgroundResource(R.drawable.bg_white_corner_15);
-        binding.iconWater.setImageResource(R.drawable.home_grid_water);
-        binding.iconWaterArrow.setVisibility(GONE);
-        binding.textWater.setText("手机排水");
-        binding.textWater.setTextColor(0xFF333333);
+        binding.fifthRow.setBackgroundResource(R.drawable.bg_white_corner_15);
+        binding.seventhIcon.setImageResource(R.drawable.home_grid_water);
+        binding.seventhArrow.setVisibility(GONE);
+        binding.seventhText.setText("手机排水");
+        binding.seventhText.setTextColor(0xFF333333);
     }
 
     /**
@@ -71,44 +71,44 @@ public class HomeGridView extends CardHolder<SettingsBinding, TitleViewModel> {
     }
 
     public void setDustItem() {
-        binding.rowDust.setBackgroundResource(R.drawable.bg_white_corner_15);
-        binding.iconDust.setImageResource(R.drawable.home_grid_dust);
-        binding.iconDustArrow.setVisibility(GONE);
-        binding.textDust.setText("手机清灰");
-        binding.textDust.setTextColor(0xFF333333);
+        binding.fourthRow.setBackgroundResource(R.drawable.bg_white_corner_15);
+        binding.thirdIcon.setImageResource(R.drawable.home_grid_dust);
+        binding.thirdArrow.setVisibility(GONE);
+        binding.thirdText.setText("手机清灰");
+        binding.thirdText.setTextColor(0xFF333333);
     }
 
     public void setSpeedTestItem() {
-        binding.rowSpeed.setBackgroundResource(R.drawable.bg_white_corner_15);
-        binding.iconSpeed.setImageResource(R.drawable.home_grid_testspeed);
-        binding.iconSpeedArrow.setVisibility(GONE);
-        binding.textSpeed.setText("网络测速");
-        binding.textSpeed.setTextColor(0xFF333333);
+        binding.seventhRow.setBackgroundResource(R.drawable.bg_white_corner_15);
+        binding.sixthIcon.setImageResource(R.drawable.home_grid_testspeed);
+        binding.sixthArrow.setVisibility(GONE);
+        binding.sixthText.setText("网络测速");
+        binding.sixthText.setTextColor(0xFF333333);
     }
 
     public void setWechatCleanItem() {
-        // The background goes on rowWifi, while the icon, arrow and text are the Wechat views.
+        // rowWifi is the WeChat row; its icon, arrow and text are the eighth views.
         binding.rowWifi.setBackgroundResource(R.drawable.bg_white_corner_15);
-        binding.iconWechat.setImageResource(R.drawable.home_grid_wx);
-        binding.iconWechatArrow.setVisibility(GONE);
-        binding.textWechat.setText("微信专清");
-        binding.textWechat.setTextColor(0xFF333333);
+        binding.eighthIcon.setImageResource(R.drawable.home_grid_wx);
+        binding.eighthArrow.setVisibility(GONE);
+        binding.eighthText.setText("微信专清");
+        binding.eighthText.setTextColor(0xFF333333);
     }
 
     public void setAntiLeechItem() {
-        binding.rowAntiLeech.setBackgroundResource(R.drawable.bg_white_corner_15);
-        binding.iconAntiLeech.setImageResource(R.drawable.home_rb_ic);
-        binding.iconAntiLeechArrow.setVisibility(GONE);
-        binding.textAntiLeech.setText("防止蹭网");
-        binding.textAntiLeech.setTextColor(0xFF333333);
+        binding.eighthRow.setBackgroundResource(R.drawable.bg_white_corner_15);
+        binding.fourthIcon.setImageResource(R.drawable.home_rb_ic);
+        binding.fourthArrow.setVisibility(GONE);
+        binding.fourthText.setText("防止蹭网");
+        binding.fourthText.setTextColor(0xFF333333);
     }
 
     public void setSafeItem() {
-        binding.rowSafe.setBackgroundResource(R.drawable.bg_white_corner_15);
-        binding.iconSafe.setImageResource(R.drawable.home_grid_safe);
-        binding.iconSafeArrow.setVisibility(GONE);
-        binding.textSafe.setText("网络保护");
-        binding.textSafe.setTextColor(0xFF333333);
+        binding.sixthRow.setBackgroundResource(R.drawable.bg_white_corner_15);
+        binding.fifthIcon.setImageResource(R.drawable.home_grid_safe);
+        binding.fifthArrow.setVisibility(GONE);
+        binding.fifthText.setText("网络保护");
+        binding.fifthText.setTextColor(0xFF333333);
     }
 
     public void setShow(boolean isShow) {
