@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
  * icon would, then carries out the steps of a plain text file and prints the screen after each.
  * Host only: it creates the app's real classes and holds none of the app's logic.
  *
- * mvn -B -q test -Dtest=Start -Dsteps=FILE [-Dstart.activity=CLASS]
+ * mvn -B -q test -Dtest=Start -Dsteps=FILE [-Ddevice=FILE] [-Dstart.activity=CLASS]
  *
  * Steps, one a line ('#' starts a comment):
  *   tap NAME        tap the view whose id name, or else whose text, is NAME (dialogs first)
@@ -54,6 +54,7 @@ public class Start {
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        Device.load(System.getProperty("device", "src/test/resources/start/sample.device"));
         String steps = System.getProperty("steps", "src/test/resources/start/sample.steps");
         String name = System.getProperty("start.activity", "");
         Intent intent;
