@@ -21,7 +21,7 @@ import app.ui.tools.BaseActivity;
 import lib.wifi.master.module.databinding.ActivityPrivacyBinding;
 import app.viewmodel.FlagHolderViewModel;
 import app.viewmodel.StatusObservable;
-import lib.wifi.master.module.widget.OnSwitchListener;
+import app.ui.dialog.ToggleListener;
 
 /**
  * 类名 PrivacyActivity
@@ -67,9 +67,9 @@ public class PrivacyActivity extends BaseActivity {
         }
         this.binding.setViewModel(viewModel);
         // Only turning the switch on does anything; turning it off is ignored.
-        this.binding.notificationSwitch.setSwitchListener(new OnSwitchListener() {
+        this.binding.notificationSwitch.setSwitchListener(new ToggleListener() {
             @Override
-            public void onSwitch(boolean b) {
+            public void onToggle(boolean b) {
                 if (b) {
                     Context context = PrivacyActivity.this;
                     // Settings are opened only while notifications are off; onResume then
@@ -94,9 +94,9 @@ public class PrivacyActivity extends BaseActivity {
                 }
             }
         });
-        this.binding.locationSwitch.setSwitchListener(new OnSwitchListener() {
+        this.binding.locationSwitch.setSwitchListener(new ToggleListener() {
             @Override
-            public void onSwitch(boolean s) {
+            public void onToggle(boolean s) {
                 if (s) {
                     // As with notifications, only switching on triggers a request.
                     PrivacyActivity.this.requestLocationPermission();
