@@ -19,10 +19,13 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
 import com.dinuscxj.progressbar.CircleProgressBar;
 import com.tencent.mmkv.MMKV;
 import com.umeng.analytics.MobclickAgent;
 import com.valmelor.android.api_tj.ad_tj.ADTJ;
+import com.valmelor.android.api_tj.ad_tj.AdINfo;
 
 import app.tools.FileSizeUtils;
 
@@ -79,6 +82,27 @@ public class AppUtils {
         map.put("uuid", uuid);
         map.put("num", count);
         ADTJ.doReq("news", map);
+    }
+
+    /** The ad an event is about, as ADTJ reports it. */
+    public static AdINfo toAdInfo(ATAdInfo adInfo) {
+        if (adInfo == null) {
+            return null;
+        }
+        AdINfo info = new AdINfo();
+        info.setPlacement(adInfo.getTopOnPlacementId());
+        info.setAdSourceId(adInfo.getAdsourceId());
+        info.setNetworkPlacementId(adInfo.getNetworkPlacementId());
+        info.setmNetworkFirmId(String.valueOf(adInfo.getNetworkFirmId()));
+        return info;
+    }
+
+    /** A failed load, as ADTJ reports it. */
+    public static AdINfo toAdInfoError(AdError error) {
+        AdINfo info = new AdINfo();
+        info.setCode(error.getCode());
+        info.setMessage(error.getFullErrorInfo());
+        return info;
     }
 
     public static void logWithTag(String tag, String msg) {

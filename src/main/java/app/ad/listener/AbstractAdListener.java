@@ -44,6 +44,12 @@ public abstract class AbstractAdListener implements AdEventListener, AdShowListe
     }
 
     /**
+     * A rewarded video started playing for placementId; nothing more is needed here.
+     */
+    public void onShow(String placementId) {
+    }
+
+    /**
      * 广告消失、关闭或加载失败时回调
      */
     public abstract void onFinish();

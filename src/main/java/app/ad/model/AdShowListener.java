@@ -13,4 +13,11 @@ public interface AdShowListener extends Startable {
      * 广告消失回调
      */
     void onAdDismissed();
+
+    default void onAdClick() {
+    }
+
+    @Override
+    default void stop() {
+    }
 }

@@ -1,16 +1,42 @@
 package app.outlive.callback;
 
 /**
- * Implementations receive onFinish when the splash is done, and the welcome flow moves on only
- * then.
+ * Implementations receive onScopeFinish when the ad scope is done (shown and closed, failed, or
+ * nothing to show), and the owner's flow moves on only then. The other hooks are optional.
  */
 public interface SplashLifecycleCallback {
-    void onFinish();
+    void onScopeFinish();
 
+    default void onFinish() {
+    }
 
-    void onStart();
+    default void onStart() {
+    }
 
-    void onPause();
+    default void onPause() {
+    }
 
-    void onStop();
+    default void onStop() {
+    }
+
+    default void onComplete() {
+    }
+
+    default void onShow() {
+    }
+
+    default void onClose() {
+    }
+
+    default void onAdFailed() {
+    }
+
+    default void onAdClosed() {
+    }
+
+    default void onAdSkipped() {
+    }
+
+    default void onAdLeft() {
+    }
 }

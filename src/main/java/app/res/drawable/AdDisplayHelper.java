@@ -138,21 +138,21 @@ public class AdDisplayHelper {
         // The array only holds adShowListener as a Startable; adShowListener must be non-null or
         // start() throws.
         Startable[] startables = {adShowListener};
-        splashAd.showListener = adShowListener;
+        splashAd.splashListener = adShowListener;
         splashAd.activity = activity;
         splashAd.container = container;
-        splashAd.eventId = eventId;
+        splashAd.scene = eventId;
         // Registers the splash object for this activity's lifecycle events, before the ad is
         // started.
         activity.getLifecycle().addObserver(splashAd);
-        splashAd.startable = startables[0];
-        splashAd.startable.start();
+        splashAd.showCallback = startables[0];
+        splashAd.showCallback.start();
         // Every show gets a fresh random UUID as its request id, which is logged and sent to
         // ADTJ.onAdReq with eventId before startAd runs.
-        splashAd.trackInfo.requestId = StringUtils.newBuilder("").append(UUID.randomUUID()).toString();
-        StringUtils.appendAndLog(StringUtils.newBuilder("adlife  request "), splashAd.trackInfo.requestId, "MCustomATSplashAd");
-        ADTJ.onAdReq(splashAd.trackInfo.requestId, eventId, null);
-        splashAd.startAd(activity, container);
+        splashAd.loadState.reqId = StringUtils.newBuilder("").append(UUID.randomUUID()).toString();
+        StringUtils.appendAndLog(StringUtils.newBuilder("adlife  request "), splashAd.loadState.reqId, "MCustomATSplashAd");
+        ADTJ.onAdReq(splashAd.loadState.reqId, eventId, null);
+        splashAd.showAd(activity, container);
         return splashAd;
     }
 

@@ -88,16 +88,16 @@ public class SplashAdLoader {
             AdScope scope = new AutoConfigAdViewScope();//自动配置
             OutAdParams params = new OutAdParams();
             params.activity = activity;
-            params.key = "in_splash";
+            params.adKey = "in_splash";
             params.container = adContainer;
             // Only onFinish is forwarded. The other lifecycle events are ignored.
-            scope.showAd(params, null, new SplashLifecycleCallback() {
+            scope.show2(params, null, new SplashLifecycleCallback() {
                 @Override
                 public void onStart() {
                 }
 
                 @Override
-                public void onFinish() {
+                public void onScopeFinish() {
                     if (listener != null) {
                         listener.finish();
                     }

@@ -12,7 +12,7 @@ import app.res.drawable.AdDisplayHelper;
 import app.res.drawable.AdInstanceCache;
 import app.ad.intercept.AdHandle;
 import app.ad.intercept.AdIntercepterManager;
-import app.wifi.core.ui.outlive.intercept.AdListenerAdapter;
+import app.ad.intercept.AdIntercepterHandle;
 import app.ad.params.OutAdParams;
 import app.utils.AppUtils;
 
@@ -64,8 +64,8 @@ public class AutoConfigAdViewScope extends AdScope {
                 // An index outside the list means the list is used up or empty, so adBean stays
                 // null and the finish branch below runs. With 3 entries, calls take index 0, 1 and
                 // 2, and the fourth call finds 3 and finishes.
-                if (adHandle.index >= 0 && adHandle.index < adHandle.adListBeans.size()) {
-                    adBean = adHandle.adListBeans.get(adHandle.index);
+                if (adHandle.index >= 0 && adHandle.index < adHandle.adList.size()) {
+                    adBean = adHandle.adList.get(adHandle.index);
                     adHandle.index++;
                 }
             }
@@ -87,14 +87,14 @@ public class AutoConfigAdViewScope extends AdScope {
             // mview_type is shown via showMView and still falls into the else branch below. No
             // switch case matches it, so adBase stays null and skipCurrent is called.
             if (TextUtils.equals(adBean.getType(), "mview_type")) {
-                adHandle.showMView(adHandle, outParams, adBean);
+                adHandle.handleMViewAd(adHandle, outParams, adBean);
             }
             // jump_in is matched ignoring case, unlike the switch cases, which must match exactly.
             if ("jump_in".equalsIgnoreCase(adBean.getType())) {
-                adHandle.jumpIn(outParams, adBean);
+                adHandle.handleJumpIn(outParams, adBean);
             } else {
                 Timber.d("handleAdIntercepter() called with: handle = [" + adHandle + "], outAdParams = [" + outParams + "], adBean = [" + adBean + "]");
-                AdListenerAdapter listener = new AdListenerAdapter(adHandle, adHandle, outParams, adHandle);
+                AdIntercepterHandle listener = new AdIntercepterHandle(adHandle, adHandle, outParams, adHandle);
                 String type = adBean.getType();
                 Log.d("AdIntercepterHandle", "handleAdIntercepter: type = " + type);
                 switch (type) {
@@ -102,21 +102,21 @@ public class AutoConfigAdViewScope extends AdScope {
                         // The id passed is built from "posId:adKey", the entry key and its type.
                         // The banner case leaves posId out.
                         adBase = AdDisplayHelper.showSplash(outParams.getActivity(), outParams.container, adBean.getPlacementId(),
-                                AppUtils.joinWithColon(outParams.posId + ":" + outParams.adKey, adBean.getKey(), adBean.getType()), listener);
+                                AppUtils.joinWithColon(outParams.id + ":" + outParams.adKey, adBean.getKey(), adBean.getType()), listener);
                         break;
                     case "inter":
                     case "full_video":
                         // The same listener object fills both listener parameters.
                         adBase = AdDisplayHelper.showInterstitial(outParams.getActivity(), adBean.getPlacementId(), listener,
-                                AppUtils.joinWithColon(outParams.posId + ":" + outParams.adKey, adBean.getKey(), adBean.getType()), listener);
+                                AppUtils.joinWithColon(outParams.id + ":" + outParams.adKey, adBean.getKey(), adBean.getType()), listener);
                         break;
                     case "reword_video":
-                        adBase = AdDisplayHelper.showRewardVideo(outParams.getActivity(), adBean.getPlacementId(), listener,
-                                AppUtils.joinWithColon(outParams.posId + ":" + outParams.adKey, adBean.getKey(), adBean.getType()), listener);
+                        adBase = AdDisplayHelper.showReward(outParams.getActivity(), adBean.getPlacementId(), listener,
+                                AppUtils.joinWithColon(outParams.id + ":" + outParams.adKey, adBean.getKey(), adBean.getType()), listener);
                         break;
                     case "native":
                         adBase = AdDisplayHelper.showNative(outParams.getActivity(), outParams.container, adBean.getPlacementId(),
-                                AppUtils.joinWithColon(outParams.posId + ":" + outParams.adKey, adBean.getKey(), adBean.getType()));
+                                AppUtils.joinWithColon(outParams.id + ":" + outParams.adKey, adBean.getKey(), adBean.getType()));
                         break;
                     case "banner":
                         adBase = AdDisplayHelper.showBanner(outParams.getActivity(), outParams.container, adBean.getPlacementId(),
@@ -129,7 +129,7 @@ public class AutoConfigAdViewScope extends AdScope {
                 // skipCurrent.
                 if (adBase == null) {
                     Timber.d("handleAdIntercepter: not support current type [ " + type + " ]");
-                    adHandle.skipCurrent();
+                    adHandle.dismissAdView();
                 } else {
                     AutoConfigAdViewScope scope = adHandle.adViewScope;
                     if (scope != null) {
@@ -152,6 +152,18 @@ public class AutoConfigAdViewScope extends AdScope {
                 scopeFinishListener.onScopeFinish();
             }
         }
+    }
+
+    public void changeToNextAdScene() {
+        Timber.d("changeToNextAdScene() called");
+    }
+
+    public void loadAnimStart() {
+        Timber.d("loadAnimStart() called");
+    }
+
+    public void loadAnimEnd() {
+        Timber.d("loadAnimEnd() called");
     }
 
     /**

@@ -39,7 +39,7 @@ public class SplashAdScope extends AdScope {
         }
 
         @Override
-        public void toMain() {
+        public void onAdDismissed() {
             Log.d("SplashAdScope", "showSplashAdView toMain: ");
             if (scopeFinishListener != null) {
                 scopeFinishListener.onScopeFinish();
