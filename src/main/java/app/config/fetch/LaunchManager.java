@@ -6,6 +6,7 @@ import com.valmelor.android.base_api_bean.ConfigBean;
 import com.tencent.mmkv.MMKV;
 
 import app.utils.AppUtils;
+import app.wifi.main.data.repository.NetStatusRepository;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -52,6 +53,10 @@ public class LaunchManager {
                     } else {
                         MMKV.defaultMMKV().encode("lanch:isxunjian", true);
                     }
+                }
+                // The config's news flag shows or hides MainActivity's news tab.
+                if (bean.config != null) {
+                    NetStatusRepository.Holder.INSTANCE.getChannel("/news_config").setValue(bean.config.news);
                 }
             }
 

@@ -22,7 +22,7 @@ public class ExitButtonListener implements View.OnClickListener {
         // the cast supplies the activity to start from.
         PopupDialogHelper.ExitHandler handler = host.exitHandler;
         if (handler != null) {
-            RubishActivity.start(((ActivityHolder) handler).activity);
+            RubishActivity.launch(((ActivityHolder) handler).activity);
             AppUtils.reportUmengEvent("exit_app_pop_button_click");
             PopupDialogHelper.dismissDialog(host, dialog);
         }

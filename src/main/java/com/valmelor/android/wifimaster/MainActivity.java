@@ -72,6 +72,11 @@ public class MainActivity extends BaseActivity {
         AdDisplayHelper.preloadAds(activity, "ad_vitro_video", "ad_back_screen");
     }
 
+    // Leaves the app: the exit dialog's close button and the end of the exit ad.
+    public static void exitApp(MainActivity activity) {
+        activity.finish();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -23,6 +23,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.core.config.AdIds;
+import app.net.ApiClient;
+import app.util.AesCipher;
+import server.ConfigServer;
+
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -37,7 +42,10 @@ import static org.robolectric.Shadows.shadowOf;
  * icon would, then carries out the steps of a plain text file and prints the screen after each.
  * Host only: it creates the app's real classes and holds none of the app's logic.
  *
- * mvn -B -q test -Dtest=Start -Dsteps=FILE [-Ddevice=FILE] [-Dstart.activity=CLASS]
+ * mvn -B -q test -Dtest=Start -Dsteps=FILE [-Ddevice=FILE] [-Dstart.activity=CLASS] [-Dserver=MODE]
+ *
+ * -Dserver: the config server stand-in (stubs/server) runs on this machine and ApiClient asks it;
+ * MODE common, audit or xunjian overrides its config.json's mode; off runs none.
  *
  * Steps, one a line ('#' starts a comment):
  *   tap NAME        tap the view whose id name, or else whose text, is NAME (dialogs first)
@@ -55,6 +63,7 @@ public class Start {
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
         Device.load(System.getProperty("device", "src/test/resources/start/sample.device"));
+        ConfigServer server = startServer(System.getProperty("server", ""));
         String steps = System.getProperty("steps", "src/test/resources/start/sample.steps");
         String name = System.getProperty("start.activity", "");
         Intent intent;
@@ -75,6 +84,20 @@ public class Start {
             print(line);
             if (stack.isEmpty()) break;
         }
+        if (server != null) {
+            System.out.println("== config server: " + server.events.size() + " ad events");
+            server.stop();
+        }
+    }
+
+    /** Starts the config server and points the app's test host at it; "off" starts none. */
+    static ConfigServer startServer(String mode) throws Exception {
+        if (mode.equals("off")) return null;
+        ConfigServer server = new ConfigServer(Paths.get("stubs/server/config.json"), AesCipher.KEY);
+        if (!mode.isEmpty()) server.mode = mode;
+        ApiClient.InstanceHolder.instance.testHost = server.url();
+        AdIds.isTest = true;
+        return server;
     }
 
     private void step(String line) throws Exception {
