@@ -171,9 +171,9 @@ public abstract class ActivityCleanBinding extends ViewDataBinding {
             TextView ignored30,
             TextView ignored31,
             ResultReaderBinding baseBar,
-            TextView titleText,
+            TextView subtitleText,
             TextView ignored32,
-            TextView subtitleText
+            TextView titleText
     ) {
         // localFieldCount is the number of observable slots this binding tracks. Subclasses pass
         // their own count (for example 4 in CleanProcessBindingImpl).

@@ -28,17 +28,17 @@ public class DeepCleanStartListener implements View.OnClickListener {
             switch (fileType) {
                 case 3:
                 case 4:
-                    if (activity.videoAdapter != null) {
-                        activity.videoAdapter.setData(activity.viewModel.getFileList());
-                        activity.videoAdapter.notifyDataSetChanged();
+                    if (activity.gridAdapter != null) {
+                        activity.gridAdapter.setData(activity.viewModel.removeChecked());
+                        activity.gridAdapter.notifyDataSetChanged();
                     }
                     break;
                 case 1:
                 case 2:
                 case 5:
-                    if (activity.imageAdapter != null) {
-                        activity.imageAdapter.setData(activity.viewModel.getFileList());
-                        activity.imageAdapter.notifyDataSetChanged();
+                    if (activity.listAdapter != null) {
+                        activity.listAdapter.setData(activity.viewModel.removeChecked());
+                        activity.listAdapter.notifyDataSetChanged();
                     }
                     break;
                 default:

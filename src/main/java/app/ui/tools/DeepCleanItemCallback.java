@@ -19,10 +19,10 @@ public class DeepCleanItemCallback implements app.outlive.callback.SplashLifecyc
     }
 
     @Override
-    public void onComplete() {
+    public void onScopeFinish() {
         // The view model is updated for every position, including ones the switch below does not
         // match.
-        activity.viewModel.updateItem(activity, position);
+        activity.viewModel.openDetail(activity, position);
 
         // Each row turns its button into "clean now" and hides its loading icon
         switch (position) {

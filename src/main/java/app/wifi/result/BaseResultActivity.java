@@ -260,7 +260,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
         addScope(videoAdScope);
         // The video ad goes into mainFrame. The adapter sends its close and leave events back to
         // this activity.
-        videoAdScope.showWithCallback(videoOutAdParams, null, new ResultCallbackAdapter(BaseResultActivity.this));
+        videoAdScope.show2(videoOutAdParams, null, new ResultCallbackAdapter(BaseResultActivity.this));
     }
 
     /**
@@ -320,9 +320,9 @@ public  abstract class BaseResultActivity extends BaseActivity {
         addScope(videoAdScope);
         // Unlike ResultCallbackAdapter, this callback also handles failure and skip, since it is
         // the only path out after onKeyDown.
-        videoAdScope.showWithCallback(videoOutAdParams, null, new SplashLifecycleCallback() {
+        videoAdScope.show2(videoOutAdParams, null, new SplashLifecycleCallback() {
             @Override
-            public void onAdFailed() {
+            public void onScopeFinish() {
                 finishFromAd();
             }
 
@@ -342,6 +342,21 @@ public  abstract class BaseResultActivity extends BaseActivity {
             }
         });
         return true;
+    }
+
+    /**
+     * The ways out of the page once the back ad is done: its end, its close and leaving from it.
+     */
+    public void finishFromAd() {
+        finish();
+    }
+
+    public void goBackFromAd() {
+        finish();
+    }
+
+    public void leaveAfterAd() {
+        finish();
     }
 
     /**

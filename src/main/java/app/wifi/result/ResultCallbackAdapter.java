@@ -4,7 +4,8 @@ import app.res.drawable.AdDisplayHelper;
 import app.outlive.callback.SplashLifecycleCallback;
 
 /**
- * Passes result-video ad events on to the host page. A failed or skipped ad does nothing here.
+ * Passes result-video ad events on to the host page. The end of the ad scope (shown or not) does
+ * nothing here: the page stays.
  */
 public class ResultCallbackAdapter implements SplashLifecycleCallback {
     public final BaseResultActivity host;
@@ -14,7 +15,7 @@ public class ResultCallbackAdapter implements SplashLifecycleCallback {
     }
 
     @Override
-    public void onAdFailed() {
+    public void onScopeFinish() {
     }
 
     @Override

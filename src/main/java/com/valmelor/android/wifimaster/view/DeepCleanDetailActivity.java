@@ -24,23 +24,23 @@ import com.valmelor.android.wifimaster.bean.FileTypeBean;
 import app.binding.CleanItemBaseBinding;
 import lib.wifi.master.module.ui.adapter.FileListAdapter;
 import lib.wifi.master.module.ui.adapter.MediaGridAdapter;
-import lib.wifi.master.module.util.ApkQueryHandler;
-import lib.wifi.master.module.util.BigFileQueryHandler;
-import lib.wifi.master.module.util.ImageQueryHandler;
-import lib.wifi.master.module.util.MusicQueryHandler;
+import app.tools.ApkFileQuery;
+import app.tools.LargeFileQuery;
+import app.tools.ImageFileQuery;
+import app.tools.AudioFileQuery;
 import app.tools.FileSizeUtils;
-import lib.wifi.master.module.util.VideoQueryHandler;
-import lib.wifi.master.module.viewmodel.ApkLoadCallback;
-import lib.wifi.master.module.viewmodel.BigFileLoadCallback;
-import lib.wifi.master.module.viewmodel.DeepCleanViewModel;
-import lib.wifi.master.module.viewmodel.ImageLoadCallback;
-import lib.wifi.master.module.viewmodel.MusicLoadCallback;
+import app.tools.VideoFileQuery;
+import app.viewmodel.FileResultForwarderB;
+import app.viewmodel.FileResultForwarderA;
+import app.viewmodel.FileCleanViewModel;
+import app.viewmodel.FileResultForwarderC;
+import app.viewmodel.FileResultForwarderE;
 import app.viewmodel.StatusObservable;
-import lib.wifi.master.module.viewmodel.VideoLoadCallback;
-import lib.wifi.master.module.widget.CancelClickListener;
-import lib.wifi.master.module.widget.ConfirmClickListener;
-import lib.wifi.master.module.widget.DialogHelper;
-import lib.wifi.master.module.widget.GridSpaceDecoration;
+import app.viewmodel.FileResultForwarderD;
+import app.ui.dialog.DeepCleanCancelListener;
+import app.ui.dialog.DeepCleanStartListener;
+import app.ui.dialog.PopupDialogHelper;
+import app.ui.dialog.SpacingItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
 
     public CleanItemBaseBinding binding;
 
-    public DeepCleanViewModel viewModel;
+    public FileCleanViewModel viewModel;
 
     public FileListAdapter listAdapter;
 
@@ -78,7 +78,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_deep_clean_detail);
-        viewModel = ViewModelProviders.of(this).get(DeepCleanViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(FileCleanViewModel.class);
         binding.setLifecycleOwner(this);
         // List rows are used for categories 1, 2 and 5, and grid cells for 3 and 4. Both adapters
         // are built so the select-all listener can use either.
@@ -101,9 +101,9 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 binding.iconView.setVisibility(View.VISIBLE);
                 binding.iconView.setImageResource(R.drawable.clean_search_ic);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-                BigFileLoadCallback bigFileCallback = new BigFileLoadCallback(viewModel, new DeepCleanViewModel.OnFilesLoadedListener() {
+                FileResultForwarderA bigFileCallback = new FileResultForwarderA(viewModel, new FileCleanViewModel.FileListener() {
                     @Override
-                    public void onLoaded(List<FileTypeBean> list, long totalSize) {
+                    public void onFilesLoaded(List<FileTypeBean> list, long totalSize) {
                         // Only an empty, non-null list shows the empty state; otherwise the total
                         // is stored and the adapter contents are replaced.
                         if (list != null && list.size() <= 0) {
@@ -125,7 +125,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 // The query runs on a background thread through the handler; results arrive later
                 // through bigFileCallback. 20971520 bytes is 20 * 1024 * 1024, so only files over
                 // 20 MB are listed, largest first.
-                new BigFileQueryHandler(getContentResolver(), new ArrayList(), bigFileCallback)
+                new LargeFileQuery(getContentResolver(), new ArrayList(), bigFileCallback)
                         .startQuery(0, null, MediaStore.Files.getContentUri("external"),
                                 new String[]{"_data", "_size", "date_modified"},
                                 "_size>20971520", null, "_size DESC");
@@ -138,9 +138,9 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
 
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-                ApkLoadCallback apkCallback = new ApkLoadCallback(viewModel, new DeepCleanViewModel.OnFilesLoadedListener() {
+                FileResultForwarderB apkCallback = new FileResultForwarderB(viewModel, new FileCleanViewModel.FileListener() {
                     @Override
-                    public void onLoaded(List<FileTypeBean> list, long totalSize) {
+                    public void onFilesLoaded(List<FileTypeBean> list, long totalSize) {
                         if (list != null && list.size() <= 0) {
                             showEmpty(DeepCleanDetailActivity.this);
                         } else {
@@ -157,7 +157,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 });
                 // Matches any path containing "apk" anywhere, not only the extension, newest
                 // first.
-                new ApkQueryHandler(getContentResolver(), new ArrayList(), apkCallback)
+                new ApkFileQuery(getContentResolver(), new ArrayList(), apkCallback)
                         .startQuery(0, null, MediaStore.Files.getContentUri("external"),
                                 new String[]{"_data", "_size", "date_modified"},
                                 "_data LIKE '%apk%'", null, "date_added DESC");
@@ -168,10 +168,10 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 binding.iconView.setVisibility(View.GONE);
                 binding.recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
                 // Added once in onCreate; adding it on every refresh would stack the spacing.
-                binding.recyclerView.addItemDecoration(new GridSpaceDecoration(0));
-                ImageLoadCallback imageCallback = new ImageLoadCallback(viewModel, new DeepCleanViewModel.OnFilesLoadedListener() {
+                binding.recyclerView.addItemDecoration(new SpacingItemDecoration(0));
+                FileResultForwarderC imageCallback = new FileResultForwarderC(viewModel, new FileCleanViewModel.FileListener() {
                     @Override
-                    public void onLoaded(List<FileTypeBean> list, long totalSize) {
+                    public void onFilesLoaded(List<FileTypeBean> list, long totalSize) {
                         if (list != null && list.size() <= 0) {
                             showEmpty(DeepCleanDetailActivity.this);
                         } else {
@@ -187,7 +187,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                     }
                 });
                 // media_type 1 is MediaStore's image type; zero-byte entries are excluded.
-                new ImageQueryHandler(getContentResolver(), new ArrayList(), imageCallback)
+                new ImageFileQuery(getContentResolver(), new ArrayList(), imageCallback)
                         .startQuery(0, null, MediaStore.Files.getContentUri("external"),
                                 new String[]{"_id", "_data", "_display_name", "date_modified", "mime_type",
                                         "width", "height", "_size"},
@@ -198,10 +198,10 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 clearCbGarbageViewModel.text = "视频专清";
                 binding.iconView.setVisibility(View.GONE);
                 binding.recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
-                binding.recyclerView.addItemDecoration(new GridSpaceDecoration(0));
-                VideoLoadCallback videoCallback = new VideoLoadCallback(viewModel, new DeepCleanViewModel.OnFilesLoadedListener() {
+                binding.recyclerView.addItemDecoration(new SpacingItemDecoration(0));
+                FileResultForwarderD videoCallback = new FileResultForwarderD(viewModel, new FileCleanViewModel.FileListener() {
                     @Override
-                    public void onLoaded(List<FileTypeBean> list, long totalSize) {
+                    public void onFilesLoaded(List<FileTypeBean> list, long totalSize) {
                         if (list != null && list.size() <= 0) {
                             showEmpty(DeepCleanDetailActivity.this);
                         } else {
@@ -218,7 +218,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 });
                 // media_type 3 is MediaStore's video type; duration is also requested for the
                 // grid.
-                new VideoQueryHandler(getContentResolver(), new ArrayList(), videoCallback)
+                new VideoFileQuery(getContentResolver(), new ArrayList(), videoCallback)
                         .startQuery(0, null, MediaStore.Files.getContentUri("external"),
                                 new String[]{"_id", "_data", "_display_name", "date_modified", "mime_type",
                                         "width", "height", "_size", "duration"},
@@ -231,9 +231,9 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 binding.iconView.setVisibility(View.VISIBLE);
                 binding.iconView.setImageResource(R.drawable.clean_music_bg);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-                MusicLoadCallback musicCallback = new MusicLoadCallback(viewModel, new DeepCleanViewModel.OnFilesLoadedListener() {
+                FileResultForwarderE musicCallback = new FileResultForwarderE(viewModel, new FileCleanViewModel.FileListener() {
                     @Override
-                    public void onLoaded(List<FileTypeBean> list, long totalSize) {
+                    public void onFilesLoaded(List<FileTypeBean> list, long totalSize) {
                         if (list != null && list.size() <= 0) {
                             showEmpty(DeepCleanDetailActivity.this);
                         } else {
@@ -249,7 +249,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                     }
                 });
                 // media_type 2 is MediaStore's audio type.
-                new MusicQueryHandler(getContentResolver(), new ArrayList(), musicCallback)
+                new AudioFileQuery(getContentResolver(), new ArrayList(), musicCallback)
                         .startQuery(0, null, MediaStore.Files.getContentUri("external"),
                                 new String[]{"_id", "title", "album", "artist", "_data", "duration", "_size"},
                                 "(media_type=?) AND _size>0", new String[]{"2"}, "date_modified DESC");
@@ -273,7 +273,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                     case 5:
                         if (isChecked) {
                             if (listAdapter != null) {
-                                listAdapter.setSelectedItems(viewModel.selectAll());
+                                listAdapter.setSelectedItems(viewModel.checkAll());
                             }
                             // totalSize is in bytes and divided down to whole megabytes with
                             // integer division, for example 52428800 gives 50 and 1572864 (1.5 MB)
@@ -281,7 +281,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                             binding.titleText.setText(FileSizeUtils.formatSize(viewModel.totalSize / 1024 / 1024, true));
                         } else {
                             if (listAdapter != null) {
-                                viewModel.clearSelection();
+                                viewModel.uncheckAll();
                                 listAdapter.notifyDataSetChanged();
                             }
                             // Unchecking clears the selection and resets the shown size to "0M".
@@ -292,12 +292,12 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                     case 4:
                         if (isChecked) {
                             if (gridAdapter != null) {
-                                gridAdapter.setSelectedItems(viewModel.selectAll());
+                                gridAdapter.setSelectedItems(viewModel.checkAll());
                             }
                             binding.titleText.setText(FileSizeUtils.formatSize(viewModel.totalSize / 1024 / 1024, true));
                         } else {
                             if (gridAdapter != null) {
-                                viewModel.clearSelection();
+                                viewModel.uncheckAll();
                                 gridAdapter.notifyDataSetChanged();
                             }
                             binding.titleText.setText("0M");
@@ -310,20 +310,18 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The size is taken at click time, so the dialog reflects the current selection.
-                deleteSize = FileSizeUtils.formatSize(viewModel.getSelectedSize(), true);
-                DialogHelper dialogHelper = new DialogHelper();
-                dialogHelper.listener = new DialogHelper.OnDialogListener() {
-
-                };
+                deleteSize = FileSizeUtils.formatSize(viewModel.checkedSize(), true);
+                PopupDialogHelper dialogHelper = new PopupDialogHelper();
+                dialogHelper.deepCleanHandler = new CleanAction(DeepCleanDetailActivity.this).new DialogCallback();
                 StringBuilder stringBuilder = new StringBuilder("确认删除");
-                stringBuilder.append(FileSizeUtils.formatSize(viewModel.getSelectedSize(), true))
+                stringBuilder.append(FileSizeUtils.formatSize(viewModel.checkedSize(), true))
                         .append("空间，删除后将无法恢复。");
                 View dialogView = LayoutInflater.from(DeepCleanDetailActivity.this)
                         .inflate(R.layout.dialog_delete_media, null);
                 ((TextView) dialogView.findViewById(R.id.title_tv)).setText(stringBuilder.toString());
-                Dialog dialog = dialogHelper.create(DeepCleanDetailActivity.this, dialogView, false);
-                dialogView.findViewById(R.id.cancle_tv).setOnClickListener(new CancelClickListener(dialogHelper, dialog));
-                dialogView.findViewById(R.id.exit_tv).setOnClickListener(new ConfirmClickListener(dialogHelper, dialog));
+                Dialog dialog = dialogHelper.createDialog(DeepCleanDetailActivity.this, dialogView, false);
+                dialogView.findViewById(R.id.cancle_tv).setOnClickListener(new DeepCleanCancelListener(dialogHelper, dialog));
+                dialogView.findViewById(R.id.exit_tv).setOnClickListener(new DeepCleanStartListener(dialogHelper, dialog));
                 // A dialog must not be shown for an activity that is finishing; its window would
                 // no longer be valid.
                 if (!DeepCleanDetailActivity.this.isFinishing()) {
@@ -340,6 +338,21 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
         activity.binding.listLayout.setVisibility(View.VISIBLE);
         activity.binding.contentLayout.setVisibility(View.GONE);
         activity.binding.bottomLayout.setVisibility(View.GONE);
+    }
+
+    /**
+     * The delete dialog's action on this screen; its DialogCallback is the dialog helper's handler.
+     */
+    public static class CleanAction {
+        public final DeepCleanDetailActivity activity;
+
+        public CleanAction(DeepCleanDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        public class DialogCallback implements PopupDialogHelper.DeepCleanHandler {
+            public final CleanAction outer = CleanAction.this;
+        }
     }
 
     /**

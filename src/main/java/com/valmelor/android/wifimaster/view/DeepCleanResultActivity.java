@@ -23,33 +23,33 @@ public class DeepCleanResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public int getResultIcon() {
+    public int getIconResId() {
         return R.drawable.result_quick_clean;
     }
 
     @Override
-    public int getRecommendIcon() {
+    public int getSecondIconResId() {
         return R.drawable.result_net_acc;
     }
 
     @Override
-    public String getRecommendTitle() {
+    public String getFooterText() {
         return "优化加速｜高效提速";
     }
 
     @Override
-    public String getRecommendDesc() {
+    public String getSubtitle() {
         return "网络信号太弱，需要加速提升网络强度";
     }
 
     @Override
-    public String getCleanedText() {
+    public String getDescription() {
         // The returned text is HTML, and cleanSize is placed unescaped between the font tags.
         return "已清理<font color=\"#FFFEA0\">" + this.cleanSize + "</font>";
     }
 
     @Override
-    public String getResultDesc() {
+    public String getSubtitleText() {
         // This logs on every call, so the event count follows how often the base class asks for
         // this text.
         LogHelper.log("cleaning_finish_show");
@@ -57,49 +57,43 @@ public class DeepCleanResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         // Side effect: routeFrom is set only when the base class asks for the title.
         routeFrom = "DeepClean";
         return "深度清理";
     }
 
-    @Override
     public boolean hasTitleBar() {
         return true;
     }
 
-    @Override
     public boolean hasBackAd() {
         return true;
     }
 
-    @Override
     public boolean hasFullScreenAd() {
         return false;
     }
 
     @Override
-    public String getActionText() {
+    public String getButtonLabels() {
         return "立即|加速";
     }
 
-    @Override
     public boolean hasRewardAd() {
         return false;
     }
 
-    @Override
     public boolean hasRecommend() {
         return true;
     }
 
-    @Override
     public boolean hasNativeAd() {
         return true;
     }
 
     @Override
-    public void onRecommendClick() {
+    public void onSecondButtonClick() {
         // The click is reported only after startActivity returns. If it throws, the exception is
         // printed and neither navigation nor the report happens.
         try {
@@ -110,18 +104,16 @@ public class DeepCleanResultActivity extends BaseResultActivity {
         }
     }
 
-    @Override
     public boolean hasFeedAd() {
         return true;
     }
 
-    @Override
     public boolean hasAnimation() {
         return true;
     }
 
     @Override
-    public void onBackClick() {
+    public void onFirstButtonClick() {
         // 4 is KeyEvent.KEYCODE_BACK. The event argument is null, so the key handler must not
         // depend on it.
         onKeyDown(4, null);
@@ -169,4 +161,45 @@ public class DeepCleanResultActivity extends BaseResultActivity {
 
         }
     };
+
+    // The rows shown, as on the quick-clean result page.
+    @Override
+    public boolean showFirstPanel() {
+        return true;
+    }
+
+    @Override
+    public boolean showSecondPanel() {
+        return true;
+    }
+
+    @Override
+    public boolean showThirdPanel() {
+        return true;
+    }
+
+    @Override
+    public boolean showFourthPanel() {
+        return true;
+    }
+
+    @Override
+    public boolean showFifthPanel() {
+        return true;
+    }
+
+    @Override
+    public boolean showSixthPanel() {
+        return true;
+    }
+
+    @Override
+    public boolean showSeventhPanel() {
+        return false;
+    }
+
+    @Override
+    public boolean isSpeedResult() {
+        return true;
+    }
 }

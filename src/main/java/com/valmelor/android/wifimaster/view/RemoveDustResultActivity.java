@@ -19,7 +19,7 @@ import app.wifi.result.BaseResultActivity;
 public class RemoveDustResultActivity extends BaseResultActivity {
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         // routeFrom is set only as a side effect of asking for the title.
         routeFrom="RemoveDust";
         return "手机清灰";
@@ -68,7 +68,7 @@ public class RemoveDustResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public String getDetailText() {
+    public String getSubtitleText() {
         return "手机清灰完成";
     }
 

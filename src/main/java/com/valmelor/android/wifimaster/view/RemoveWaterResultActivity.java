@@ -20,14 +20,13 @@ public class RemoveWaterResultActivity extends BaseResultActivity {
 
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         // routeFrom is set as a side effect of getPageTitle, so it holds "RemoveWater" only after
         // the base class has asked for the title.
         routeFrom = "RemoveWater";
         return "手机排水";
     }
 
-    @Override
     public boolean isShowRating() {
         return false;
     }
@@ -35,38 +34,38 @@ public class RemoveWaterResultActivity extends BaseResultActivity {
 
 
     @Override
-    public String getResultTitle() {
+    public String getSubtitleText() {
         return "手机排水完成";
     }
 
     @Override
-    public String getActionText() {
+    public String getButtonLabels() {
         // The "|" is handed over unchanged; how it is rendered is up to the base class.
         return "立即|加速";
     }
 
     @Override
-    public int getResultIcon() {
+    public int getIconResId() {
         return R.drawable.ic_remove_water;
     }
 
     @Override
-    public int getRecommendIcon() {
+    public int getSecondIconResId() {
         return R.drawable.result_net_acc;
     }
 
     @Override
-    public String getRecommendTitle() {
+    public String getFooterText() {
         return "优化加速｜高效提速";
     }
 
     @Override
-    public String getRecommendDesc() {
+    public String getSubtitle() {
         return "网络信号太弱，需要加速提升网络强度";
     }
 
     @Override
-    public String getResultDesc() {
+    public String getDescription() {
         return "手机已焕然一新";
     }
 
@@ -124,17 +123,14 @@ public class RemoveWaterResultActivity extends BaseResultActivity {
         }
     };
 
-    @Override
     public boolean isShowHeader() {
         return true;
     }
 
-    @Override
     public boolean isShowRecommend() {
         return true;
     }
 
-    @Override
     public boolean isShowActionButton() {
         return true;
     }
@@ -143,28 +139,24 @@ public class RemoveWaterResultActivity extends BaseResultActivity {
     /**
      * This page shows the banner and hides the feed list, the reverse of WXCleanResultActivity.
      */
-    @Override
     public boolean isShowBanner() {
         return true;
     }
 
-    @Override
     public boolean isShowFeedList() {
         return false;
     }
 
-    @Override
     public boolean isShowResultText() {
         return true;
     }
 
-    @Override
     public boolean isShowBackButton() {
         return true;
     }
 
     @Override
-    public void onBackClick() {
+    public void onFirstButtonClick() {
         // Sends the header back button through onKeyDown with a null event, so both back paths
         // share the same handling.
         this.onKeyDown(KeyEvent.KEYCODE_BACK, null);
@@ -174,8 +166,48 @@ public class RemoveWaterResultActivity extends BaseResultActivity {
      * Opens NetAccelerateActivity and leaves this page open.
      */
     @Override
-    public void onRecommendClick() {
+    public void onSecondButtonClick() {
         NetAccelerateActivity.start(this);
     }
 
+    // The rows shown, as on its twin page RemoveDustResultActivity.
+    @Override
+    public boolean showFirstPanel() {
+        return true;
+    }
+
+    @Override
+    public boolean showSecondPanel() {
+        return true;
+    }
+
+    @Override
+    public boolean showThirdPanel() {
+        return false;
+    }
+
+    @Override
+    public boolean showFourthPanel() {
+        return true;
+    }
+
+    @Override
+    public boolean showFifthPanel() {
+        return true;
+    }
+
+    @Override
+    public boolean showSixthPanel() {
+        return true;
+    }
+
+    @Override
+    public boolean showSeventhPanel() {
+        return true;
+    }
+
+    @Override
+    public boolean isSpeedResult() {
+        return true;
+    }
 }

@@ -20,50 +20,49 @@ public class WXCleanResultActivity extends BaseResultActivity {
 
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         // routeFrom is set as a side effect of getPageTitle, so it is valid only after the title
         // has been requested.
         routeFrom = "WxClean";
         return "微信专清";
     }
 
-    @Override
     public boolean isShowRating() {
         return false;
     }
 
     @Override
-    public String getResultTitle() {
+    public String getSubtitleText() {
         return "清理完成手机焕然一新";
     }
 
     @Override
-    public String getActionText() {
+    public String getButtonLabels() {
         return "立即|加速";
     }
 
     @Override
-    public int getResultIcon() {
+    public int getIconResId() {
         return R.drawable.result_quick_clean;
     }
 
     @Override
-    public int getRecommendIcon() {
+    public int getSecondIconResId() {
         return R.drawable.result_net_acc;
     }
 
     @Override
-    public String getRecommendTitle() {
+    public String getFooterText() {
         return "优化加速｜高效提速";
     }
 
     @Override
-    public String getRecommendDesc() {
+    public String getSubtitle() {
         return "网络信号太弱，需要加速提升网络强度";
     }
 
     @Override
-    public String getResultDesc() {
+    public String getDescription() {
         // The event is reported each time the base class asks for the description.
         AppUtils.reportUmengEvent("clean_finish_show");
         // The amount is a fixed 4, which yields "已清理4M" with "4M" wrapped in a font tag. The
@@ -117,17 +116,14 @@ public class WXCleanResultActivity extends BaseResultActivity {
     };
 
 
-    @Override
     public boolean isShowHeader() {
         return true;
     }
 
-    @Override
     public boolean isShowRecommend() {
         return true;
     }
 
-    @Override
     public boolean isShowActionButton() {
         return true;
     }
@@ -135,38 +131,74 @@ public class WXCleanResultActivity extends BaseResultActivity {
     /**
      * Feed list shown and banner hidden, the reverse of RemoveWaterResultActivity.
      */
-    @Override
     public boolean isShowFeedList() {
         return true;
     }
 
-    @Override
     public boolean isShowBanner() {
         return false;
     }
 
-    @Override
     public boolean isShowResultText() {
         return true;
     }
 
-    @Override
     public boolean isShowBackButton() {
         return true;
     }
 
     @Override
-    public void onBackClick() {
+    public void onFirstButtonClick() {
         // Sends the header back button through onKeyDown with a null event.
         this.onKeyDown(KeyEvent.KEYCODE_BACK, null);
     }
 
     @Override
-    public void onRecommendClick() {
+    public void onSecondButtonClick() {
         // The event name is passed with its trailing space. The page then closes without opening
         // another screen.
         reportFinishClick("end_clean_click ");
         finish();
     }
 
+    // The rows shown, as on RemoveDustResultActivity.
+    @Override
+    public boolean showFirstPanel() {
+        return true;
+    }
+
+    @Override
+    public boolean showSecondPanel() {
+        return true;
+    }
+
+    @Override
+    public boolean showThirdPanel() {
+        return false;
+    }
+
+    @Override
+    public boolean showFourthPanel() {
+        return true;
+    }
+
+    @Override
+    public boolean showFifthPanel() {
+        return true;
+    }
+
+    @Override
+    public boolean showSixthPanel() {
+        return true;
+    }
+
+    @Override
+    public boolean showSeventhPanel() {
+        return true;
+    }
+
+    @Override
+    public boolean isSpeedResult() {
+        return true;
+    }
 }

@@ -63,7 +63,7 @@ public class CleanResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public String getTitle() {
+    public String getTitleText() {
         // Asking for the title also sets routeFrom as a side effect.
         routeFrom = "Clean";
         return "快速清理";
@@ -95,7 +95,7 @@ public class CleanResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public String getDetailText() {
+    public String getSubtitleText() {
         return "清理完成手机焕然一新";
     }
 
@@ -145,7 +145,7 @@ public class CleanResultActivity extends BaseResultActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdDisplayHelper.setupAd(this, "ad_back_page", "ad_clear_end_back");
+        AdDisplayHelper.preloadAds(this, "ad_back_page", "ad_clear_end_back");
     }
 
     @Override

@@ -45,7 +45,7 @@ public class CoolResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public String getTitle() {
+    public String getTitleText() {
         // Asking for the title also sets routeFrom as a side effect.
         routeFrom = "Cool";
         return "手机降温";
@@ -77,7 +77,7 @@ public class CoolResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public String getDetailText() {
+    public String getSubtitleText() {
         return "静置可达到更好效果";
     }
 
@@ -153,7 +153,7 @@ public class CoolResultActivity extends BaseResultActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdDisplayHelper.setupAd(this, "ad_back_page", "ad_cool_end_back");
+        AdDisplayHelper.preloadAds(this, "ad_back_page", "ad_cool_end_back");
     }
     @Override
     public void onDestroy() {

@@ -17,7 +17,7 @@ import app.tools.LogHelper;
 public class NormResultActivity extends BaseResultActivity {
 
     @Override
-    public String getTitle() {
+    public String getTitleText() {
         routeFrom = "NormWiFi";
         return "WiFi连接";
     }
@@ -68,7 +68,7 @@ public class NormResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public String getDetailText() {
+    public String getSubtitleText() {
         return isConnect ? "身份验证成功可以上网" : "重新输入密码或者换个WiFi";
     }
 
@@ -91,7 +91,7 @@ public class NormResultActivity extends BaseResultActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AdDisplayHelper.setupAd(this, "ad_back_page", "ad_connect_end_back");
+        AdDisplayHelper.preloadAds(this, "ad_back_page", "ad_connect_end_back");
         // Sets the title bar to the same text that getTitle returns.
         binding.baseBar.titleText.setText("WiFi连接");
 
