@@ -63,13 +63,13 @@ public class DailyTaskObserver implements Observer {
                         ((SettingsBinding) holder.binding).seventhText.setTextColor(Color.WHITE);
                         // When a card is added, its reset must go into every other case and into
                         // showMemoryAlert, or its highlight survives when another key fires.
-                        fragment.binding.homeGridView.resetDustCard();
-                        fragment.binding.homeGridView.resetMemoryCard();
-                        fragment.binding.homeGridView.resetSpeedCard();
-                        fragment.binding.homeGridView.resetWechatCard();
-                        fragment.binding.homeGridView.resetCoolCard();
-                        fragment.binding.homeGridView.resetRubNetCard();
-                        fragment.binding.homeGridView.resetSafeCard();
+                        fragment.binding.homeGridView.setDustItem();
+                        fragment.binding.homeGridView.setCleanItem();
+                        fragment.binding.homeGridView.setSpeedTestItem();
+                        fragment.binding.homeGridView.setWechatCleanItem();
+                        fragment.binding.homeGridView.setCoolItem();
+                        fragment.binding.homeGridView.setAntiLeechItem();
+                        fragment.binding.homeGridView.setSafeItem();
                         break;
                     // Key 7 highlights the dust card. The water card is reset here instead of
                     // dust.
@@ -83,13 +83,13 @@ public class DailyTaskObserver implements Observer {
                         ((SettingsBinding) holder2.binding).thirdText.setTextColor(Color.WHITE);
                         // The reset list must name every card except dust, or an earlier highlight
                         // stays visible.
-                        fragment.binding.homeGridView.resetSafeCard();
-                        fragment.binding.homeGridView.resetWaterCard();
-                        fragment.binding.homeGridView.resetMemoryCard();
-                        fragment.binding.homeGridView.resetSpeedCard();
-                        fragment.binding.homeGridView.resetWechatCard();
-                        fragment.binding.homeGridView.resetCoolCard();
-                        fragment.binding.homeGridView.resetRubNetCard();
+                        fragment.binding.homeGridView.setSafeItem();
+                        fragment.binding.homeGridView.setWaterItem();
+                        fragment.binding.homeGridView.setCleanItem();
+                        fragment.binding.homeGridView.setSpeedTestItem();
+                        fragment.binding.homeGridView.setWechatCleanItem();
+                        fragment.binding.homeGridView.setCoolItem();
+                        fragment.binding.homeGridView.setAntiLeechItem();
                         break;
                     // Key 6 highlights the safe card.
                     case "6":
@@ -102,14 +102,14 @@ public class DailyTaskObserver implements Observer {
                         ((SettingsBinding) holder3.binding).fifthText.setTextColor(Color.WHITE);
 
                         // Every card except safe is reset, rubNet included.
-                        fragment.binding.homeGridView.resetRubNetCard();
+                        fragment.binding.homeGridView.setAntiLeechItem();
 
-                        fragment.binding.homeGridView.resetWaterCard();
-                        fragment.binding.homeGridView.resetMemoryCard();
-                        fragment.binding.homeGridView.resetSpeedCard();
-                        fragment.binding.homeGridView.resetWechatCard();
-                        fragment.binding.homeGridView.resetCoolCard();
-                        fragment.binding.homeGridView.resetDustCard();
+                        fragment.binding.homeGridView.setWaterItem();
+                        fragment.binding.homeGridView.setCleanItem();
+                        fragment.binding.homeGridView.setSpeedTestItem();
+                        fragment.binding.homeGridView.setWechatCleanItem();
+                        fragment.binding.homeGridView.setCoolItem();
+                        fragment.binding.homeGridView.setDustItem();
                         break;
 
                     // Key 5 highlights the rubNet card.
@@ -123,14 +123,14 @@ public class DailyTaskObserver implements Observer {
                         ((SettingsBinding) holder4.binding).fourthText.setTextColor(Color.WHITE);
 
                         // Every card except rubNet is reset.
-                        fragment.binding.homeGridView.resetCoolCard();
+                        fragment.binding.homeGridView.setCoolItem();
 
-                        fragment.binding.homeGridView.resetWaterCard();
-                        fragment.binding.homeGridView.resetMemoryCard();
-                        fragment.binding.homeGridView.resetSpeedCard();
-                        fragment.binding.homeGridView.resetWechatCard();
-                        fragment.binding.homeGridView.resetSafeCard();
-                        fragment.binding.homeGridView.resetDustCard();
+                        fragment.binding.homeGridView.setWaterItem();
+                        fragment.binding.homeGridView.setCleanItem();
+                        fragment.binding.homeGridView.setSpeedTestItem();
+                        fragment.binding.homeGridView.setWechatCleanItem();
+                        fragment.binding.homeGridView.setSafeItem();
+                        fragment.binding.homeGridView.setDustItem();
 
                         break;
 
@@ -145,14 +145,14 @@ public class DailyTaskObserver implements Observer {
                         ((SettingsBinding) holder5.binding).textWifi.setTextColor(Color.WHITE);
 
                         // Every card except cool is reset.
-                        fragment.binding.homeGridView.resetWechatCard();
+                        fragment.binding.homeGridView.setWechatCleanItem();
 
-                        fragment.binding.homeGridView.resetWaterCard();
-                        fragment.binding.homeGridView.resetMemoryCard();
-                        fragment.binding.homeGridView.resetSpeedCard();
-                        fragment.binding.homeGridView.resetRubNetCard();
-                        fragment.binding.homeGridView.resetSafeCard();
-                        fragment.binding.homeGridView.resetDustCard();
+                        fragment.binding.homeGridView.setWaterItem();
+                        fragment.binding.homeGridView.setCleanItem();
+                        fragment.binding.homeGridView.setSpeedTestItem();
+                        fragment.binding.homeGridView.setAntiLeechItem();
+                        fragment.binding.homeGridView.setSafeItem();
+                        fragment.binding.homeGridView.setDustItem();
 
                         break;
 
@@ -166,14 +166,14 @@ public class DailyTaskObserver implements Observer {
                         ((SettingsBinding) holder6.binding).eighthText.setText("一键释放");
                         ((SettingsBinding) holder6.binding).eighthText.setTextColor(Color.WHITE);
                         // Every card except wechat is reset.
-                        fragment.binding.homeGridView.resetSpeedCard();
+                        fragment.binding.homeGridView.setSpeedTestItem();
 
-                        fragment.binding.homeGridView.resetWaterCard();
-                        fragment.binding.homeGridView.resetMemoryCard();
-                        fragment.binding.homeGridView.resetCoolCard();
-                        fragment.binding.homeGridView.resetRubNetCard();
-                        fragment.binding.homeGridView.resetSafeCard();
-                        fragment.binding.homeGridView.resetDustCard();
+                        fragment.binding.homeGridView.setWaterItem();
+                        fragment.binding.homeGridView.setCleanItem();
+                        fragment.binding.homeGridView.setCoolItem();
+                        fragment.binding.homeGridView.setAntiLeechItem();
+                        fragment.binding.homeGridView.setSafeItem();
+                        fragment.binding.homeGridView.setDustItem();
 
                         break;
                     // Key 2 highlights the speed card.
@@ -187,13 +187,13 @@ public class DailyTaskObserver implements Observer {
                         ((SettingsBinding) holder7.binding).sixthText.setTextColor(Color.WHITE);
 
                         // Every card except speed is reset.
-                        fragment.binding.homeGridView.resetMemoryCard();
-                        fragment.binding.homeGridView.resetWaterCard();
-                        fragment.binding.homeGridView.resetWechatCard();
-                        fragment.binding.homeGridView.resetCoolCard();
-                        fragment.binding.homeGridView.resetRubNetCard();
-                        fragment.binding.homeGridView.resetSafeCard();
-                        fragment.binding.homeGridView.resetDustCard();
+                        fragment.binding.homeGridView.setCleanItem();
+                        fragment.binding.homeGridView.setWaterItem();
+                        fragment.binding.homeGridView.setWechatCleanItem();
+                        fragment.binding.homeGridView.setCoolItem();
+                        fragment.binding.homeGridView.setAntiLeechItem();
+                        fragment.binding.homeGridView.setSafeItem();
+                        fragment.binding.homeGridView.setDustItem();
 
                         break;
                 }

@@ -112,12 +112,12 @@ public class WifiListFragment  extends BaseWifiFragment<HomeActivityBinding, New
         ((SettingsBinding) holder.binding).iconDataArrow.setVisibility(View.VISIBLE);
         ((SettingsBinding) holder.binding).textData.setText("内存告急");
         ((SettingsBinding) holder.binding).textData.setTextColor(Color.WHITE);
-        binding.homeGridView.resetWaterCard();
-        binding.homeGridView.resetSpeedCard();
-        binding.homeGridView.resetWechatCard();
-        binding.homeGridView.resetCoolCard();
-        binding.homeGridView.resetRubNetCard();
-        binding.homeGridView.resetSafeCard();
-        binding.homeGridView.resetDustCard();
+        binding.homeGridView.setWaterItem();
+        binding.homeGridView.setSpeedTestItem();
+        binding.homeGridView.setWechatCleanItem();
+        binding.homeGridView.setCoolItem();
+        binding.homeGridView.setAntiLeechItem();
+        binding.homeGridView.setSafeItem();
+        binding.homeGridView.setDustItem();
     }
 }

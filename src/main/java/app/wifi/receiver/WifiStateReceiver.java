@@ -46,7 +46,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                         wifiListFragment.isVisible = false;
                         wifiListFragment.binding.recycleList.setStatus(WifiSwitchState.WIFI_CLOAS);
                         wifiListFragment.binding.homeHeaderView.setWiFiOpen(false);
-                        wifiListFragment.binding.recycleList.updateWifiState(false,wifiListFragment.hasLoaded);
+                        wifiListFragment.binding.recycleList.showWifiState(false,wifiListFragment.hasLoaded);
                     }
                     break;
                 // Intermediate enabling and disabling states fall to default and are ignored.
@@ -62,7 +62,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                         HandlerHolder.handler.postDelayed(new ViewModelRefreshRunnable(wifiListFragment),3000L);
                         wifiListFragment.binding.recycleList.setStatus(WifiSwitchState.WIFI_OPEN);
                         wifiListFragment.binding.homeHeaderView.setWiFiOpen(true);
-                        wifiListFragment.binding.recycleList.updateWifiState(true,wifiListFragment.hasLoaded);
+                        wifiListFragment.binding.recycleList.showWifiState(true,wifiListFragment.hasLoaded);
                     }
                     break;
                 default:

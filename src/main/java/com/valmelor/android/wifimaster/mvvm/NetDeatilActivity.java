@@ -304,8 +304,7 @@ public class NetDeatilActivity extends BaseActivity {
             }
             LogHelper.log("wifi_back_click");
             AppUtils.logWithTag(TAG, "leftBack");
-            exitDialogHelper.callback = new NetDetailDialogHolder.NetDetailCallback() {
-            };
+            exitDialogHelper.callback = new DialogCallback(this);
             if (!isFinishing()) {
                 View exitView = LayoutInflater.from(this).inflate(R.layout.exit_dialog_layout, null);
                 exitView.findViewById(R.id.exit).setOnClickListener(new NetDetailFinishListener(exitDialogHelper));
@@ -339,6 +338,15 @@ public class NetDeatilActivity extends BaseActivity {
     }
 
     public NetDetailDialogHolder exitDialogHelper;
+
+    /** The exit dialog's callback: its exit button finishes this activity. */
+    public static class DialogCallback implements NetDetailDialogHolder.NetDetailCallback {
+        public final NetDeatilActivity activity;
+
+        public DialogCallback(NetDeatilActivity activity) {
+            this.activity = activity;
+        }
+    }
 
     @Override
     public void onDestroy() {

@@ -104,17 +104,17 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
         ((HomeActivityBinding) fragment.binding).homeCollapsView.setData(messageModel);
         StateViewModel stateModel = new StateViewModel();
         fragment.binding.setViewModel(stateModel);
-        WifiListData listData = fragment.wifiListData = new WifiListData();
+        WifiListData listData = fragment.scanManager = new WifiListData();
         ((HomeActivityBinding) fragment.binding).recycleList.setData(listData);
         DataStateViewModel dataStateModel = new DataStateViewModel();
         ((HomeActivityBinding) fragment.binding).homeHeaderView.setData(dataStateModel);
-        (fragment.wifiStateReceiver = new WifiStateReceiver()).fragment = fragment;
+        (fragment.stateReceiver = new WifiStateReceiver()).listener = fragment;
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.net.wifi.STATE_CHANGE");
         filter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         // The receiver is registered on the activity, not the fragment.
-        fragment.getActivity().registerReceiver(fragment.wifiStateReceiver, filter);
+        fragment.getActivity().registerReceiver(fragment.stateReceiver, filter);
         // This posts a single run, 5000 ms from now. The task gets the view model, not the
         // fragment.
         HandlerHolder.handler.postDelayed(new WifiListRefreshTask(fragment.viewModel), 5000L);
@@ -123,10 +123,10 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
             AdScope scope = new AutoConfigAdViewScope();
             OutAdParams params = new OutAdParams();
             params.activity = activity;
-            params.position = "home_main";
+            params.adKey = "home_main";
             params.container = ((HomeActivityBinding) fragment.binding).adViewContainer;
             activity.addScope(scope);
-            scope.loadAd(params);
+            scope.showDefault(params);
         }
         AppUtils.reportUmengEvent("net_show");
         // These observers are tied to the view lifecycle, so they are removed in onDestroyView and
@@ -140,10 +140,10 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
         RelativeLayout layout;
         int visibility;
         if (AppConfig.extraEntryEnabled) {
-            layout = ((HomeActivityBinding) fragment.binding).extraLayout;
+            layout = ((HomeActivityBinding) fragment.binding).mSafeRl;
             visibility = View.VISIBLE;
         } else {
-            layout = ((HomeActivityBinding) fragment.binding).extraLayout;
+            layout = ((HomeActivityBinding) fragment.binding).mSafeRl;
             visibility = View.GONE;
         }
         layout.setVisibility(visibility);
@@ -153,7 +153,7 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
         // A missing key yields "-1", so the task runs on first launch unless formatDate itself
         // returns that string.
         if (!AppUtils.formatDate(System.currentTimeMillis()).equals(lastDate)) {
-            fragment.runDailyTask();
+            fragment.showMemoryAlert();
         }
         // The owner is the activity, so this observer stays registered after the fragment's view
         // is destroyed, until the activity is.
@@ -212,20 +212,20 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
             WifiListFragment fragment = (WifiListFragment) this;
             if (list != null) {
                 // An empty list counts as no data.
-                fragment.hasData = list.size() != 0;
-                WifiListData listData = fragment.wifiListData;
+                fragment.hasLoaded = list.size() != 0;
+                WifiListData listData = fragment.scanManager;
                 listData.wifiList = list;
                 ((HomeActivityBinding) fragment.binding).recycleList.setData(listData);
             } else {
-                fragment.hasData = false;
+                fragment.hasLoaded = false;
             }
-            // Once data has arrived, the list counts as loaded from then on
-            if (fragment.hasData && !fragment.dataLoaded) {
-                // dataLoaded is never reset here. An empty list after data gives showState(true,
-                // false), while an empty list before any data gives showState(false, false).
-                fragment.dataLoaded = true;
+            // A list with networks means Wi-Fi is on
+            if (fragment.hasLoaded && !fragment.isVisible) {
+                // Only the receiver clears isVisible, when Wi-Fi goes off. An empty list while on
+                // gives showWifiState(true, false), before that showWifiState(false, false).
+                fragment.isVisible = true;
             }
-            ((HomeActivityBinding) fragment.binding).recycleList.showState(fragment.dataLoaded, fragment.hasData);
+            ((HomeActivityBinding) fragment.binding).recycleList.showWifiState(fragment.isVisible, fragment.hasLoaded);
         }
     }
 }
