@@ -21,6 +21,9 @@ public class NetSpeedMonitor {
     public long lastRxBytes;
     public long baseRxBytes = 0;
 
+    /** The large file downloaded to make traffic for the measurement. */
+    public static String downloadUrl = "https://dldir1.qq.com/weixin/android/weixin806android1900.apk";
+
     public interface SpeedCallback {
     }
 
@@ -43,7 +46,7 @@ public class NetSpeedMonitor {
             }
             try {
                 URL url = new URL(
-                        "https://dldir1.qq.com/weixin/android/weixin806android1900.apk");
+                        downloadUrl);
                 URLConnection connection = url.
                         openConnection();
                 in = connection.getInputStream();
@@ -88,12 +91,12 @@ public class NetSpeedMonitor {
             // The listener must be a NetTestHolder, or this cast throws.
             NetTestHolder holder = (NetTestHolder) monitor.listener;
             AppUtils.logError("aveSpeed = " + speed + "mbps");
-            holder.viewModel.testFinished.postValue(Boolean.TRUE);
+            holder.viewModel.running.postValue(Boolean.TRUE);
             // Shown as a whole number, truncated: 12.9 is shown as "12".
-            holder.viewModel.averageSpeed.postValue("" + (int) speed);
+            holder.viewModel.downloadSpeed.postValue("" + (int) speed);
             // Starts the result animation on the main thread after 100 ms.
             new Handler(Looper.getMainLooper()).postDelayed(new AnimationRunner(holder), 100L);
-            holder.viewModel.testStatus.postValue(NetSpeedViewModel.STATUS_FINISHED);
+            holder.viewModel.status.postValue(NetSpeedViewModel.STATE_CANCELLED);
         }
 
     }

@@ -42,8 +42,8 @@ public  class SpeedTimerTask extends TimerTask {
         NetTestHolder holder = (NetTestHolder) listener1;
         // scale to display units, rounded to two decimals
         float speedMbps = Math.round(NetSpeedMonitor.bytesToMbps(speed) * 1000.0F / 100.0F * 10.0F * 100.0F) / 100.0F;
-        holder.viewModel.currentSpeed.postValue(speedMbps);
-        Log.d(NetSpeedActivity.TAG, String.valueOf(holder.viewModel.currentSpeed.getValue()));
+        holder.viewModel.speed.postValue(speedMbps);
+        Log.d(NetSpeedActivity.TAG, String.valueOf(holder.viewModel.speed.getValue()));
         if (System.currentTimeMillis() - startTime > 10 * 1000) {
             timer.cancel();
             NetSpeedMonitor.reportAverageSpeed(monitor);

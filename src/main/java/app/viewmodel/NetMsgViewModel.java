@@ -18,6 +18,6 @@ public class NetMsgViewModel extends ViewModel {
     public WifiScanner repo;
 
     public interface NetMsgCallback {
-
+        void onDevicesFound(List<RubNetMsg> devices, int size, String ip);
     }
 }

@@ -11,7 +11,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.Timer;
 
-import app.util.NetworkSpeedMonitor;
+import app.tools.NetSpeedMonitor;
 import app.tools.SpeedCallbackAdapter;
 import app.tools.SpeedTimerTask;
 import app.utils.AppUtils;
@@ -32,6 +32,11 @@ public class NetSpeedViewModel extends AndroidViewModel {
     public MutableLiveData<String> jitter = new MutableLiveData<>("~");
     public MutableLiveData<String> packetLoss = new MutableLiveData<>("~");
     public MutableLiveData<Integer> status = new MutableLiveData<>();
+    public MutableLiveData<String> downloadSpeed = new MutableLiveData<>();
+    public MutableLiveData<String> uploadSpeed = new MutableLiveData<>();
+
+    /** The ping run for the latency: the device's ping binary and the server it pings. */
+    public static String pingCommand = "/system/bin/ping -c 4 117.141.138.101";
 
     public NetSpeedViewModel(@NonNull Application application) {
         super(application);
@@ -49,7 +54,7 @@ public class NetSpeedViewModel extends AndroidViewModel {
                 String ms = "";//延迟
                 try {
                     // Sends four pings; the summary line is parsed below.
-                    Process p = Runtime.getRuntime().exec("/system/bin/ping -c 4 " + "117.141.138.101");//ping的地址，可以换成任意地址
+                    Process p = Runtime.getRuntime().exec(pingCommand);//ping的地址，可以换成任意地址
                     BufferedReader in = new BufferedReader(new InputStreamReader(p.getInputStream()));
 
                     String line = "";
@@ -74,7 +79,7 @@ public class NetSpeedViewModel extends AndroidViewModel {
 
 
                 // 测速结果回调
-                NetworkSpeedMonitor networkSpeedMonitor = new NetworkSpeedMonitor();
+                NetSpeedMonitor networkSpeedMonitor = new NetSpeedMonitor();
                 NetTestHolder holder = new NetTestHolder(NetSpeedViewModel.this);
                 networkSpeedMonitor.listener = holder;
                 // Baseline received-byte count; later samples are measured against it.
@@ -86,7 +91,7 @@ public class NetSpeedViewModel extends AndroidViewModel {
                 // cancel it.
                 timer.schedule(new SpeedTimerTask(networkSpeedMonitor, holder, startTime, timer), 0, 100);
                 //下载测速
-                new NetworkSpeedMonitor.SpeedProbeThread(timer, new SpeedCallbackAdapter(networkSpeedMonitor)).start();
+                new NetSpeedMonitor.SpeedProbeThread(timer, new SpeedCallbackAdapter(networkSpeedMonitor)).start();
             }
         }).start();
 

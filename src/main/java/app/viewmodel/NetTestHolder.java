@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import app.util.NetworkSpeedMonitor;
+import app.tools.NetSpeedMonitor;
 
 /**
  * 测速监听器，持有 NetSpeedViewModel
  */
-public class NetTestHolder implements NetworkSpeedMonitor.SpeedListener {
+public class NetTestHolder implements NetSpeedMonitor.SpeedListener {
      /**
       * Gives speed callbacks and the animation access to the ViewModel.
       */

@@ -11,7 +11,6 @@ import android.util.Log;
 
 import com.valmelor.android.wifimaster.TheApplication;
 import com.valmelor.android.wifimaster.bean.RubNetMsg;
-import com.valmelor.android.wifimaster.view.RubNetActivity;
 
 import app.viewmodel.NetMsgCallbackBinder;
 import app.viewmodel.NetMsgViewModel;
@@ -62,23 +61,22 @@ public class WifiScanner {
                     if (scanner.listener != null) {
                         IpMacInfo info = (IpMacInfo)msg.obj;
                         if (info != null){
-                            // The listener must be a NetMsgCallbackBinder and its callback a
-                            // RubNetActivity.LanListener, or these casts throw.
+                            // The listener must be a NetMsgCallbackBinder, or this cast throws.
                             NetMsgCallbackBinder binder = (NetMsgCallbackBinder) scanner.listener;
                             RubNetMsg netMsg = new RubNetMsg(info.name, info.ip, info.mac);
-                            List<RubNetMsg> deviceList = binder.viewModel.deviceList;
+                            List<RubNetMsg> deviceList = binder.viewModel.pendingMsgs;
                             // A null list drops the result. A device already present by RubNetMsg
                             // equality is not added again.
                             if (deviceList != null && !deviceList.contains(netMsg)) {
-                                binder.viewModel.deviceList.add(netMsg);
-                                NetMsgViewModel.LanCallback callback = binder.callback;
+                                binder.viewModel.pendingMsgs.add(netMsg);
+                                NetMsgViewModel.NetMsgCallback callback = binder.callback;
                                 if (callback != null) {
-                                    List<RubNetMsg> list = binder.viewModel.deviceList;
+                                    List<RubNetMsg> list = binder.viewModel.pendingMsgs;
                                     int size = list.size();
                                     String ip = info.ip;
-                                    ((RubNetActivity.LanListener) callback).onDevicesUpdated(list, size, ip);
+                                    callback.onDevicesFound(list, size, ip);
                                 }
-                                AppUtils.logWithTag("RubNetViewModel", "lanSize>>" + binder.viewModel.deviceList.size());
+                                AppUtils.logWithTag("RubNetViewModel", "lanSize>>" + binder.viewModel.pendingMsgs.size());
                             }
                         }
                     }

@@ -22,15 +22,15 @@ public class NetSpeedStateObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         int state = (int) o;
-        if (state == NetSpeedViewModel.STATE_PING) {
+        if (state == NetSpeedViewModel.STATE_START) {
             activity.binding.openWifiText.setText("正在测试ping...");
         }
-        if (state == NetSpeedViewModel.STATE_DOWNLOAD) {
+        if (state == NetSpeedViewModel.STATE_FINISHED) {
             activity.binding.openWifiText.setText("正在测试下载...");
             // The gauge timer runs from the download phase until STATE_DONE.
             NetSpeedActivity.toggleTimer(activity, true);
         }
-        if (state == NetSpeedViewModel.STATE_UPLOAD) {
+        if (state == NetSpeedViewModel.STATE_CANCELLED) {
             // The switcher advances only while the image is showing, so a repeated state does not
             // flip it back.
             if (activity.binding.wifiSwitcher.getCurrentView() instanceof ImageView) {
@@ -38,16 +38,16 @@ public class NetSpeedStateObserver implements Observer {
             }
             activity.binding.openWifiText.setText("正在测试上传...");
         }
-        if (state == NetSpeedViewModel.STATE_DONE) {
+        if (state == NetSpeedViewModel.STATE_FAILED) {
             NetSpeedActivity.toggleTimer(activity, false);
             if (activity.binding.headerSwitcher.getCurrentView() instanceof ImageView) {
                 activity.binding.headerSwitcher.showNext();
             }
             // Speeds are read from the view model when DONE arrives. The activity then finishes
             // behind the result screen.
-            NetTestSpeedResultActivity.start3(activity,
-                    activity.viewModel.downloadSpeed.getValue(),
-                    activity.viewModel.uploadSpeed.getValue());
+            NetTestSpeedResultActivity.start(activity,
+                    activity.viewModel.uploadSpeed.getValue(),
+                    activity.viewModel.downloadSpeed.getValue());
             activity.finish();
         }
     }

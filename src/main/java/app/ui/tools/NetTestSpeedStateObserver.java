@@ -22,15 +22,15 @@ public class NetTestSpeedStateObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         int state = (int) o;
-        if (state == NetSpeedViewModel.STATE_PING) {
+        if (state == NetSpeedViewModel.STATE_START) {
             fragment.binding.loadingText.setText("正在测试ping...");
         }
-        if (state == NetSpeedViewModel.STATE_DOWNLOAD) {
+        if (state == NetSpeedViewModel.STATE_FINISHED) {
             fragment.binding.loadingText.setText("正在测试下载...");
             // The gauge timer runs from the download phase until STATE_DONE.
-            NetTestSpeedFragment.setTimerRunning(fragment, true);
+            NetTestSpeedFragment.toggleTimer(fragment, true);
         }
-        if (state == NetSpeedViewModel.STATE_UPLOAD) {
+        if (state == NetSpeedViewModel.STATE_CANCELLED) {
             // The switcher advances only while the image is showing, so a repeated state does not
             // flip it back.
             if (fragment.binding.switcher.getCurrentView() instanceof ImageView) {
@@ -38,8 +38,8 @@ public class NetTestSpeedStateObserver implements Observer {
             }
             fragment.binding.loadingText.setText("正在测试上传...");
         }
-        if (state == NetSpeedViewModel.STATE_DONE) {
-            NetTestSpeedFragment.setTimerRunning(fragment, false);
+        if (state == NetSpeedViewModel.STATE_FAILED) {
+            NetTestSpeedFragment.toggleTimer(fragment, false);
             if (fragment.binding.switcher2.getCurrentView() instanceof ImageView) {
                 fragment.binding.switcher2.showNext();
             }

@@ -20,7 +20,6 @@ import app.res.drawable.AdDisplayHelper;
 import app.binding.ScanLoadingBinding;
 import app.tools.WifiUtils;
 import app.ui.tools.BaseActivity2;
-import app.wifi.core.module.view.AccelerateLottieListener;
 import app.ui.tools.AccelerateIconOneDoneListener;
 import app.ui.tools.AccelerateIconTwoDoneListener;
 import app.ui.tools.AccelerateIconThreeDoneListener;
@@ -68,7 +67,7 @@ public class NetAccelerateActivity extends BaseActivity2 {
 
         this.binding.loadingAnimation.setAnimation("netacc/data.json");
         this.binding.loadingAnimation.playAnimation();
-        this.binding.loadingAnimation.addAnimatorListener(new AccelerateLottieListener(this));
+        this.binding.loadingAnimation.addAnimatorListener(new EmptyAccelerateAnimListener(this));
         // Each icon turns twice, from 0 to 720 degrees, within its 1000 ms duration.
         ObjectAnimator icon1Rotate = ObjectAnimator.ofFloat((Object) this.binding.loading, "rotation", new float[]{0.0f, 360.0f, 720.0f});
         ObjectAnimator icon2Rotate = ObjectAnimator.ofFloat((Object) this.binding.loading2, "rotation", new float[]{0.0f, 360.0f, 720.0f});

@@ -69,7 +69,7 @@ public class NetDetectionDetailActivity extends BaseResultActivity {
      * been requested.
      */
     @Override
-    public String getResultTitle() {
+    public String getTitleText() {
         routeFrom = "NetDetection";
         return "网络保护";
     }
@@ -112,7 +112,7 @@ public class NetDetectionDetailActivity extends BaseResultActivity {
     }
 
     @Override
-    public String getDetailText() {
+    public String getSubtitleText() {
         return "该网络安全状态良好";
     }
 

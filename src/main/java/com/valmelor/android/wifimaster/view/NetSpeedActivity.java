@@ -69,7 +69,7 @@ public class NetSpeedActivity extends BaseActivity2 {
         // from 4 to 13, and the activity finishes before any ad preload or test starts.
         boolean isNeedShowPre = savedInstanceState.getBoolean("isNeedShowPre");
         if (!isNeedShowPre) {
-            NetTestSpeedResultActivity.start3(this, String.valueOf(new Random().nextInt(10) + 4), String.valueOf(new Random().nextInt(10) + 4));
+            NetTestSpeedResultActivity.start(this, String.valueOf(new Random().nextInt(10) + 4), String.valueOf(new Random().nextInt(10) + 4));
             finish();
             return;
         }

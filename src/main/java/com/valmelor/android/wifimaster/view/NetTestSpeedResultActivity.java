@@ -20,7 +20,7 @@ import app.wifi.result.BaseResultActivity;
 public class NetTestSpeedResultActivity extends BaseResultActivity {
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         // routeFrom is set only as a side effect of asking for the title.
         routeFrom="NetTestSpeed";
         return "网络测速";
@@ -67,7 +67,7 @@ public class NetTestSpeedResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public String getDetailText() {
+    public String getSubtitleText() {
         // No detail text is given for this result.
         return null;
     }

@@ -118,11 +118,11 @@ public class RubNetActivity extends BaseActivity {
                         String mac = parts[4];
                         RubNetMsg device = new RubNetMsg(parts[5], ip, mac);
                         AppUtils.logWithTag("RubNetViewModel", "lan>>" + device.getName());
-                        // Devices already in foundMsgs by equals are skipped, so the callback
-                        // fires once per new device. A null foundMsgs collects nothing.
-                        if (viewModel.foundMsgs != null && !viewModel.foundMsgs.contains(device)) {
-                            viewModel.foundMsgs.add(device);
-                            devicesCallback.onDevicesFound(viewModel.foundMsgs, viewModel.foundMsgs.size(), ip);
+                        // Devices already in pendingMsgs by equals are skipped, so the callback
+                        // fires once per new device. A null pendingMsgs collects nothing.
+                        if (viewModel.pendingMsgs != null && !viewModel.pendingMsgs.contains(device)) {
+                            viewModel.pendingMsgs.add(device);
+                            devicesCallback.onDevicesFound(viewModel.pendingMsgs, viewModel.pendingMsgs.size(), ip);
                         }
                     }
                 }
@@ -131,7 +131,7 @@ public class RubNetActivity extends BaseActivity {
             }
         } else {
             try {
-                (viewModel.scanner = new WifiScanner()).startScan(this, new NetMsgCallbackBinder(viewModel, devicesCallback));
+                (viewModel.repo = new WifiScanner()).start7(this, new NetMsgCallbackBinder(viewModel, devicesCallback));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -208,7 +208,7 @@ public class RubNetActivity extends BaseActivity {
         binding.rubTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PolicyActivity.startWifiAgreement(RubNetActivity.this);
+                PolicyActivity.startAntiFreeloading(RubNetActivity.this);
                 AppUtils.reportUmengEvent("prevent_button_explanation_click");
             }
         });
@@ -220,13 +220,13 @@ public class RubNetActivity extends BaseActivity {
         if(viewModel != null){
             // The scanner exists only at API 28 or below, which matches onCreate.
             if (Build.VERSION.SDK_INT <= 28) {
-                WifiScanner scanner = viewModel.scanner;
-                if (scanner != null && scanner.looperThread != null) {
+                WifiScanner scanner = viewModel.repo;
+                if (scanner != null && scanner.scanThread != null) {
                     Handler handler = scanner.handler;
                     if (handler != null) {
                         // Message -1 goes to the scanner's handler before its looper is quit.
                         handler.sendMessage(handler.obtainMessage(-1));
-                        ScanLooperThread thread = scanner.looperThread;
+                        ScanLooperThread thread = scanner.scanThread;
                         Looper looper;
                         if (!thread.isAlive()) {
                             looper = null;
@@ -247,7 +247,7 @@ public class RubNetActivity extends BaseActivity {
                             looper.quit();
                         }
                         // Cleared so that a repeated pass skips this block.
-                        scanner.looperThread = null;
+                        scanner.scanThread = null;
                     }
                 }
             }

@@ -17,7 +17,7 @@ import java.util.Random;
 public class NetAccelerateResultActivity extends BaseResultActivity {
 
     @Override
-    public String getTitle() {
+    public String getTitleText() {
         // Asking for the title also sets routeFrom as a side effect.
         routeFrom = "NetAccelerate";
         return "优化加速";
@@ -72,7 +72,7 @@ public class NetAccelerateResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public String getDetailText() {
+    public String getSubtitleText() {
         return "速度已达到最佳";
     }
 
