@@ -5,11 +5,12 @@ import android.util.Log;
 import com.igexin.sdk.IUserLoggerInterface;
 
 /**
- * Writes the push SDK's debug lines to the log.
+ * Writes the push SDK's log lines to the Android log (set only in debug builds).
  */
 public class PushDebugLogger implements IUserLoggerInterface {
+
     @Override
-    public void log(String s) {
-        Log.d("PushDebugLogger", s);
+    public void log(String message) {
+        Log.d("PushDebugLogger", message);
     }
 }

@@ -3,7 +3,7 @@ package com.valmelor.push.gt;
 import android.app.Activity;
 
 /**
- * The push screen registered with the Getui SDK.
+ * The activity the app registers with the push SDK for its push pages; it has no content of its own.
  */
 public class MPushGtActivity extends Activity {
 }
