@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.kmenls.android.masterr.R;
+import com.tencent.mmkv.MMKV;
 import com.valmelor.android.ad_api.test.AdTestActivity;
 import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope;
 
@@ -31,6 +32,7 @@ import java.util.List;
 import app.ad.params.OutAdParams;
 import app.config.fetch.LaunchManager;
 import app.core.config.AdIds;
+import app.welcome.fragment.SplashAdLoader;
 import app.lib.sdk.AdSdkBootstrap;
 import app.net.ApiClient;
 import app.res.drawable.AdInstanceCache;
@@ -114,6 +116,22 @@ public class AdsTest {
         assertTrue(heard("ad_request", "home_main"));
         assertTrue(heard("ad_show", "home_main"));
         assertTrue(heard("ad_click", "home_main"));
+    }
+
+    @Test
+    public void theFirstLaunchsAndTheLaterSplashesShowThenLetTheSplashGo() {
+        launch();
+        MMKV.defaultMMKV().encode("splash:setfisrtload", true);
+        AdTestActivity activity = Robolectric.setupActivity(AdTestActivity.class);
+        FrameLayout container = activity.findViewById(R.id.ad_contenaer);
+        for (int i = 1; i <= 2; i++) {
+            new SplashAdLoader().loadSplash(activity, container, () -> finished.add("splash"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals("Ad", ((TextView) container.getChildAt(0)).getText().toString());
+            settle();
+            assertEquals(i, finished.size());
+        }
+        assertTrue(heard("ad_show", "in_splash"));
     }
 
     @Test

@@ -36,9 +36,13 @@ public class AdHandle {
 
     public final void handleJumpIn(OutAdParams mOutAdParams, AdListBean adListBean) {
         if (mOutAdParams != null && adListBean != null && !TextUtils.isEmpty(adListBean.getView_scene())) {
-            mOutAdParams.getActivity();
-            adListBean.getView_scene();
-            throw new NullPointerException();
+            // The scene is opened from the showing activity; an unknown scene ends the view scope.
+            Class sceneClass = SceneRegistry.scenes.getValue().get(adListBean.getView_scene());
+            if (sceneClass != null) {
+                mOutAdParams.getActivity().startActivity(new Intent(mOutAdParams.getActivity(), sceneClass));
+            } else if (this.adViewScope != null) {
+                this.adViewScope.onFinish2();
+            }
         } else if (this.adViewScope != null) {
             this.adViewScope.onFinish2();
         }
@@ -67,8 +71,8 @@ public class AdHandle {
                 Intent intent = new Intent(AppContext.context, compatActivityClass);
                 intent.putExtra("handle:adKey", mOutAdParams.adKey);
                 intent.putExtra("handle:adindex", handle.index);
-                adListBean.getView_scene();
-                throw new NullPointerException();
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                AppContext.context.startActivity(intent);
             }
         }
     }
