@@ -26,8 +26,14 @@ import com.tencent.mmkv.MMKV;
 import com.umeng.analytics.MobclickAgent;
 import com.valmelor.android.api_tj.ad_tj.ADTJ;
 import com.valmelor.android.api_tj.ad_tj.AdINfo;
+import com.valmelor.android.base_api_bean.ConfigBean;
+import com.valmelor.android.base_api_bean.PlacementBean;
 
+import app.config.ChannelConfig;
+import app.res.drawable.AdInstanceCache;
+import app.res.drawable.TopOnSdkInit;
 import app.tools.FileSizeUtils;
+import app.util.GsonUtils;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -37,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 /**
@@ -175,9 +182,25 @@ public class AppUtils {
         getMmkv().encode(key, System.currentTimeMillis());
     }
 
-    /** Keeps the last config that passed its check; type 2 is the user config. */
+    /**
+     * Keeps the last config that passed its check; type 2 is the user config. Its placements go to
+     * AdInstanceCache by scene key, and its TopOn ids to the SDK's start.
+     */
     public static void saveConfig(String json, int type) {
         getMmkv().encode("config:" + type, json);
+        ConfigBean configBean = GsonUtils.fromJson2(json, ConfigBean.class);
+        if (configBean.adKey != null) {
+            Map<String, PlacementBean> placements = new HashMap<>();
+            for (PlacementBean placement : configBean.adKey) {
+                placements.put(placement.scene_key, placement);
+            }
+            AdInstanceCache.getInstance().placementBeans = placements;
+        }
+        if (configBean.adSdkInit != null) {
+            ChannelConfig.topOnAppId = configBean.adSdkInit.topon_appid;
+            ChannelConfig.topOnAppKey = configBean.adSdkInit.topon_appkey;
+            TopOnSdkInit.setAppCredentials(ChannelConfig.topOnAppKey, ChannelConfig.topOnAppId);
+        }
     }
 
     public static String readConfigJson(Context context) {
