@@ -17,9 +17,9 @@ public class MWiFiListBean extends BaseBean implements Parcelable {
     public ScanResult scanResult;
 
     /**
-     * Defaults to 1 when no sort level has been set.
+     * 2 current, 1 saved, 0 any other network.
      */
-    public int sortLevel = 1;
+    public int sortLevel = 0;
 
     public int wifiLevel;
 
