@@ -64,10 +64,10 @@ public class MainActivity extends BaseActivity {
         AdScope scope = new AutoConfigAdViewScope();
         OutAdParams adParams = new OutAdParams();
         adParams.activity = activity;
-        adParams.adPosition = "home_main_exit";
+        adParams.adKey = "home_main_exit";
         adParams.container = activity.binding.adContainer;
         activity.addScope(scope);
-        scope.showWithCallback(adParams, null, new ExitAdListener(activity));
+        scope.show2(adParams, null, new ExitAdListener(activity));
         AdDisplayHelper.preloadAds(activity, "ad_splash_page", "ad_splash_page");
         AdDisplayHelper.preloadAds(activity, "ad_vitro_video", "ad_back_screen");
     }
@@ -130,10 +130,10 @@ public class MainActivity extends BaseActivity {
             if (android.os.Build.VERSION.SDK_INT >= 23) {
                 Looper.getMainLooper().getQueue().addIdleHandler(() -> {
                     Log.d("MainActivity", "queueIdle() called");
-                    AdDisplayHelper.loadAd(MainActivity.this, "out_norm_fullvideo");
-                    AdDisplayHelper.loadAd(MainActivity.this, "out_norm_native");
-                    AdDisplayHelper.loadAd(MainActivity.this, "out_norm_inter");
-                    AdDisplayHelper.loadAd(MainActivity.this, "out_norm_splash");
+                    AdDisplayHelper.preloadPlacement(MainActivity.this, "out_norm_fullvideo");
+                    AdDisplayHelper.preloadPlacement(MainActivity.this, "out_norm_native");
+                    AdDisplayHelper.preloadPlacement(MainActivity.this, "out_norm_inter");
+                    AdDisplayHelper.preloadPlacement(MainActivity.this, "out_norm_splash");
                     return false;
                 });
             }
@@ -150,8 +150,8 @@ public class MainActivity extends BaseActivity {
             if (android.os.Build.VERSION.SDK_INT >= 23) {
                 Looper.getMainLooper().getQueue().addIdleHandler(() -> {
                     Log.d("MainActivity", "queueIdle() called");
-                    AdDisplayHelper.loadAd(this, "in_result_video");
-                    AdDisplayHelper.loadAd(this, "in_result_native");
+                    AdDisplayHelper.preloadPlacement(this, "in_result_video");
+                    AdDisplayHelper.preloadPlacement(this, "in_result_native");
                     return false;
                 });
             }
@@ -235,11 +235,11 @@ public class MainActivity extends BaseActivity {
                 AdScope scope = new AutoConfigAdViewScope();
                 OutAdParams adParams = new OutAdParams();
                 adParams.activity = this;
-                adParams.adPosition = "home_main";
+                adParams.adKey = "home_main";
                 adParams.container = dialogHelper.root;
-                adParams.scene = "exit_app";
+                adParams.sceneName = "exit_app";
                 addScope(scope);
-                scope.show(adParams);
+                scope.showDefault(adParams);
             }
 
             if (exitDialog != null) {
