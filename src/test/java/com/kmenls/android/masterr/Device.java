@@ -1,8 +1,25 @@
 package com.kmenls.android.masterr;
 
+import android.content.res.AssetFileDescriptor;
+import android.content.res.AssetManager;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The device file of the start and the tests: the device's state, one item a line, its first word
@@ -15,14 +32,73 @@ public final class Device {
 
     public static void load(String path) throws IOException {
         if (path == null || path.isEmpty()) return;
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        speaker();
         for (String line : Files.readAllLines(Paths.get(path))) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
             String[] w = line.split("\\s+");
             switch (w[0]) {
+                case "app":
+                    app(w[1], w[2], w.length > 3 && w[3].equals("system"));
+                    break;
+                case "file":
+                    file(w[1], size(w[2]), w.length > 3 ? Long.parseLong(w[3]) * 1000 : 0);
+                    break;
                 default:
                     System.out.println("! unknown device line " + line);
             }
         }
+    }
+
+    /** MP3 bit rates (kbit/s) by the header's index: MPEG-1, then MPEG-2 layer III. */
+    private static final int[][] KBPS = {{0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320},
+            {0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160}};
+
+    /** The audio out: each of the app's MP3 assets plays for its length (size over its bit rate). */
+    static void speaker() throws IOException {
+        AssetManager assets = RuntimeEnvironment.getApplication().getAssets();
+        // An asset's descriptor is the app package's; where the asset starts tells it apart.
+        DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
+        for (String name : assets.list("")) {
+            if (!name.endsWith(".mp3")) continue;
+            byte[] header = new byte[3];
+            try (InputStream in = assets.open(name)) {
+                in.read(header);
+            }
+            int kbps = KBPS[(header[1] & 0x08) != 0 ? 0 : 1][(header[2] >> 4) & 0x0f];
+            // Left open, as the app leaves its own (closing one fails on Robolectric under Java 17).
+            AssetFileDescriptor afd = assets.openFd(name);
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
+                    afd.getLength()), new ShadowMediaPlayer.MediaInfo((int) (afd.getLength() * 8 / kbps), 0));
+        }
+    }
+
+    /** An installed app with its label; a system app when marked so. */
+    static void app(String packageName, String label, boolean system) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.flags = system ? ApplicationInfo.FLAG_SYSTEM : 0;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** A file of the given size on shared storage; a media file may give its play time. */
+    static void file(String path, long size, long durationMs) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.setLength(size);
+        }
+        MediaStoreProvider.durations.put(file.getPath(), durationMs);
+    }
+
+    /** A size in bytes, or with K, M or G after it. */
+    static long size(String text) {
+        int unit = "KMG".indexOf(Character.toUpperCase(text.charAt(text.length() - 1)));
+        if (unit < 0) return Long.parseLong(text);
+        return (long) (Double.parseDouble(text.substring(0, text.length() - 1)) * (1L << (10 * (unit + 1))));
     }
 }
