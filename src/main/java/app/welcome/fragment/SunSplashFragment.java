@@ -151,7 +151,7 @@ public class SunSplashFragment extends BaseSplashFragment {
         // waiting on an ad that cannot load.
         try {
             //列表为空时直接进入主页
-            if (AdInstanceCache.getInstance().placements == null || AdInstanceCache.getInstance().placements.size() == 0) {
+            if (AdInstanceCache.getInstance().placementBeans == null || AdInstanceCache.getInstance().placementBeans.size() == 0) {
                 toMain();
                 return;
             }
