@@ -248,8 +248,8 @@ public class WifiListItemBinding extends WifiListItemBaseBinding  {
                         break;
                 }
             this.statusTv.setVisibility(statusVisibility);
-            // A null scan result or SSID clears the text.
-            TextViewBindingAdapter.setText(this.signalText, WifiInfoScanResultSSID);
+            // The name goes to ssidText, which every row shows. A null scan result or SSID clears it.
+            TextViewBindingAdapter.setText(this.ssidText, WifiInfoScanResultSSID);
         }
     }
 }
