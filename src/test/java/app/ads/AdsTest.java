@@ -1,0 +1,162 @@
+package app.ads;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.kmenls.android.masterr.R;
+import com.tencent.mmkv.MMKV;
+import com.valmelor.android.ad_api.test.AdTestActivity;
+import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ad.params.OutAdParams;
+import app.config.fetch.LaunchManager;
+import app.core.config.AdIds;
+import app.welcome.fragment.SplashAdLoader;
+import app.lib.sdk.AdSdkBootstrap;
+import app.net.ApiClient;
+import app.res.drawable.AdInstanceCache;
+import app.util.AesCipher;
+import server.ConfigServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Ads through the app's own ad layer, on the config server stand-in in common mode. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    private ConfigServer server;
+    private final List<String> finished = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ConfigServer(Paths.get("stubs/server/config.json"), AesCipher.KEY);
+        ApiClient.InstanceHolder.instance.testHost = server.url();
+        AdIds.isTest = true;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        AdIds.isTest = false;
+        AdInstanceCache.INSTANCE = null;
+    }
+
+    /** The launch's config fetch, then the SDK start the user mode runs. */
+    private void launch() {
+        boolean[] done = new boolean[1];
+        new LaunchManager().start(new LaunchManager.LaunchCallback() {
+            public void onInspect() { done[0] = true; }
+            public void onUserStatus() { done[0] = true; }
+            public void onNormal() { done[0] = true; }
+        });
+        for (int i = 0; i < 100 && !done[0]; i++) settle();
+        AdSdkBootstrap.init((Application) RuntimeEnvironment.getApplication());
+    }
+
+    private FrameLayout show(String adKey) {
+        AdTestActivity activity = Robolectric.setupActivity(AdTestActivity.class);
+        OutAdParams params = new OutAdParams();
+        params.activity = activity;
+        params.adKey = adKey;
+        params.container = activity.findViewById(R.id.ad_contenaer);
+        new AutoConfigAdViewScope().show2(params, null, () -> finished.add(adKey));
+        settle();
+        return (FrameLayout) params.container;
+    }
+
+    private void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            try { Thread.sleep(20); } catch (InterruptedException ignored) { }
+        }
+    }
+
+    /** Waits for the server to record event for adKey (its page reads "id:adKey:key:type"). */
+    private boolean heard(String event, String adKey) {
+        for (int i = 0; i < 25; i++) {
+            synchronized (server.events) {
+                for (JSONObject e : server.events) {
+                    if (e.optString("event").equals(event) && e.optString("page").contains(":" + adKey + ":")) return true;
+                }
+            }
+            settle();
+        }
+        return false;
+    }
+
+    @Test
+    public void nativeAdReachesItsContainerAndTheServerHearsOfIt() {
+        launch();
+        FrameLayout container = show("home_main");
+        TextView title = container.findViewById(R.id.native_ad_title);
+        assertEquals("Ad", title.getText().toString());
+        container.findViewById(R.id.native_ad_install_btn).performClick();
+        assertTrue(heard("ad_request", "home_main"));
+        assertTrue(heard("ad_show", "home_main"));
+        assertTrue(heard("ad_click", "home_main"));
+    }
+
+    @Test
+    public void theFirstLaunchsAndTheLaterSplashesShowThenLetTheSplashGo() {
+        launch();
+        MMKV.defaultMMKV().encode("splash:setfisrtload", true);
+        AdTestActivity activity = Robolectric.setupActivity(AdTestActivity.class);
+        FrameLayout container = activity.findViewById(R.id.ad_contenaer);
+        for (int i = 1; i <= 2; i++) {
+            new SplashAdLoader().loadSplash(activity, container, () -> finished.add("splash"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals("Ad", ((TextView) container.getChildAt(0)).getText().toString());
+            settle();
+            assertEquals(i, finished.size());
+        }
+        assertTrue(heard("ad_show", "in_splash"));
+    }
+
+    @Test
+    public void aDisabledPositionShowsNothingAndTheFlowGoesOn() throws Exception {
+        JSONArray placements = server.config.getJSONArray("ad_key");
+        for (int i = 0; i < placements.length(); i++) {
+            if (placements.getJSONObject(i).getString("scene_key").equals("home_main")) placements.getJSONObject(i).put("enable", false);
+        }
+        launch();
+        FrameLayout container = show("home_main");
+        assertEquals(List.of("home_main"), finished);
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void theRewardVideoEndsItsScopeWhenClosed() {
+        launch();
+        show("in_deep_clean");
+        assertTrue(finished.isEmpty());
+        Dialog ad = ShadowDialog.getLatestDialog();
+        ViewGroup root = (ViewGroup) ad.findViewById(android.R.id.content);
+        View close = ((ViewGroup) root.getChildAt(0)).getChildAt(0);
+        assertEquals("Close", ((TextView) close).getText().toString());
+        close.performClick();
+        settle();
+        assertEquals(List.of("in_deep_clean"), finished);
+    }
+}
