@@ -5,6 +5,7 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -18,8 +19,12 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Collections;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +65,9 @@ public final class Device {
                     break;
                 case "app":
                     app(w[1], w[2], w.length > 3 && w[3].equals("system"));
+                    break;
+                case "address":
+                    address();
                     break;
                 case "file":
                     file(w[1], size(w[2]), w.length > 3 ? Long.parseLong(w[3]) * 1000 : 0);
@@ -112,6 +120,21 @@ public final class Device {
             out.setLength(size);
         }
         MediaStoreProvider.durations.put(file.getPath(), durationMs);
+    }
+
+    /** The device's IP and MAC on the network it is connected to: this machine's own. */
+    static void address() throws IOException {
+        WifiInfo info = ((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
+        for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+            for (InetAddress address : Collections.list(nif.getInetAddresses())) {
+                if (address instanceof Inet4Address && !address.isLoopbackAddress()) {
+                    StringBuilder mac = new StringBuilder();
+                    for (byte b : nif.getHardwareAddress()) mac.append(mac.length() > 0 ? ":" : "").append(String.format("%02x", b));
+                    shadowOf(info).setInetAddress(address);
+                    shadowOf(info).setMacAddress(mac.toString());
+                }
+            }
+        }
     }
 
     /** A size in bytes, or with K, M or G after it. */

@@ -25,7 +25,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.core.config.AdIds;
 import app.net.ApiClient;
+import app.tools.NetSpeedMonitor;
 import app.util.AesCipher;
+import app.viewmodel.NetSpeedViewModel;
 import server.ConfigServer;
 
 import java.nio.file.Files;
@@ -92,11 +94,15 @@ public class Start {
 
     /** Starts the config server and points the app's test host at it; "off" starts none. */
     static ConfigServer startServer(String mode) throws Exception {
+        // The speed test pings this machine and downloads from the server (no server: nothing to fetch).
+        NetSpeedViewModel.pingCommand = "ping -c 4 127.0.0.1";
+        NetSpeedMonitor.downloadUrl = "http://127.0.0.1:9/";
         if (mode.equals("off")) return null;
         ConfigServer server = new ConfigServer(Paths.get("stubs/server/config.json"), AesCipher.KEY);
         if (!mode.isEmpty()) server.mode = mode;
         ApiClient.InstanceHolder.instance.testHost = server.url();
         AdIds.isTest = true;
+        NetSpeedMonitor.downloadUrl = server.url() + "download?size=" + (50 << 20);
         return server;
     }
 
