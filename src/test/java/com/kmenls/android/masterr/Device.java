@@ -10,6 +10,7 @@ import android.provider.MediaStore;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -41,6 +42,10 @@ public final class Device {
             switch (w[0]) {
                 case "app":
                     app(w[1], w[2], w.length > 3 && w[3].equals("system"));
+                    break;
+                case "storage":
+                    ShadowStatFs.registerStats(Environment.getDataDirectory(), (int) (size(w[1]) / ShadowStatFs.BLOCK_SIZE),
+                            (int) (size(w[2]) / ShadowStatFs.BLOCK_SIZE), (int) (size(w[2]) / ShadowStatFs.BLOCK_SIZE));
                     break;
                 case "file":
                     file(w[1], size(w[2]), w.length > 3 ? Long.parseLong(w[3]) * 1000 : 0);
