@@ -1,9 +1,11 @@
 package com.kmenls.android.masterr;
 
+import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -31,6 +33,11 @@ public final class Device {
     private Device() {
     }
 
+    /** Wi-Fi on or off, as the user's switch in the system settings leaves it. */
+    public static void wifi(boolean on) {
+        ((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(on);
+    }
+
     public static void load(String path) throws IOException {
         if (path == null || path.isEmpty()) return;
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
@@ -40,6 +47,18 @@ public final class Device {
             if (line.isEmpty() || line.startsWith("#")) continue;
             String[] w = line.split("\\s+");
             switch (w[0]) {
+                case "wifi":
+                    wifi(w[1].equals("on"));
+                    break;
+                case "network":
+                    DeviceWifi.get().network(w[1], w[2], Integer.parseInt(w[3]), w[4], w.length > 5 ? w[5] : "");
+                    break;
+                case "saved":
+                    DeviceWifi.get().saved(w[1]);
+                    break;
+                case "connected":
+                    DeviceWifi.get().connected(w[1]);
+                    break;
                 case "app":
                     app(w[1], w[2], w.length > 3 && w[3].equals("system"));
                     break;
