@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.utils.AppUtils;
 
 public class CacheClearViewModel extends AndroidViewModel {
-    public MutableLiveData<String> cacheSize;
+    public MutableLiveData<String> cacheSize = new MutableLiveData<>();
     public MutableLiveData<Boolean> clearing = new MutableLiveData<>();
 
     public CacheClearViewModel(@NonNull Application application) {

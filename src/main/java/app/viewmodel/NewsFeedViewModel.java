@@ -14,6 +14,7 @@ import com.baidu.mobads.sdk.api.NativeCPUManager;
 import java.util.List;
 import java.util.UUID;
 
+import app.core.AppContext;
 import app.core.PrefsHelper;
 
 public class NewsFeedViewModel extends ViewModel implements NativeCPUManager.CPUAdListener {
@@ -21,18 +22,17 @@ public class NewsFeedViewModel extends ViewModel implements NativeCPUManager.CPU
      public MutableLiveData<Integer> adState = new MutableLiveData<>();
 
      /**
-      * Incremented before each request, so the first call asks for page 2.
+      * The page the next request asks for; incremented after each request.
       */
      public int pageNo = 1;
      public int channelId = 1022;
      /**
-      * Must be assigned before loadNextPage is called.
+      * The tree holds no Baidu app id (the adapter's position id is null the same way).
       */
-     public NativeCPUManager cpuAdManager;
+     public NativeCPUManager cpuAdManager = new NativeCPUManager(AppContext.context, null, this);
 
 
      public void loadNextPage() {
-          pageNo += 1;
           CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
           builder.setDownloadAppConfirmPolicy(1);
           PrefsHelper kvHelper = PrefsHelper.getInstance();
@@ -49,6 +49,7 @@ public class NewsFeedViewModel extends ViewModel implements NativeCPUManager.CPU
           cpuAdManager.setRequestParameter(builder.build());// 设置请求参数
           cpuAdManager.setRequestTimeoutMillis(5000); // 设置超时时间为5000ms
           cpuAdManager.loadAd(pageNo, channelId, true);
+          pageNo += 1;
      }
 
      /**

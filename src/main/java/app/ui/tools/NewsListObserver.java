@@ -33,7 +33,7 @@ public class NewsListObserver implements Observer {
         if (refreshLayout.getState() == RefreshState.Loading) {
             refreshLayout.finishLoadMore();
         }
-        Log.d(NewsSubFragment.TAG, "onChanged: " + newsList.size());
+        Log.d(NewsSubFragment.tag, "onChanged: " + newsList.size());
         // An empty page adds nothing. After a refresh, the old items have already been cleared by
         // this point.
         if (fragment.adapter.items != null && newsList.size() > 0) {

@@ -9,7 +9,7 @@ import android.view.View;
 import java.util.List;
 
 public interface IBasicCPUData {
-    /** "video" for a video item; "news" otherwise. */
+    /** "video" for a video item, "ad" for an ad; "news" otherwise. */
     String getType();
 
     String getTitle();
@@ -17,6 +17,15 @@ public interface IBasicCPUData {
     List<String> getImageUrls();
 
     List<String> getSmallImageUrls();
+
+    String getAuthor();
+
+    String getUpdateTime();
+
+    int getCommentCounts();
+
+    /** A video's length in seconds. */
+    int getDuration();
 
     void onImpression(View view);
 

@@ -1,6 +1,7 @@
 /*
  * Stands for Baidu mobads' news content loader. Instead of Baidu's servers (no network calls) it
- * reads a plain items file: a JSON array of {"type", "title", "imageUrls", "smallImageUrls"}, the
+ * reads a plain items file: a JSON array of {"type" ("news", "video" or "ad"), "title", "imageUrls",
+ * "smallImageUrls", "author", "updateTime", "commentCounts", "duration" (seconds)}, the
  * file named by the JVM system property stubs.news, else news.json beside this file. Page n (from
  * 1) is items 10(n-1) to 10n-1, answered on the main looper; a page with no items, or any page
  * with stubs.ad.fill=false, answers "no ad".
@@ -93,6 +94,26 @@ public class NativeCPUManager {
         @Override
         public List<String> getSmallImageUrls() {
             return strings("smallImageUrls");
+        }
+
+        @Override
+        public String getAuthor() {
+            return json.optString("author");
+        }
+
+        @Override
+        public String getUpdateTime() {
+            return json.optString("updateTime");
+        }
+
+        @Override
+        public int getCommentCounts() {
+            return json.optInt("commentCounts");
+        }
+
+        @Override
+        public int getDuration() {
+            return json.optInt("duration");
         }
 
         private List<String> strings(String key) {

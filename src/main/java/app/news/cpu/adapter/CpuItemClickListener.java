@@ -18,6 +18,7 @@ public class CpuItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Log.d("LockNewsAdapter", "NativeCPUAdActivity.onItemClick");
+        adapter.adLoader.clickCount++;
         adapter.items.get(position).handleClick(view);
     }
 }

@@ -21,7 +21,7 @@ import com.kmenls.android.masterr.R;
 import app.utils.AppUtils;
 import app.util.DeviceInfo;
 import app.binding.ActivityPermissionSettingBinding;
-import app.wifi.core.ui.tools.PermissionTool;
+import app.tools.OutPermissionWindow;
 import app.viewmodel.SelectionViewModel;
 import app.viewmodel.StatusObservable;
 import app.permission.outpage.OutPermissionActivity;
@@ -132,11 +132,11 @@ public class PermissionSettingActivity extends AppCompatActivity {
                                     public void run() {
                                         //检查手机厂商
                                         AppUtils.logWithTag("手机厂商EML-AL00", "手机厂商>>" + Build.MANUFACTURER);
-                                        // HUAWEI devices get PermissionTool. Others get
+                                        // HUAWEI devices get OutPermissionWindow. Others get
                                         // OutPermissionActivity, and OutPermissionJumper runs one
                                         // second later.
                                         if ("HUAWEI".equals(Build.MANUFACTURER)) {
-                                            new PermissionTool(PermissionSettingActivity.this);
+                                            new OutPermissionWindow(PermissionSettingActivity.this);
                                         } else {
                                             Context mContext = PermissionSettingActivity.this;
                                             OutPermissionActivity.shown = false;

@@ -22,12 +22,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.utils.AppUtils;
 import app.ui.tools.BaseFragment;
+import app.ui.tools.NewsListObserver;
 import app.ui.tools.NewsTabFragment;
-import app.wifi.main.ui.news.adapter.NewsAdapter;
+import app.news.cpu.adapter.CpuNewsAdapter;
 import app.viewmodel.NewsFeedViewModel;
 import app.viewmodel.TextViewModel;
 import app.wifi.news.databinding.NewsSubBinding;
-import app.wifi.report.AdLoader;
+import app.ad.AdLoader;
 
 import java.util.HashMap;
 
@@ -41,7 +42,7 @@ public class NewsSubFragment extends BaseFragment {
      * The tag takes NewsTabFragment's simple name, not this class's.
      */
     public static final String tag = NewsTabFragment.class.getSimpleName();
-    public NewsAdapter adapter;
+    public CpuNewsAdapter adapter;
     public NewsFeedViewModel viewModel;
     public RecyclerView recyclerView;
     public NewsSubBinding binding;
@@ -55,9 +56,10 @@ public class NewsSubFragment extends BaseFragment {
         recyclerView = binding.recyclerView;
         ViewModelProviders.of(getActivity()).get(TextViewModel.class);
         // The adapter starts with no data.
-        adapter = new NewsAdapter(getContext(), null);
+        adapter = new CpuNewsAdapter(getContext(), null);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
+        viewModel.adItems.observe(this, new NewsListObserver(this));
         // viewModel is assigned in onCreateView, so this observer requires the view to have been
         // created.
         viewModel.adState.observe(this, new Observer<Integer>() {
@@ -87,6 +89,8 @@ public class NewsSubFragment extends BaseFragment {
                 binding.recyclerView.setBackgroundColor(Color.parseColor("#FFFFFF"));
             }
         }
+        // The first page, once the channel is known.
+        viewModel.loadNextPage();
     }
 
     @Override

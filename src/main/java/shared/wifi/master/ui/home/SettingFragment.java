@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.kmenls.android.masterr.R;
 import com.valmelor.android.wifimaster.permission.PermissionSettingActivity;
@@ -17,10 +18,11 @@ import com.valmelor.android.wifimaster.setting.PrivacyActivity;
 
 import app.binding.FragmentSettingBinding;
 import app.ui.tools.BaseFragment;
+import app.viewmodel.CacheClearViewModel;
 
 /**
  * The settings tab: rows open the privacy settings, the privacy policy, the user agreement, the
- * about screen and the protection permissions.
+ * about screen and the protection permissions; the last one clears the cache.
  */
 public class SettingFragment extends BaseFragment {
 
@@ -42,5 +44,6 @@ public class SettingFragment extends BaseFragment {
         root.findViewById(R.id.setting_user_agreement).setOnClickListener(v -> PolicyActivity.startUserAgreement(getActivity()));
         root.findViewById(R.id.setting_about).setOnClickListener(v -> AbortActivity.start(getActivity()));
         root.findViewById(R.id.setting_permission).setOnClickListener(v -> PermissionSettingActivity.start(getActivity()));
+        root.findViewById(R.id.setting_cache).setOnClickListener(v -> ViewModelProviders.of(this).get(CacheClearViewModel.class).clearCache());
     }
 }
