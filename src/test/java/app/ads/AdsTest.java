@@ -52,6 +52,7 @@ public class AdsTest {
     @Before
     public void startServer() throws Exception {
         server = new ConfigServer(Paths.get("stubs/server/config.json"), AesCipher.KEY);
+        server.mode = "common";
         ApiClient.InstanceHolder.instance.testHost = server.url();
         AdIds.isTest = true;
     }
