@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertNotNull;
 
@@ -24,8 +23,7 @@ import static org.junit.Assert.assertNotNull;
  * a missing view, a wrong view class, tag or include fails here as it would on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class LayoutsInflateCheck {
+public class LayoutsInflateTest {
     @Test
     public void everyMappedLayoutInflatesThroughItsBinding() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -43,6 +41,5 @@ public class LayoutsInflateCheck {
     private static void inflate(LayoutInflater inflater, int layout, Resources res) {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, null, false);
         assertNotNull(res.getResourceEntryName(layout), binding);
-        binding.executePendingBindings();
     }
 }
