@@ -97,8 +97,9 @@ public class WifiScanTask extends NetworkTask<List<ScanResult>,List<MWiFiListBea
             if(tempSSID.contains(bean.getScanResult().SSID)){
                 continue;
             }
-            // Maps RSSI onto three levels: 0, 1 or 2.
-            int level = WifiManager.calculateSignalLevel(wifiScanResult.level, 3);
+            // Maps RSSI onto three levels, 0 the strongest, as the list and the detail read them;
+            // the system counts from the weakest.
+            int level = 2 - WifiManager.calculateSignalLevel(wifiScanResult.level, 3);
             Log.d("calculateSignalLevel","level = " + level);
             bean.setWifiLevel(level);
             tempSSID.add(bean.getScanResult().SSID);

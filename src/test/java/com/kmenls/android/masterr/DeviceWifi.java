@@ -83,6 +83,14 @@ public class DeviceWifi extends ShadowWifiManager {
         return isWifiEnabled() ? super.getScanResults() : Collections.<ScanResult>emptyList();
     }
 
+    /** The signal level as Android works it out: -100 dBm and below the lowest, -55 and above the highest. */
+    @Implementation
+    protected static int calculateSignalLevel(int rssi, int numLevels) {
+        if (rssi <= -100) return 0;
+        if (rssi >= -55) return numLevels - 1;
+        return (rssi + 100) * (numLevels - 1) / 45;
+    }
+
     /** Joins the network when its saved key is the device file's password, else drops the connection. */
     @Implementation
     @Override
