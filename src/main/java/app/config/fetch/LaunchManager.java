@@ -6,6 +6,7 @@ import com.valmelor.android.base_api_bean.ConfigBean;
 import com.tencent.mmkv.MMKV;
 
 import app.utils.AppUtils;
+import app.config.AppConfig;
 import app.wifi.main.data.repository.NetStatusRepository;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -54,9 +55,11 @@ public class LaunchManager {
                         MMKV.defaultMMKV().encode("lanch:isxunjian", true);
                     }
                 }
-                // The config's news flag shows or hides MainActivity's news tab.
+                // The config's news flag shows or hides MainActivity's news tab; its reader flag the
+                // reader button and the result pages' reader link.
                 if (bean.config != null) {
                     NetStatusRepository.Holder.INSTANCE.getChannel("/news_config").setValue(bean.config.news);
+                    AppConfig.readerEnabled = bean.config.reader;
                 }
             }
 

@@ -108,6 +108,8 @@ public class MainActivity extends BaseActivity {
         } else {
             binding.settingBtn.setVisibility(View.INVISIBLE);
         }
+        // The reader button shows when the config's reader flag is on.
+        findViewById(R.id.reader_img).setVisibility(AppConfig.readerEnabled ? View.VISIBLE : View.GONE);
         // Runs after the wifi tab is shown, so a "reader" extra replaces it as the visible tab.
         handleIntent(getIntent());
         Log.d("MainActivity", "onCreate: " + getIntent().toString());

@@ -1,5 +1,9 @@
 package com.kmenls.android.masterr;
 
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.usage.UsageStats;
+import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
@@ -8,12 +12,15 @@ import android.content.pm.PackageInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
+import android.os.Process;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -43,10 +50,28 @@ public final class Device {
         ((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(on);
     }
 
+    /** Drawing over other apps allowed or not (not when no line says), as the system settings leave it. */
+    public static void overlay(boolean allowed) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
+                Process.myUid(), app.getPackageName(), allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_DEFAULT);
+        ShadowSettings.setCanDrawOverlays(allowed);
+    }
+
+    /** Usage access granted in the system settings: the app's usage query then answers. */
+    public static void usageAccess() {
+        UsageStats stats = ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                .setPackageName(RuntimeEnvironment.getApplication().getPackageName())
+                .setFirstTimeStamp(1).setLastTimeStamp(2).build();
+        shadowOf((UsageStatsManager) RuntimeEnvironment.getApplication().getSystemService(Context.USAGE_STATS_SERVICE))
+                .addUsageStats(UsageStatsManager.INTERVAL_BEST, stats);
+    }
+
     public static void load(String path) throws IOException {
         if (path == null || path.isEmpty()) return;
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         speaker();
+        overlay(false);
         for (String line : Files.readAllLines(Paths.get(path))) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
@@ -76,6 +101,15 @@ public final class Device {
                     break;
                 case "file":
                     file(w[1], size(w[2]), w.length > 3 ? Long.parseLong(w[3]) * 1000 : 0);
+                    break;
+                case "overlay":
+                    overlay(true);
+                    break;
+                case "usage":
+                    usageAccess();
+                    break;
+                case "news":
+                    System.setProperty("stubs.news", w[1]);
                     break;
                 default:
                     System.out.println("! unknown device line " + line);

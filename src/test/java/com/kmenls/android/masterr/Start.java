@@ -129,9 +129,10 @@ public class Start {
                     d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                     d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 } else if (a != null) {
-                    if (!a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))) {
-                        a.onBackPressed();
-                    }
+                    // down then up, as a key press comes: Activity.onKeyDown only starts tracking the
+                    // back key, and its onKeyUp goes back
+                    a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 }
                 break;
             }
@@ -144,6 +145,8 @@ public class Start {
                 int[] results = new int[r.requestedPermissions.length];
                 for (int i = 0; i < results.length; i++) {
                     results[i] = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+                    // once denied, the system says to show a rationale before asking again
+                    if (!allow) shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(r.requestedPermissions[i], true);
                 }
                 if (allow) shadowOf(app).grantPermissions(r.requestedPermissions);
                 else shadowOf(app).denyPermissions(r.requestedPermissions);
