@@ -93,7 +93,7 @@ public class Start {
     }
 
     /** Starts the config server and points the app's test host at it; "off" starts none. */
-    static ConfigServer startServer(String mode) throws Exception {
+    public static ConfigServer startServer(String mode) throws Exception {
         // The speed test pings this machine and downloads from the server (no server: nothing to fetch).
         NetSpeedViewModel.pingCommand = "ping -c 4 127.0.0.1";
         NetSpeedMonitor.downloadUrl = "http://127.0.0.1:9/";
