@@ -25,7 +25,9 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +89,9 @@ public final class Device {
     private static final int[][] KBPS = {{0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320},
             {0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160}};
 
+    /** The sound files the audio out holds open (closing one fails on Robolectric under Java 17). */
+    private static final List<AssetFileDescriptor> OPEN = new ArrayList<>();
+
     /** The audio out: each of the app's MP3 assets plays for its length (size over its bit rate). */
     static void speaker() throws IOException {
         AssetManager assets = RuntimeEnvironment.getApplication().getAssets();
@@ -99,8 +104,8 @@ public final class Device {
                 in.read(header);
             }
             int kbps = KBPS[(header[1] & 0x08) != 0 ? 0 : 1][(header[2] >> 4) & 0x0f];
-            // Left open, as the app leaves its own (closing one fails on Robolectric under Java 17).
             AssetFileDescriptor afd = assets.openFd(name);
+            OPEN.add(afd);
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
                     afd.getLength()), new ShadowMediaPlayer.MediaInfo((int) (afd.getLength() * 8 / kbps), 0));
         }

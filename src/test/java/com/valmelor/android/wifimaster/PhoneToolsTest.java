@@ -30,7 +30,6 @@ import com.valmelor.android.wifimaster.view.WXCleanActivity;
 import com.valmelor.android.wifimaster.view.WXCleanResultActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,22 +51,11 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The phone tools (issue 9) on a device from the start's device file. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneToolsTest {
-    /** Until the data binding mapper compiles (other areas' bindings), no screen can inflate. */
-    @Before
-    public void needsTheBindingMapper() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("data binding mapper not built yet", false);
-        }
-    }
-
     @After
     public void dropPlacement() {
         AdInstanceCache.getInstance().placementBeans.remove("in_deep_clean");
