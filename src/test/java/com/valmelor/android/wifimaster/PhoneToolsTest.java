@@ -134,6 +134,7 @@ public class PhoneToolsTest {
 
     @Test
     public void resultRowsOpenTheOtherToolsAndBackLeaves() throws Exception {
+        app.res.drawable.AdInstanceCache.INSTANCE = null;
         Activity page = Robolectric.setupActivity(WXCleanResultActivity.class);
         int[] rows = {R.id.net_acc_btn, R.id.cool_btn, R.id.rubNet_btn, R.id.net_dete_btn, R.id.quick_clean_btn,
                 R.id.deep_clean_btn, R.id.test_speed_btn};
