@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.core.config.AdIds;
+import app.res.drawable.AdInstanceCache;
 import app.welcome.fragment.AgreementSplashFragment;
 import app.wifi.main.data.repository.NetStatusRepository;
 import app.welcome.fragment.CommonSplashFragment;
@@ -33,6 +35,8 @@ public class WelcomActivityTest {
     @After
     public void stopServer() {
         if (server != null) server.stop();
+        AdIds.isTest = false;
+        AdInstanceCache.INSTANCE = null;
     }
 
     /** Starts WelcomActivity against the server in MODE (null: a server that has gone) until a splash shows. */
