@@ -30,7 +30,6 @@ import com.valmelor.android.wifimaster.view.WXCleanActivity;
 import com.valmelor.android.wifimaster.view.WXCleanResultActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,22 +51,11 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The phone tools (issue 9) on a device from the start's device file. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneToolsTest {
-    /** Until the data binding mapper compiles (other areas' bindings), no screen can inflate. */
-    @Before
-    public void needsTheBindingMapper() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("data binding mapper not built yet", false);
-        }
-    }
-
     @After
     public void dropPlacement() {
         AdInstanceCache.getInstance().placementBeans.remove("in_deep_clean");
@@ -146,6 +134,7 @@ public class PhoneToolsTest {
 
     @Test
     public void resultRowsOpenTheOtherToolsAndBackLeaves() throws Exception {
+        app.res.drawable.AdInstanceCache.INSTANCE = null;
         Activity page = Robolectric.setupActivity(WXCleanResultActivity.class);
         int[] rows = {R.id.net_acc_btn, R.id.cool_btn, R.id.rubNet_btn, R.id.net_dete_btn, R.id.quick_clean_btn,
                 R.id.deep_clean_btn, R.id.test_speed_btn};
