@@ -35,6 +35,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -177,6 +178,14 @@ public class Start {
                 continue;
             }
             launch(next);
+        }
+        // one that finished under the top one ends at once, as the system ends it
+        for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> below = it.next();
+            if (below != stack.peek() && below.get().isFinishing()) {
+                below.destroy();
+                it.remove();
+            }
         }
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
             stack.pop().pause().stop().destroy();

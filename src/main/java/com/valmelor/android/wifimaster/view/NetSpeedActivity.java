@@ -98,7 +98,6 @@ public class NetSpeedActivity extends BaseActivity2 {
         viewModel.speed.observe(this, new NetSpeedProgressObserver(this));
         NetStatusRepository.Holder.INSTANCE.getChannel("/net_status").observe(this, new NetSpeedTypeObserver(this));
         viewModel.status.observe(this, new NetSpeedStateObserver(this));
-        viewModel.startTest();
     }
 
     @Override

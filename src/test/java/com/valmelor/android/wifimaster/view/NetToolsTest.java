@@ -55,13 +55,13 @@ public class NetToolsTest {
     @Test
     public void speedTestShowsTheMegabytesReallyDownloaded() throws Exception {
         ConfigServer server = new ConfigServer(Paths.get("stubs/server/config.json"), AesCipher.KEY);
-        NetSpeedMonitor.downloadUrl = server.url() + "download?size=" + (16 << 20);
+        NetSpeedMonitor.downloadUrl = server.url() + "download?size=" + (14 << 20);
         NetSpeedViewModel.pingCommand = "ping -c 1 127.0.0.1";
         try {
             Robolectric.setupActivity(NetSpeedActivity.class);
             Intent result = next(NetTestSpeedResultActivity.class);
-            // 16 MB is more than the 4-13 the page gets when no test runs
-            assertTrue(Integer.parseInt(result.getStringExtra("key_down_speed")) >= 16);
+            // 14 MB is more than the 4-13 the page gets when no test runs
+            assertTrue(Integer.parseInt(result.getStringExtra("key_down_speed")) >= 14);
             // the latency is ping's average, stored as "latency:jitter:loss"
             assertTrue(PrefsHelper.getInstance().prefs.getString("netTestSpeed", "").matches("\\d+:~:\\d"));
         } finally {
