@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -11,7 +11,11 @@ import android.widget.TextView;
 import com.kmenls.android.masterr.R;
 import com.tencent.mmkv.MMKV;
 import com.valmelor.android.ad_api.test.AdTestActivity;
+import com.valmelor.android.wifimaster.MainActivity;
+import com.valmelor.android.wifimaster.mvvm.result.CleanResultActivity;
 import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope;
+import com.valmelor.android.wifimaster.view.DeepCleanDetailActivity;
+import com.valmelor.android.wifimaster.view.DeepCleaningActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -37,9 +41,12 @@ import app.lib.sdk.AdSdkBootstrap;
 import app.net.ApiClient;
 import app.res.drawable.AdInstanceCache;
 import app.util.AesCipher;
+import app.utils.AppUtils;
 import server.ConfigServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,17 +154,59 @@ public class AdsTest {
         assertEquals(0, container.getChildCount());
     }
 
-    @Test
-    public void theRewardVideoEndsItsScopeWhenClosed() {
-        launch();
-        show("in_deep_clean");
-        assertTrue(finished.isEmpty());
-        Dialog ad = ShadowDialog.getLatestDialog();
-        ViewGroup root = (ViewGroup) ad.findViewById(android.R.id.content);
-        View close = ((ViewGroup) root.getChildAt(0)).getChildAt(0);
-        assertEquals("Close", ((TextView) close).getText().toString());
+    /** Closes the full-screen ad showing over the activity (its "Close" control). */
+    private void closeAd() {
+        ViewGroup root = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        TextView close = (TextView) ((ViewGroup) root.getChildAt(0)).getChildAt(0);
+        assertEquals("Close", close.getText().toString());
         close.performClick();
         settle();
-        assertEquals(List.of("in_deep_clean"), finished);
+    }
+
+    @Test
+    public void aResultPageShowsItsNativeAdAndItsBackAdOnLeaving() {
+        launch();
+        CleanResultActivity page = Robolectric.setupActivity(CleanResultActivity.class);
+        settle();
+        TextView title = page.binding.secondFrame.findViewById(R.id.native_ad_title);
+        assertEquals("Ad", title.getText().toString());
+        closeAd();
+        assertFalse(page.isFinishing());
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        settle();
+        assertFalse(page.isFinishing());
+        closeAd();
+        assertTrue(page.isFinishing());
+        assertTrue(heard("ad_show", "in_result_back"));
+    }
+
+    @Test
+    public void deepCleansLockedCategoryOpensAfterTheRewardVideo() {
+        launch();
+        AppUtils.getMmkv().putLong("type_big", 0L);
+        DeepCleaningActivity activity = Robolectric.setupActivity(DeepCleaningActivity.class);
+        TextView unlock = activity.binding.bigFileButton;
+        assertEquals("看视频解锁", unlock.getText().toString());
+        unlock.performClick();
+        settle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        closeAd();
+        assertEquals(DeepCleanDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theExitDialogShowsItsAdAndTheExitAdsCloseLeaves() {
+        launch();
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        settle();
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        settle();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertEquals("Ad", ((TextView) exit.findViewById(R.id.native_ad_title)).getText().toString());
+        exit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle();
+        assertFalse(main.isFinishing());
+        closeAd();
+        assertTrue(main.isFinishing());
     }
 }
