@@ -18,6 +18,7 @@ import app.welcome.fragment.AgreementSplashFragment;
 import app.wifi.main.data.repository.NetStatusRepository;
 import app.welcome.fragment.CommonSplashFragment;
 import app.welcome.fragment.SunSplashFragment;
+import app.res.drawable.AdInstanceCache;
 import server.ConfigServer;
 
 import static android.os.Looper.getMainLooper;
@@ -33,6 +34,8 @@ public class WelcomActivityTest {
     @After
     public void stopServer() {
         if (server != null) server.stop();
+        // The fetched config's ad placements stay in the process otherwise.
+        AdInstanceCache.INSTANCE = null;
     }
 
     /** Starts WelcomActivity against the server in MODE (null: a server that has gone) until a splash shows. */
