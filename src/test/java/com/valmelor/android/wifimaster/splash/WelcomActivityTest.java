@@ -20,7 +20,6 @@ import app.welcome.fragment.AgreementSplashFragment;
 import app.wifi.main.data.repository.NetStatusRepository;
 import app.welcome.fragment.CommonSplashFragment;
 import app.welcome.fragment.SunSplashFragment;
-import app.res.drawable.AdInstanceCache;
 import server.ConfigServer;
 
 import static android.os.Looper.getMainLooper;
