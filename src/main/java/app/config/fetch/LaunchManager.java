@@ -56,10 +56,12 @@ public class LaunchManager {
                     }
                 }
                 // The config's news flag shows or hides MainActivity's news tab; its reader flag the
-                // reader button and the result pages' reader link.
+                // reader button and the result pages' reader link; keepalive the home permission row.
                 if (bean.config != null) {
                     NetStatusRepository.Holder.INSTANCE.getChannel("/news_config").setValue(bean.config.news);
                     AppConfig.readerEnabled = bean.config.reader;
+                    AppConfig.keepAliveEnabled = bean.config.keepalive;
+                    AppConfig.directDownload = bean.config.download;
                 }
             }
 

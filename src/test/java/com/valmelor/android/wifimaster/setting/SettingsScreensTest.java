@@ -5,11 +5,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.kmenls.android.masterr.Device;
 import com.kmenls.android.masterr.R;
+import com.valmelor.android.wifimaster.MainActivity;
 import com.valmelor.android.wifimaster.permission.PermissionSettingActivity;
 import com.valmelor.android.wifimaster.view.SettingActivity;
 
@@ -24,7 +26,9 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.lang.reflect.Field;
 
+import app.config.AppConfig;
 import app.utils.AppUtils;
+import app.wifi.list.WifiListFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -81,6 +85,24 @@ public class SettingsScreensTest {
         controller.pause().stop().restart().start().resume();
         assertEquals("1", screen.binding.countText.getText().toString());
         assertEquals(1, AppUtils.getMmkv().getInt("Permission", -1));
+    }
+
+    @Test
+    public void homePermissionRowShowsWhileOverlayOrUsageAccessIsMissing() {
+        AppConfig.keepAliveEnabled = true; // the config's keepalive flag
+        try {
+            Device.overlay(false);
+            WifiListFragment.instance = null;
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            View row = WifiListFragment.instance.binding.mSafeRl;
+            assertEquals(View.VISIBLE, row.getVisibility());
+            Device.overlay(true);
+            Device.usageAccess();
+            controller.pause().resume();
+            assertEquals(View.GONE, row.getVisibility());
+        } finally {
+            AppConfig.keepAliveEnabled = false;
+        }
     }
 
     @Test
