@@ -127,6 +127,15 @@ public class AdsTest {
     }
 
     @Test
+    public void withTheServerGoneTheCachedConfigsPlacementsServe() {
+        launch();
+        AdInstanceCache.INSTANCE = null;
+        server.stop();
+        launch();
+        assertEquals("Ad", ((TextView) show("home_main").findViewById(R.id.native_ad_title)).getText().toString());
+    }
+
+    @Test
     public void theFirstLaunchsAndTheLaterSplashesShowThenLetTheSplashGo() {
         launch();
         MMKV.defaultMMKV().encode("splash:setfisrtload", true);
