@@ -8,20 +8,16 @@ package com.anythink.interstitial.api;
 import android.app.Activity;
 import android.content.Context;
 
-import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
-import com.anythink.core.api.AdError;
 
-import standin.AdStandIn;
+import standin.FullScreenAd;
 
 public class ATInterstitial {
-    private final ATAdInfo info;
+    private final FullScreenAd ad;
     private ATInterstitialListener listener;
-    private boolean loading;
-    private boolean ready;
 
     public ATInterstitial(Context context, String placementId) {
-        info = new ATAdInfo(placementId, "Interstitial");
+        ad = new FullScreenAd(placementId, "Interstitial");
     }
 
     public void setAdListener(ATInterstitialListener listener) {
@@ -29,31 +25,20 @@ public class ATInterstitial {
     }
 
     public void load(Context context) {
-        loading = true;
-        AdStandIn.answer(() -> {
-            loading = false;
-            ready = true;
-            listener.onInterstitialAdLoaded();
-        }, () -> {
-            loading = false;
-            listener.onInterstitialAdLoadFail(new AdError("-1", "no fill"));
-        });
+        ad.load(() -> listener.onInterstitialAdLoaded(), error -> listener.onInterstitialAdLoadFail(error));
     }
 
     public boolean isAdReady() {
-        return ready;
+        return ad.isReady();
     }
 
     public ATAdStatusInfo checkAdStatus() {
-        return new ATAdStatusInfo(loading, ready, ready ? info : null);
+        return ad.status();
     }
 
     public void show(Activity activity) {
-        if (!ready) {
-            return;
+        if (ad.show(activity, () -> listener.onInterstitialAdClicked(ad.info), () -> listener.onInterstitialAdClose(ad.info))) {
+            listener.onInterstitialAdShow(ad.info);
         }
-        ready = false;
-        AdStandIn.showFullScreen(activity, () -> listener.onInterstitialAdClicked(info), () -> listener.onInterstitialAdClose(info));
-        listener.onInterstitialAdShow(info);
     }
 }

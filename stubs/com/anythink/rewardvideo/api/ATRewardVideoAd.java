@@ -8,20 +8,17 @@ package com.anythink.rewardvideo.api;
 import android.app.Activity;
 import android.content.Context;
 
-import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
-import com.anythink.core.api.AdError;
 
 import standin.AdStandIn;
+import standin.FullScreenAd;
 
 public class ATRewardVideoAd {
-    private final ATAdInfo info;
+    private final FullScreenAd ad;
     private ATRewardVideoListener listener;
-    private boolean loading;
-    private boolean ready;
 
     public ATRewardVideoAd(Context context, String placementId) {
-        info = new ATAdInfo(placementId, "RewardedVideo");
+        ad = new FullScreenAd(placementId, "RewardedVideo");
     }
 
     public void setAdListener(ATRewardVideoListener listener) {
@@ -29,35 +26,24 @@ public class ATRewardVideoAd {
     }
 
     public void load(Context context) {
-        loading = true;
-        AdStandIn.answer(() -> {
-            loading = false;
-            ready = true;
-            listener.onRewardedVideoAdLoaded();
-        }, () -> {
-            loading = false;
-            listener.onRewardedVideoAdFailed(new AdError("-1", "no fill"));
-        });
+        ad.load(() -> listener.onRewardedVideoAdLoaded(), error -> listener.onRewardedVideoAdFailed(error));
     }
 
     public boolean isAdReady() {
-        return ready;
+        return ad.isReady();
     }
 
     public ATAdStatusInfo checkAdStatus() {
-        return new ATAdStatusInfo(loading, ready, ready ? info : null);
+        return ad.status();
     }
 
     public void show(Activity activity) {
-        if (!ready) {
-            return;
+        if (ad.show(activity, () -> listener.onRewardedVideoAdPlayClicked(ad.info), () -> listener.onRewardedVideoAdClosed(ad.info))) {
+            listener.onRewardedVideoAdPlayStart(ad.info);
+            AdStandIn.post(() -> {
+                listener.onRewardedVideoAdPlayEnd(ad.info);
+                listener.onReward(ad.info);
+            });
         }
-        ready = false;
-        AdStandIn.showFullScreen(activity, () -> listener.onRewardedVideoAdPlayClicked(info), () -> listener.onRewardedVideoAdClosed(info));
-        listener.onRewardedVideoAdPlayStart(info);
-        AdStandIn.post(() -> {
-            listener.onRewardedVideoAdPlayEnd(info);
-            listener.onReward(info);
-        });
     }
 }

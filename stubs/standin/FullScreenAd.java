@@ -1,0 +1,53 @@
+/*
+ * Shared by the TopOn interstitial and reward video stand-ins: a full-screen placeholder ad's load
+ * state (loading, ready), which a load sets through AdStandIn's fill switch and a show uses up.
+ */
+package standin;
+
+import android.app.Activity;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATAdStatusInfo;
+import com.anythink.core.api.AdError;
+
+import java.util.function.Consumer;
+
+public class FullScreenAd {
+    public final ATAdInfo info;
+    private boolean loading;
+    private boolean ready;
+
+    public FullScreenAd(String placementId, String format) {
+        info = new ATAdInfo(placementId, format);
+    }
+
+    public void load(Runnable loaded, Consumer<AdError> failed) {
+        loading = true;
+        AdStandIn.answer(() -> {
+            loading = false;
+            ready = true;
+            loaded.run();
+        }, () -> {
+            loading = false;
+            failed.accept(new AdError("-1", "no fill"));
+        });
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public ATAdStatusInfo status() {
+        return new ATAdStatusInfo(loading, ready, ready ? info : null);
+    }
+
+    /** Shows the ready ad over the activity, once; false when none is ready. */
+    public boolean show(Activity activity, Runnable onClick, Runnable onClose) {
+        if (!ready) {
+            return false;
+        }
+        ready = false;
+        AdStandIn.showFullScreen(activity, onClick, onClose);
+        return true;
+    }
+}
