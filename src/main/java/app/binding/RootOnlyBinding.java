@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Base of the bindings whose layout binds only its root: no views, variables or expressions.
+ * Base of the bindings whose layout has no variables or expressions: it binds its root, and a
+ * subclass takes the views it finds by id from the mapped bindings.
  */
 public abstract class RootOnlyBinding extends ContentBaseBinding {
   // views
@@ -14,8 +15,13 @@ public abstract class RootOnlyBinding extends ContentBaseBinding {
   public final View rootLayout;
 
   public RootOnlyBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+  }
+
+  /** bindings[0] is the root; the rest are the subclass's views. */
+  protected RootOnlyBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.rootLayout = (View) mapBindings(bindingComponent, root, 1, null, null)[0];
+    this.rootLayout = (View) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();

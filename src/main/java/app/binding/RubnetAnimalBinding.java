@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.kmenls.android.masterr.R;
 
@@ -12,7 +11,7 @@ import com.kmenls.android.masterr.R;
  * Binding for include_rubnet_animal, the LAN scan panel: the panel itself, its animation and the
  * line of the address being scanned. It has no variables.
  */
-public class RubnetAnimalBinding extends ViewDataBinding {
+public class RubnetAnimalBinding extends RootOnlyBinding {
   @Nullable
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
@@ -32,52 +31,9 @@ public class RubnetAnimalBinding extends ViewDataBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
   private RubnetAnimalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, bindings);
     this.lottieAnimView = (android.widget.RelativeLayout) bindings[0];
-    this.lottieAnimView.setTag(null);
     this.animView = (com.airbnb.lottie.LottieAnimationView) bindings[1];
     this.titleText = (android.widget.TextView) bindings[2];
-    setRootTag(root);
-    invalidateAll();
   }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-        mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
-    }
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return false;
-  }
-
-  @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public void executeBindings() {
-    synchronized(this) {
-        mDirtyFlags = 0;
-    }
-  }
-  // dirty flag
-  public  long mDirtyFlags = 0xffffffffffffffffL;
-  /* flag mapping
-      flag 0 (0x1L): null
-  flag mapping end*/
 }
