@@ -23,7 +23,7 @@ public abstract class BaseMvvmViewModel<M extends NetworkTask, D> extends ViewMo
     public final MutableLiveData<List<D>> listLiveData = new MutableLiveData<>();
     public final MutableLiveData<LoadState> loadState = new MutableLiveData<>();
 
-    /** Makes the task on first use and starts it unless it is running. */
+    /** Makes the task on first use, listening to its results. */
     @SuppressWarnings("unchecked")
     public void loadData() {
         if (networkTask == null) {
@@ -35,6 +35,12 @@ public abstract class BaseMvvmViewModel<M extends NetworkTask, D> extends ViewMo
             }
             networkTask.listener = new WeakReference<ResultListener>(this);
         }
+    }
+
+    /** Shows loading and starts the task unless it is running. */
+    public void refresh() {
+        loadState.setValue(LoadState.LOADING);
+        loadData();
         if (!networkTask.running) {
             if (networkTask.resetOnStart) {
                 networkTask.current = networkTask.initial;
@@ -42,11 +48,6 @@ public abstract class BaseMvvmViewModel<M extends NetworkTask, D> extends ViewMo
             networkTask.running = true;
             networkTask.execute();
         }
-    }
-
-    public void refresh() {
-        loadState.setValue(LoadState.LOADING);
-        loadData();
     }
 
     /** Results may arrive on the task's thread. */
