@@ -29,11 +29,11 @@ import com.valmelor.android.api_tj.ad_tj.AdINfo;
 import com.valmelor.android.base_api_bean.ConfigBean;
 import com.valmelor.android.base_api_bean.PlacementBean;
 
-import app.config.ChannelConfig;
+import app.config.AppConfig;
 import app.res.drawable.AdInstanceCache;
 import app.res.drawable.TopOnSdkInit;
 import app.tools.FileSizeUtils;
-import app.util.GsonUtils;
+import app.wifi.main.data.repository.NetStatusRepository;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -182,13 +182,17 @@ public class AppUtils {
         getMmkv().encode(key, System.currentTimeMillis());
     }
 
-    /**
-     * Keeps the last config that passed its check; type 2 is the user config. Its placements go to
-     * AdInstanceCache by scene key, and its TopOn ids to the SDK's start.
-     */
+    /** Keeps the last config that passed its check; type 2 is the user config. */
     public static void saveConfig(String json, int type) {
         getMmkv().encode("config:" + type, json);
-        ConfigBean configBean = GsonUtils.fromJson2(json, ConfigBean.class);
+    }
+
+    /**
+     * Puts a config in force: its placements go to AdInstanceCache by scene key, its TopOn ids to
+     * the SDK's start; its news flag shows or hides MainActivity's news tab, its reader flag the
+     * reader button and the result pages' reader link, keepalive the home permission row.
+     */
+    public static void applyConfig(ConfigBean configBean) {
         if (configBean.adKey != null) {
             Map<String, PlacementBean> placements = new HashMap<>();
             for (PlacementBean placement : configBean.adKey) {
@@ -197,9 +201,13 @@ public class AppUtils {
             AdInstanceCache.getInstance().placementBeans = placements;
         }
         if (configBean.adSdkInit != null) {
-            ChannelConfig.topOnAppId = configBean.adSdkInit.topon_appid;
-            ChannelConfig.topOnAppKey = configBean.adSdkInit.topon_appkey;
-            TopOnSdkInit.setAppCredentials(ChannelConfig.topOnAppKey, ChannelConfig.topOnAppId);
+            TopOnSdkInit.setAppCredentials(configBean.adSdkInit.topon_appkey, configBean.adSdkInit.topon_appid);
+        }
+        if (configBean.config != null) {
+            NetStatusRepository.Holder.INSTANCE.getChannel("/news_config").setValue(configBean.config.news);
+            AppConfig.readerEnabled = configBean.config.reader;
+            AppConfig.keepAliveEnabled = configBean.config.keepalive;
+            AppConfig.directDownload = configBean.config.download;
         }
     }
 

@@ -6,8 +6,6 @@ import com.valmelor.android.base_api_bean.ConfigBean;
 import com.tencent.mmkv.MMKV;
 
 import app.utils.AppUtils;
-import app.config.AppConfig;
-import app.wifi.main.data.repository.NetStatusRepository;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -55,14 +53,8 @@ public class LaunchManager {
                         MMKV.defaultMMKV().encode("lanch:isxunjian", true);
                     }
                 }
-                // The config's news flag shows or hides MainActivity's news tab; its reader flag the
-                // reader button and the result pages' reader link; keepalive the home permission row.
-                if (bean.config != null) {
-                    NetStatusRepository.Holder.INSTANCE.getChannel("/news_config").setValue(bean.config.news);
-                    AppConfig.readerEnabled = bean.config.reader;
-                    AppConfig.keepAliveEnabled = bean.config.keepalive;
-                    AppConfig.directDownload = bean.config.download;
-                }
+                // The fetched config, or the cached one when the fetch failed, takes effect.
+                AppUtils.applyConfig(bean);
             }
 
             @Override

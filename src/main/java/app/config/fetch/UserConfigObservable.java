@@ -283,8 +283,6 @@ public class UserConfigObservable extends io.reactivex.rxjava3.core.Observable<C
         try {
             String configString = AppUtils.readConfigJson(AppContext.getContext());
             ConfigBean configBean = GsonUtils.fromJson2(configString, ConfigBean.class);
-            // The cached config's ad placements and SDK ids take effect again, as a fetched one's do.
-            AppUtils.saveConfig(configString, 2);
             observer.onNext(configBean);
         } catch (Exception e1) {
             e1.printStackTrace();
