@@ -48,8 +48,7 @@ public class JunkCleanBinding extends JunkCleanBaseBinding  {
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.ll3, 14);
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.circle3, 15);
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.status_tv, 16);
-        // This id comes from a different package's R class than the others. It still maps to slot
-        // 17, which is passed on as the ProgressBar.
+        // Slot 17 is passed on as the ProgressBar.
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.progress_horizontal, 17);
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.big_file_ll, 18);
         sViewsWithIds.put(com.kmenls.android.masterr.R.id.big_file_iv, 19);

@@ -83,7 +83,7 @@ public class WifiInfoItemBinding extends TextBaseBinding   {
     }
     private boolean onChangeHomeModel(app.wifi.master.ui.model.info.HomeModel HomeModel, int fieldId) {
         // Field id 0 means the whole object changed and sets the same bit as replacing the model.
-        // Ids 3, 6 and 11 are the subtitle, title and detail properties.
+        // Ids 3, 6 and 11 are the ipAddress, macAddress and subnetMask properties (shown as subtitle, title and detail).
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -132,21 +132,21 @@ public class WifiInfoItemBinding extends TextBaseBinding   {
             // change (0x4) skips this read.
             if ((dirtyFlags & 0x19L) != 0) {
                     if (homeModel != null) {
-                        // read homeModel.detail
+                        // read homeModel.subnetMask
                         homeModelDetail = homeModel.getSubnetMask();
                     }
             }
             // 0x13 is model replaced, subtitle changed (0x2) or full rebind.
             if ((dirtyFlags & 0x13L) != 0) {
                     if (homeModel != null) {
-                        // read homeModel.subtitle
+                        // read homeModel.ipAddress
                         homeModelSubtitle = homeModel.getIpAddress();
                     }
             }
             // 0x15 is model replaced, title changed (0x4) or full rebind.
             if ((dirtyFlags & 0x15L) != 0) {
                     if (homeModel != null) {
-                        // read homeModel.title
+                        // read homeModel.macAddress
                         homeModelTitle = homeModel.getMacAddress();
                     }
             }

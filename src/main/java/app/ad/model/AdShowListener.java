@@ -1,7 +1,8 @@
 package app.ad.model;
 
 /**
- * Extends Startable, so every show listener must also implement start and stop.
+ * Extends Startable, so every show listener must also implement start; stop does nothing unless
+ * overridden.
  */
 public interface AdShowListener extends Startable {
     /**

@@ -5,7 +5,7 @@ package app.ad.model;
  */
 public interface Startable {
     /**
-     * Paired hooks that every AdShowListener implementation must also provide.
+     * Paired hooks; AdShowListener gives stop an empty default.
      */
     void start();
     void stop();

@@ -7,9 +7,6 @@ package app.outlive.callback;
 public interface SplashLifecycleCallback {
     void onScopeFinish();
 
-    default void onFinish() {
-    }
-
     default void onStart() {
     }
 
@@ -19,16 +16,10 @@ public interface SplashLifecycleCallback {
     default void onStop() {
     }
 
-    default void onComplete() {
-    }
-
     default void onShow() {
     }
 
     default void onClose() {
-    }
-
-    default void onAdFailed() {
     }
 
     default void onAdClosed() {

@@ -27,7 +27,8 @@ public class NetSpeedStateObserver implements Observer {
         }
         if (state == NetSpeedViewModel.STATE_FINISHED) {
             activity.binding.openWifiText.setText("正在测试下载...");
-            // The gauge timer runs from the download phase until STATE_DONE.
+            // The gauge timer runs from the download phase until STATE_FAILED, which the end of
+            // the test posts.
             NetSpeedActivity.toggleTimer(activity, true);
         }
         if (state == NetSpeedViewModel.STATE_CANCELLED) {
@@ -43,8 +44,8 @@ public class NetSpeedStateObserver implements Observer {
             if (activity.binding.headerSwitcher.getCurrentView() instanceof ImageView) {
                 activity.binding.headerSwitcher.showNext();
             }
-            // Speeds are read from the view model when DONE arrives. The activity then finishes
-            // behind the result screen.
+            // Speeds are read from the view model when STATE_FAILED (the end) arrives. The
+            // activity then finishes behind the result screen.
             NetTestSpeedResultActivity.start(activity,
                     activity.viewModel.uploadSpeed.getValue(),
                     activity.viewModel.downloadSpeed.getValue());

@@ -27,7 +27,8 @@ public class NetTestSpeedStateObserver implements Observer {
         }
         if (state == NetSpeedViewModel.STATE_FINISHED) {
             fragment.binding.loadingText.setText("正在测试下载...");
-            // The gauge timer runs from the download phase until STATE_DONE.
+            // The gauge timer runs from the download phase until STATE_FAILED, which the end of
+            // the test posts.
             NetTestSpeedFragment.toggleTimer(fragment, true);
         }
         if (state == NetSpeedViewModel.STATE_CANCELLED) {
@@ -43,8 +44,8 @@ public class NetTestSpeedStateObserver implements Observer {
             if (fragment.binding.switcher2.getCurrentView() instanceof ImageView) {
                 fragment.binding.switcher2.showNext();
             }
-            // On DONE the fragment stays in place. The only stored result is a timestamp saved
-            // under this key.
+            // On STATE_FAILED (the end) the fragment stays in place. The only stored result is a
+            // timestamp saved under this key.
             AppUtils.saveTimestamp("nettestspeedd");
         }
     }

@@ -90,7 +90,7 @@ public class SplashAdLoader {
             params.activity = activity;
             params.adKey = "in_splash";
             params.container = adContainer;
-            // Only onFinish is forwarded. The other lifecycle events are ignored.
+            // Only onScopeFinish is forwarded. The other lifecycle events are ignored.
             scope.show2(params, null, new SplashLifecycleCallback() {
                 @Override
                 public void onStart() {

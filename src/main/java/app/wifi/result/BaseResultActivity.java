@@ -318,8 +318,8 @@ public  abstract class BaseResultActivity extends BaseActivity {
         videoOutAdParams.adKey = "in_result_back";
         videoOutAdParams.container = binding.mainFrame;
         addScope(videoAdScope);
-        // Unlike ResultCallbackAdapter, this callback also handles failure and skip, since it is
-        // the only path out after onKeyDown.
+        // Unlike ResultCallbackAdapter, this callback also leaves the page at the end of the scope,
+        // since it is the only path out after onKeyDown.
         videoAdScope.show2(videoOutAdParams, null, new SplashLifecycleCallback() {
             @Override
             public void onScopeFinish() {

@@ -21,7 +21,7 @@ public class RemoveWaterResultActivity extends BaseResultActivity {
 
     @Override
     public String getTitleText() {
-        // routeFrom is set as a side effect of getPageTitle, so it holds "RemoveWater" only after
+        // routeFrom is set as a side effect of getTitleText, so it holds "RemoveWater" only after
         // the base class has asked for the title.
         routeFrom = "RemoveWater";
         return "手机排水";

@@ -21,7 +21,7 @@ public class WXCleanResultActivity extends BaseResultActivity {
 
     @Override
     public String getTitleText() {
-        // routeFrom is set as a side effect of getPageTitle, so it is valid only after the title
+        // routeFrom is set as a side effect of getTitleText, so it is valid only after the title
         // has been requested.
         routeFrom = "WxClean";
         return "微信专清";

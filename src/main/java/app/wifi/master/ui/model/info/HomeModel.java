@@ -3,6 +3,8 @@ package app.wifi.master.ui.model.info;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.kmenls.android.masterr.BR;
+
 import java.io.Serializable;
 
 /**
@@ -22,7 +24,7 @@ public class HomeModel extends BaseObservable implements Serializable {
 
     public void setIpAddress(String ipAddress) {
         this.ipAddress = ipAddress;
-        notifyPropertyChanged(3); // BR.ipAddress
+        notifyPropertyChanged(BR.ipAddress);
     }
 
     @Bindable
@@ -32,7 +34,7 @@ public class HomeModel extends BaseObservable implements Serializable {
 
     public void setMacAddress(String macAddress) {
         this.macAddress = macAddress;
-        notifyPropertyChanged(6); // BR.macAddress
+        notifyPropertyChanged(BR.macAddress);
     }
 
     @Bindable
@@ -42,7 +44,7 @@ public class HomeModel extends BaseObservable implements Serializable {
 
     public void setSubnetMask(String subnetMask) {
         this.subnetMask = subnetMask;
-        notifyPropertyChanged(11); // BR.subnetMask
+        notifyPropertyChanged(BR.subnetMask);
     }
 
     @Bindable
@@ -52,7 +54,7 @@ public class HomeModel extends BaseObservable implements Serializable {
 
     public void setWifiName(String wifiName) {
         this.wifiName = wifiName;
-        notifyPropertyChanged(24); // BR.wifiName
+        notifyPropertyChanged(BR.wifiName);
     }
 
     @Override

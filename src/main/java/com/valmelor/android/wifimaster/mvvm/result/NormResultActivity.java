@@ -92,7 +92,7 @@ public class NormResultActivity extends BaseResultActivity {
         super.onCreate(savedInstanceState);
 
         AdDisplayHelper.preloadAds(this, "ad_back_page", "ad_connect_end_back");
-        // Sets the title bar to the same text that getTitle returns.
+        // Sets the title bar to the same text that getTitleText returns.
         binding.baseBar.titleText.setText("WiFi连接");
 
     }

@@ -84,8 +84,8 @@ public class AutoConfigAdViewScope extends AdScope {
                 }
             }
             Timber.d("show type is : " + adBean.getType());
-            // mview_type is shown via showMView and still falls into the else branch below. No
-            // switch case matches it, so adBase stays null and skipCurrent is called.
+            // mview_type is shown via handleMViewAd and still falls into the else branch below. No
+            // switch case matches it, so adBase stays null and dismissAdView is called.
             if (TextUtils.equals(adBean.getType(), "mview_type")) {
                 adHandle.handleMViewAd(adHandle, outParams, adBean);
             }
@@ -126,7 +126,7 @@ public class AutoConfigAdViewScope extends AdScope {
                         break;
                 }
                 // An unknown type, mview_type, or a show call returning null all go to
-                // skipCurrent.
+                // dismissAdView.
                 if (adBase == null) {
                     Timber.d("handleAdIntercepter: not support current type [ " + type + " ]");
                     adHandle.dismissAdView();

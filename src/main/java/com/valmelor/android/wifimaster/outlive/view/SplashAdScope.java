@@ -24,7 +24,7 @@ public class SplashAdScope extends AdScope {
     }
 
     /**
-     * Only toMain acts: it ends the scope when the splash hands control back. The field is set at
+     * Only onAdDismissed acts: it ends the scope when the splash hands control back. The field is set at
      * construction, so it is non-null before realShow2 runs.
      */
     public AdShowListener splashListener = new AdShowListener() {
