@@ -170,12 +170,15 @@ public final class Device {
     static void address() throws IOException {
         WifiInfo info = ((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
         for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+            byte[] hardware = nif.getHardwareAddress();
+            if (hardware == null) continue;
             for (InetAddress address : Collections.list(nif.getInetAddresses())) {
                 if (address instanceof Inet4Address && !address.isLoopbackAddress()) {
                     StringBuilder mac = new StringBuilder();
-                    for (byte b : nif.getHardwareAddress()) mac.append(mac.length() > 0 ? ":" : "").append(String.format("%02x", b));
+                    for (byte b : hardware) mac.append(mac.length() > 0 ? ":" : "").append(String.format("%02x", b));
                     shadowOf(info).setInetAddress(address);
                     shadowOf(info).setMacAddress(mac.toString());
+                    return;
                 }
             }
         }

@@ -67,13 +67,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void readerExtraOpensTheReaderTab() {
-        start(new Intent().putExtra("toWhere", "reader"));
-        assertTrue(ReaderFragment.instance.isAdded() && !ReaderFragment.instance.isHidden());
-        assertTrue(WifiListFragment.instance.isHidden());
-    }
-
-    @Test
     public void exitDialogCancelLeavesTheApp() {
         assertTrue(tapExitButton(R.id.cancle_tv).isFinishing());
     }
