@@ -93,9 +93,6 @@ public class AppUtils {
 
     /** The ad an event is about, as ADTJ reports it. */
     public static AdINfo toAdInfo(ATAdInfo adInfo) {
-        if (adInfo == null) {
-            return null;
-        }
         AdINfo info = new AdINfo();
         info.setPlacement(adInfo.getTopOnPlacementId());
         info.setAdSourceId(adInfo.getAdsourceId());

@@ -1,12 +1,11 @@
 package wifi.scan;
 
 import android.content.Context;
-import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import app.utils.AppUtils;
+import app.tools.WifiUtils;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -34,8 +33,7 @@ public class ScanController extends Handler {
         }
         UdpDiscovery discovery = new UdpDiscovery();
         try {
-            WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-            String localIp = AppUtils.intToIp(wifiManager.getConnectionInfo().getIpAddress());
+            String localIp = WifiUtils.getIpAddress(context);
             String prefix = localIp.substring(0, localIp.lastIndexOf('.') + 1);
             for (int i = 1; i < 255; i++) {
                 discovery.socket.send(new DatagramPacket(discovery.buffer, 0, InetAddress.getByName(prefix + i), 137));

@@ -18,11 +18,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         getLifecycle().addObserver(scope);
     }
 
-    /** A dialog the user cannot cancel; none is shown on a finishing screen. */
+    /** A dialog the user cannot cancel. */
     public void showLoadingDialog() {
-        if (isFinishing()) {
-            return;
-        }
         if (loadingDialog == null) {
             loadingDialog = new Dialog(this);
             loadingDialog.setContentView(new ProgressBar(this));
