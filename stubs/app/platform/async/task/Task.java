@@ -13,10 +13,6 @@ public class Task<TResult> {
     private Exception exception;
     private final List<OnCompleteListener<TResult>> listeners = new ArrayList<>();
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }

@@ -7,10 +7,6 @@ package app.platform.async.task;
 public class TaskSource<TResult> {
     public final Task<TResult> task = new Task<>();
 
-    public void setResult(TResult result) {
-        task.complete(result, null);
-    }
-
     public void setException(Exception exception) {
         task.complete(null, exception);
     }
