@@ -159,6 +159,7 @@ public class AppUtils {
         }
         if (isPermissionMissing(activity, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
             missing.add(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            missing.add(android.Manifest.permission.ACCESS_COARSE_LOCATION);
         }
         if (missing.isEmpty()) {
             return true;

@@ -16,6 +16,7 @@ import com.valmelor.android.wifimaster.mvvm.result.CleanResultActivity;
 import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope;
 import com.valmelor.android.wifimaster.view.DeepCleanDetailActivity;
 import com.valmelor.android.wifimaster.view.DeepCleaningActivity;
+import com.valmelor.android.wifimaster.view.RubNetActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -187,6 +188,19 @@ public class AdsTest {
         closeAd();
         assertTrue(page.isFinishing());
         assertTrue(heard("ad_show", "in_result_back"));
+    }
+
+    @Test
+    public void theLanScansBackAdShowsAndItsCloseLeaves() {
+        launch();
+        RubNetActivity page = Robolectric.setupActivity(RubNetActivity.class);
+        settle();
+        assertFalse(page.scanning);
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        settle();
+        assertFalse(page.isFinishing());
+        closeAd();
+        assertTrue(page.isFinishing());
     }
 
     @Test

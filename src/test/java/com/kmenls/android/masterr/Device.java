@@ -17,6 +17,7 @@ import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowStatFs;
@@ -72,6 +73,8 @@ public final class Device {
     public static void load(String path) throws IOException {
         if (path == null || path.isEmpty()) return;
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        // shared storage is mounted, as on a phone
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         speaker();
         overlay(false);
         for (String line : Files.readAllLines(Paths.get(path))) {

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.core.config.AdIds;
 import app.net.ApiClient;
@@ -61,6 +64,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class Start {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Application app;
+    /** The toasts shown up to the last print. */
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -186,13 +191,22 @@ public class Start {
         for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
             ActivityController<? extends Activity> below = it.next();
             if (below != stack.peek() && below.get().isFinishing()) {
-                below.destroy();
+                end(below.destroy());
                 it.remove();
             }
         }
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            end(stack.pop().pause().stop().destroy());
             if (!stack.isEmpty()) stack.peek().restart().resume();
+        }
+    }
+
+    /** The system removes the windows that an Activity leaves open when it ends: its dialogs. */
+    private static void end(ActivityController<? extends Activity> ended) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && c != ended.get()) c = ((ContextWrapper) c).getBaseContext();
+            if (d.isShowing() && c == ended.get()) d.dismiss();
         }
     }
 
@@ -247,6 +261,8 @@ public class Start {
 
     private void print(String step) {
         System.out.println("== " + step);
+        if (ShadowToast.shownToastCount() > toasts) System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        toasts = ShadowToast.shownToastCount();
         Activity a = top();
         if (a == null) { System.out.println("(the app has left)"); return; }
         System.out.println("activity " + a.getClass().getName());

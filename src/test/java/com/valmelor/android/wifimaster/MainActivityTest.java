@@ -4,9 +4,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.kmenls.android.masterr.R;
 import com.valmelor.android.wifimaster.mvvm.anim.RubishActivity;
+import com.valmelor.android.wifimaster.view.NetAccelerateActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.binding.HomeActivityBinding;
 import app.ui.tools.NewsTabFragment;
 import app.wifi.list.WifiListFragment;
 import app.wifi.main.data.repository.NetStatusRepository;
@@ -64,6 +67,17 @@ public class MainActivityTest {
         assertEquals(View.INVISIBLE, activity.binding.newsBtn.getVisibility());
         NetStatusRepository.Holder.INSTANCE.getChannel("/news_config").setValue(true);
         assertEquals(View.VISIBLE, activity.binding.newsBtn.getVisibility());
+    }
+
+    @Test
+    public void theHeadersAccelerateTitlesShowAndOpenTheAcceleration() {
+        MainActivity activity = start(null);
+        HomeActivityBinding home = WifiListFragment.instance.binding;
+        for (TextView title : new TextView[]{home.homeHeaderView.binding.titleTv, home.homeCollapsView.binding.titleText}) {
+            assertEquals("网络加速", title.getText().toString());
+            title.performClick();
+            assertEquals(NetAccelerateActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

@@ -102,6 +102,20 @@ public class PhoneToolsTest {
     }
 
     @Test
+    public void selectAllShowsTheSizeTheDeleteDialogNames() throws Exception {
+        device("file Movies/trip.mp4 120M 95", "file Download/old.zip 31M");
+        // big files (a list) and videos (a grid)
+        for (String size : new String[]{"151M", "120M"}) {
+            DeepCleanDetailActivity detail = detail(size.equals("151M") ? 1 : 4);
+            detail.binding.checkBox.setChecked(true);
+            assertEquals(size, detail.binding.titleText.getText().toString());
+            detail.binding.subtitleText.performClick();
+            assertEquals("确认删除" + size + "空间，删除后将无法恢复。",
+                    ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title_tv)).getText().toString());
+        }
+    }
+
+    @Test
     public void aCategoryUnusedForThreeHoursShowsItsLock() throws Exception {
         AppUtils.getMmkv().encode("lanch:shstatus", false);
         PlacementBean placement = new PlacementBean();

@@ -275,10 +275,8 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                             if (listAdapter != null) {
                                 listAdapter.setSelectedItems(viewModel.checkAll());
                             }
-                            // totalSize is in bytes and divided down to whole megabytes with
-                            // integer division, for example 52428800 gives 50 and 1572864 (1.5 MB)
-                            // gives 1.
-                            binding.titleText.setText(FileSizeUtils.formatSize(viewModel.totalSize / 1024 / 1024, true));
+                            // totalSize is in bytes, as formatSize takes them.
+                            binding.titleText.setText(FileSizeUtils.formatSize(viewModel.totalSize, true));
                         } else {
                             if (listAdapter != null) {
                                 viewModel.uncheckAll();
@@ -294,7 +292,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                             if (gridAdapter != null) {
                                 gridAdapter.setSelectedItems(viewModel.checkAll());
                             }
-                            binding.titleText.setText(FileSizeUtils.formatSize(viewModel.totalSize / 1024 / 1024, true));
+                            binding.titleText.setText(FileSizeUtils.formatSize(viewModel.totalSize, true));
                         } else {
                             if (gridAdapter != null) {
                                 viewModel.uncheckAll();

@@ -319,9 +319,11 @@ public class RubNetActivity extends BaseActivity {
                 AppUtils.showToast("正在工作中，请勿退出");
                 return true;
             }
-            // With the back-page ad enabled, the key is consumed and the page stays open. It
-            // closes later through adListener.onClose, because adPosition is now "ad_back_page".
+            // With the back-page ad enabled, the key is consumed and the ad shown. adListener closes
+            // the page on a load failure, or on close since adPosition is now "ad_back_page".
             if(isAdEnabled("ad_back_page")){
+                AdDisplayHelper.showInterstitial(this, AdInstanceCache.getInstance().getPlacement("ad_back_page")
+                        .adListBeans.get(0).getPlacementId(), adListener, "ad_net_screen", callback);
                 return true;
             }else{
                 finish();

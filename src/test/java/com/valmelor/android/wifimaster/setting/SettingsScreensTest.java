@@ -3,6 +3,7 @@ package com.valmelor.android.wifimaster.setting;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -22,9 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.List;
 
 import app.config.AppConfig;
 import app.utils.AppUtils;
@@ -43,7 +47,7 @@ public class SettingsScreensTest {
     @Test
     public void aboutShowsTheVersion() {
         AbortActivity about = Robolectric.setupActivity(AbortActivity.class);
-        assertEquals("1.0.0", about.binding.versionText.getText().toString());
+        assertEquals("1.0.4", about.binding.versionText.getText().toString());
     }
 
     @Test
@@ -112,10 +116,16 @@ public class SettingsScreensTest {
         factory.setAccessible(true);
         factory.set(null, null);
         assertTrue(new File(app.getCacheDir(), "page.tmp").createNewFile());
+        // and one in the external cache, on the device's shared storage
+        String external = Environment.getExternalStorageDirectory().toURI().relativize(app.getExternalCacheDir().toURI()).getPath();
+        Device.load(Files.write(Files.createTempFile("device", ".txt"), List.of("file " + external + "page.tmp 1K")).toString());
+        assertTrue(new File(app.getExternalCacheDir(), "page.tmp").exists());
         SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         settings.findViewById(R.id.setting_cache).performClick();
         String[] left = app.getCacheDir().list();
         assertEquals(0, left == null ? 0 : left.length);
+        assertFalse(new File(app.getExternalCacheDir(), "page.tmp").exists());
+        assertEquals("清除缓存了", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.kmenls.android.masterr.R;
 import com.kmenls.android.masterr.Start;
 import com.valmelor.android.wifimaster.MainActivity;
+import com.valmelor.android.wifimaster.setting.PrivacyActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -84,10 +85,13 @@ public class WelcomActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         int[] granted = new int[request.requestedPermissions.length];
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        // what was granted is what the privacy screen's location switch needs
+        assertTrue(Robolectric.setupActivity(PrivacyActivity.class).binding.firstSwitch.checked);
     }
 
     @Test
