@@ -29,7 +29,7 @@ public class ApkFileQuery extends AsyncQueryHandler {
     @Override
     public void onQueryComplete(int token, Object cookie, Cursor c) {
         super.onQueryComplete(token, cookie, c);
-        int apkSize = 0;
+        long apkSize = 0;
         // A null or empty cursor still reaches the callback with a total of 0.
         if (c != null && c.moveToFirst()) {
             int pathIndex = c.getColumnIndex(MediaStore.Video.Media.DATA);
@@ -58,9 +58,7 @@ public class ApkFileQuery extends AsyncQueryHandler {
                             continue;
 
                         }
-                        // Whole megabytes, so this total is in MB, not bytes: a 5.7 MB file adds 5
-                        // and a 0.9 MB file adds 0.
-                        apkSize += size / (1024 * 1024);
+                        apkSize += size;
                         // Type code 2 marks apk files.
                         FileTypeBean fileTypeBean = new FileTypeBean(name, data, 2, size, false);
                         results.add(fileTypeBean);

@@ -5,8 +5,7 @@ import com.valmelor.android.wifimaster.bean.FileTypeBean;
 import java.util.List;
 
 /**
- * fileSum units differ by caller: bytes from large, video and audio queries, MB from apk, 0 from
- * images.
+ * fileSum is the total size in bytes of the files in result.
  */
 public interface FileQueryCallback {
     void onFilesLoaded(List<FileTypeBean> result, long fileSum);

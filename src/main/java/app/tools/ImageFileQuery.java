@@ -29,6 +29,7 @@ public class ImageFileQuery extends AsyncQueryHandler {
     @Override
     public void onQueryComplete(int token, Object cookie, Cursor c) {
         super.onQueryComplete(token, cookie, c);
+        long imageSize = 0;
 
         if (c != null && c.moveToFirst()) {
             int pathIndex = c.getColumnIndex(MediaStore.Images.Media.DATA);
@@ -49,7 +50,7 @@ public class ImageFileQuery extends AsyncQueryHandler {
                 if (!TextUtils.isEmpty(data) && !TextUtils.isEmpty(mimeType)) {
                     File file = new File(data);
                     if (file.exists() && file.isFile()) {
-
+                        imageSize += size;
                         FileTypeBean fileTypeBean =
                                 new FileTypeBean(file.getName(), file.getPath(), 3, size, false);
                         results.add(fileTypeBean);
@@ -63,8 +64,7 @@ public class ImageFileQuery extends AsyncQueryHandler {
 
         if (callback != null) {
 
-            // No size total is kept for images, so fileSum is always 0 here.
-            callback.onFilesLoaded(results, 0);
+            callback.onFilesLoaded(results, imageSize);
         }
     }
 }

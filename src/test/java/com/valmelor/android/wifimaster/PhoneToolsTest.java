@@ -103,10 +103,13 @@ public class PhoneToolsTest {
 
     @Test
     public void selectAllShowsTheSizeTheDeleteDialogNames() throws Exception {
-        device("file Movies/trip.mp4 120M 95", "file Download/old.zip 31M");
-        // big files (a list) and videos (a grid)
-        for (String size : new String[]{"151M", "120M"}) {
-            DeepCleanDetailActivity detail = detail(size.equals("151M") ? 1 : 4);
+        device("file Movies/trip.mp4 120M 95", "file Download/old.zip 31M", "file DCIM/holiday.jpg 3M",
+                "file Pictures/shot.png 850K", "file Download/installer_pack.apk 6.4M");
+        // big files and installers (lists), images and videos (grids)
+        String[] sizes = {"151M", "6M", "4M", "120M"};
+        for (int type = 1; type <= 4; type++) {
+            String size = sizes[type - 1];
+            DeepCleanDetailActivity detail = detail(type);
             detail.binding.checkBox.setChecked(true);
             assertEquals(size, detail.binding.titleText.getText().toString());
             detail.binding.subtitleText.performClick();
