@@ -1,6 +1,7 @@
 /*
- * Shared by the TopOn interstitial and reward video stand-ins: a full-screen placeholder ad's load
- * state (loading, ready), which a load sets through AdStandIn's fill switch and a show uses up.
+ * Shared by the TopOn interstitial, reward video and splash stand-ins: a placeholder ad's load
+ * state (loading, ready), which a load sets through AdStandIn's fill switch and a show uses up
+ * (the splash's show takes it and puts the ad into its container instead of full screen).
  */
 package standin;
 
@@ -41,12 +42,18 @@ public class FullScreenAd {
         return new ATAdStatusInfo(loading, ready, ready ? info : null);
     }
 
+    /** Uses up the ready ad; false when none is ready. */
+    public boolean take() {
+        boolean was = ready;
+        ready = false;
+        return was;
+    }
+
     /** Shows the ready ad over the activity, once; false when none is ready. */
     public boolean show(Activity activity, Runnable onClick, Runnable onClose) {
-        if (!ready) {
+        if (!take()) {
             return false;
         }
-        ready = false;
         AdStandIn.showFullScreen(activity, onClick, onClose);
         return true;
     }

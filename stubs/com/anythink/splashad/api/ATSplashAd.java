@@ -9,49 +9,37 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
-import com.anythink.core.api.AdError;
 
 import standin.AdStandIn;
+import standin.FullScreenAd;
 
 public class ATSplashAd {
-    private final ATAdInfo info;
+    private final FullScreenAd ad;
     private final ATSplashAdListener listener;
-    private boolean loading;
-    private boolean ready;
 
     public ATSplashAd(Context context, String placementId, ATSplashAdListener listener) {
-        info = new ATAdInfo(placementId, "Splash");
+        ad = new FullScreenAd(placementId, "Splash");
         this.listener = listener;
     }
 
     public void loadAd() {
-        loading = true;
-        AdStandIn.answer(() -> {
-            loading = false;
-            ready = true;
-            listener.onAdLoaded(false);
-        }, () -> {
-            loading = false;
-            listener.onNoAdError(new AdError("-1", "no fill"));
-        });
+        ad.load(() -> listener.onAdLoaded(false), listener::onNoAdError);
     }
 
     public boolean isAdReady() {
-        return ready;
+        return ad.isReady();
     }
 
     public ATAdStatusInfo checkAdStatus() {
-        return new ATAdStatusInfo(loading, ready, ready ? info : null);
+        return ad.status();
     }
 
     public void show(Activity activity, ViewGroup container) {
-        if (!ready) {
+        if (!ad.take()) {
             return;
         }
-        ready = false;
-        AdStandIn.showSplash(container, () -> listener.onAdClick(info), () -> listener.onAdDismiss(info, new ATSplashAdExtraInfo()));
-        listener.onAdShow(info);
+        AdStandIn.showSplash(container, () -> listener.onAdClick(ad.info), () -> listener.onAdDismiss(ad.info, new ATSplashAdExtraInfo()));
+        listener.onAdShow(ad.info);
     }
 }
