@@ -29,7 +29,7 @@ public class AudioFileQuery extends AsyncQueryHandler {
     @Override
     public void onQueryComplete(int token, Object cookie, Cursor c) {
         super.onQueryComplete(token, cookie, c);
-        int AudioSize = 0;
+        long AudioSize = 0;
         if (c != null && c.moveToFirst()) {
             int pathIndex = c.getColumnIndex(MediaStore.Audio.Media.DATA);
             int mimType = c.getColumnIndex(MediaStore.Audio.Media.MIME_TYPE);

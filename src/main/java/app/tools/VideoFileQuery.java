@@ -29,7 +29,7 @@ public class VideoFileQuery extends AsyncQueryHandler {
     @Override
     public void onQueryComplete(int token, Object cookie, Cursor c) {
         super.onQueryComplete(token, cookie, c);
-        int videoSize = 0;
+        long videoSize = 0;
 
         // With a null or empty cursor nothing is added, and the callback still receives 0.
         if (c != null && c.moveToFirst()) {

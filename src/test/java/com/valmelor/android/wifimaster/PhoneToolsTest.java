@@ -103,11 +103,11 @@ public class PhoneToolsTest {
 
     @Test
     public void selectAllShowsTheSizeTheDeleteDialogNames() throws Exception {
-        device("file Movies/trip.mp4 120M 95", "file Download/old.zip 31M", "file DCIM/holiday.jpg 3M",
-                "file Pictures/shot.png 850K", "file Download/installer_pack.apk 6.4M");
-        // big files and installers (lists), images and videos (grids)
-        String[] sizes = {"151M", "6M", "4M", "120M"};
-        for (int type = 1; type <= 4; type++) {
+        device("file Movies/trip.mp4 2.5G 95", "file Download/old.zip 31M", "file DCIM/holiday.jpg 3M",
+                "file Pictures/shot.png 850K", "file Download/installer_pack.apk 6.4M", "file Music/live.mp3 2.2G 300");
+        // big files, installers and audio (lists), images and videos (grids); videos and audio over 2 GB
+        String[] sizes = {"5G", "6M", "4M", "2G", "2G"};
+        for (int type = 1; type <= 5; type++) {
             String size = sizes[type - 1];
             DeepCleanDetailActivity detail = detail(type);
             detail.binding.checkBox.setChecked(true);
