@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import app.core.config.AdIds;
 import app.res.drawable.AdInstanceCache;
@@ -83,6 +84,8 @@ public class WelcomActivityTest {
     public void agreeAsksPermissionsThenOpensMain() throws Exception {
         WelcomActivity activity = launch("audit");
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        // the Umeng SDK logs its init failure here when a library of its own is missing
+        assertTrue(ShadowLog.getLogsForTag("UMConfigure").isEmpty());
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         int[] granted = new int[request.requestedPermissions.length];
         shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
