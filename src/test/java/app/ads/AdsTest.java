@@ -2,15 +2,23 @@ package app.ads;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.anythink.nativead.api.ATNativeAdView;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.kmenls.android.masterr.R;
 import com.tencent.mmkv.MMKV;
+import com.valmelor.android.ad_api.adbase.MATInterstitial;
+import com.valmelor.android.ad_api.adbase.MCustomATSplashAd;
+import com.valmelor.android.ad_api.adbase.MRewardAd;
 import com.valmelor.android.ad_api.test.AdTestActivity;
+import com.valmelor.android.base_api_bean.AdListBean;
 import com.valmelor.android.wifimaster.MainActivity;
 import com.valmelor.android.wifimaster.mvvm.result.CleanResultActivity;
 import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope;
@@ -34,13 +42,19 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ad.intercept.AdHandle;
+import app.ad.intercept.AdIntercepterHandle;
+import app.ad.model.AdLoadCallback;
 import app.ad.params.OutAdParams;
+import app.ads.core.common.AdSlotInfo;
+import app.ads.nativerender.NativeAdRenderer;
 import app.config.fetch.LaunchManager;
 import app.core.config.AdIds;
 import app.welcome.fragment.SplashAdLoader;
 import app.lib.sdk.AdSdkBootstrap;
 import app.net.ApiClient;
 import app.res.drawable.AdInstanceCache;
+import app.res.drawable.AdViewContainer;
 import app.util.AesCipher;
 import app.utils.AppUtils;
 import server.ConfigServer;
@@ -48,6 +62,7 @@ import server.ConfigServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,10 +101,7 @@ public class AdsTest {
 
     private FrameLayout show(String adKey) {
         AdTestActivity activity = Robolectric.setupActivity(AdTestActivity.class);
-        OutAdParams params = new OutAdParams();
-        params.activity = activity;
-        params.adKey = adKey;
-        params.container = activity.findViewById(R.id.ad_contenaer);
+        OutAdParams params = new OutAdParams(null, null, activity.findViewById(R.id.ad_contenaer), activity, null, adKey, null, 0);
         new AutoConfigAdViewScope().show2(params, null, () -> finished.add(adKey));
         settle();
         return (FrameLayout) params.container;
@@ -162,6 +174,67 @@ public class AdsTest {
         FrameLayout container = show("home_main");
         assertEquals(List.of("home_main"), finished);
         assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void anMviewEntryWithoutASceneEndsItsPositionOnce() throws Exception {
+        JSONArray placements = server.config.getJSONArray("ad_key");
+        for (int i = 0; i < placements.length(); i++) {
+            if (placements.getJSONObject(i).getString("scene_key").equals("home_main")) placements.getJSONObject(i).getJSONArray("ad_list_beans").getJSONObject(0).put("type", "mview_type");
+        }
+        launch();
+        show("home_main");
+        assertEquals(List.of("home_main"), finished);
+    }
+
+    @Test
+    public void theEndOfLoadingAtAChainsFirstEntryLoadsThatEntry() {
+        launch();
+        AdListBean bean = new AdListBean();
+        bean.type = "native";
+        bean.placementId = "b_native_home";
+        AdHandle handle = new AdHandle(List.of(bean));
+        OutAdParams params = new OutAdParams(null, null, null, Robolectric.setupActivity(AdTestActivity.class), null, "home_main", null, 0);
+        new AdIntercepterHandle(handle, handle, params, handle).stop();
+        settle();
+        assertTrue(AdInstanceCache.getInstance().getNative("b_native_home").loader.checkAvailability().isReady());
+    }
+
+    /** A load's requester hears its result though a show, finding no ad ready, asks again meanwhile. */
+    @Test
+    public void aLoadsRequesterHearsItsResultThoughAShowAsksAgainMeanwhile() {
+        launch();
+        AdTestActivity activity = Robolectric.setupActivity(AdTestActivity.class);
+        List<String> heard = new ArrayList<>();
+        AdLoadCallback callback = new AdLoadCallback() {
+            public void onLoadFinish(boolean ok, String routeKey) { heard.add(routeKey + " " + ok); }
+        };
+        MCustomATSplashAd splash = new MCustomATSplashAd("b_splash");
+        splash.requestAd(activity, false, "splash", callback);
+        splash.showAd(activity, activity.findViewById(R.id.ad_contenaer));
+        MRewardAd reward = new MRewardAd("b_reward");
+        reward.requestAd(activity, false, "reward", callback);
+        reward.startAd(activity, null, "in_deep_clean", null);
+        MATInterstitial interstitial = new MATInterstitial("b_inter_back");
+        interstitial.requestAd(activity, false, "inter", callback);
+        interstitial.loadAd(activity, null, "in_result_back", null);
+        settle();
+        assertEquals(List.of("splash true", "reward true", "inter true"), heard);
+    }
+
+    @Test
+    public void aNativeAdBoundAgainThroughAnotherProviderTakesItsIconViewAlong() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        View icon = new View(context);
+        AdSlotInfo entry = new AdSlotInfo();
+        entry.adObject = new CustomNativeAd() {
+            public View getAdIconView() { return icon; }
+        };
+        NativeAdRenderer renderer = new NativeAdRenderer(context, "b_native_home", entry);
+        renderer.bindView(new ATNativeAdView(context), new AdViewContainer(context));
+        AdViewContainer second = new AdViewContainer(context);
+        renderer.bindView(new ATNativeAdView(context), second);
+        assertSame(icon, ((ViewGroup) second.renderView.findViewById(R.id.native_ad_image)).getChildAt(0));
     }
 
     /** Closes the full-screen ad showing over the activity (its "Close" control). */

@@ -112,7 +112,8 @@ public class AdIntercepterHandle extends AbstractAdListener {
             Log.d("AdIntercepterHandle", "reqNext: adListBean " + adListBean);
             Log.d("AdIntercepterHandle", "reqNext: lastByIndex " + lastByIndex);
         }
-        if (adListBean != null && (lastByIndex != null || TextUtils.equals(lastByIndex.getPlacementId(), adListBean.getPlacementId()))) {
+        // The next ad is loaded ahead unless it is the placement just shown, which reloads itself.
+        if (adListBean != null && (lastByIndex == null || !TextUtils.equals(lastByIndex.getPlacementId(), adListBean.getPlacementId()))) {
             AdDisplayHelper.loadAdView(activity, adListBean, "", null);
         }
     }

@@ -42,13 +42,13 @@ public class AdIntercepterManager {
         if (!TextUtils.isEmpty(key)) {
             AdHandle handle = this.handles.remove(key);
             if (handle != null) {
-                if (handle.adList != null) {
-                    handle.adList.clear();
-                }
-
                 synchronized(handle) {
-                    // Index -1 makes currentAd return null. It is set under the handle's own
-                    // monitor, the same lock currentAd takes.
+                    if (handle.adList != null) {
+                        handle.adList.clear();
+                    }
+
+                    // Index -1 makes currentAd return null. The list and index change under the
+                    // handle's own monitor, the same lock currentAd takes.
                     handle.index = -1;
                 }
             }

@@ -19,14 +19,13 @@ public final class OutAdParams {
     public String sceneName;
 
     public OutAdParams(String id, String eventId, ViewGroup continaer, AppCompatActivity activity, String placementId, String adKey, String sceneName, int i) {
-        // every field keeps its default; the arguments are not used
-        this.id = null;
-        this.eventId = null;
-        this.container = null;
-        this.activity = null;
-        this.placementId = null;
-        this.adKey = null;
-        this.sceneName = null;
+        this.id = id;
+        this.eventId = eventId;
+        this.container = continaer;
+        this.activity = activity;
+        this.placementId = placementId;
+        this.adKey = adKey;
+        this.sceneName = sceneName;
     }
 
     public OutAdParams() {

@@ -329,6 +329,9 @@ public class NativeAdRenderer {
                 imageView1.setImage(adResult.getIconImageUrl());
                 adViewContainer.views.add(imageView1);
             } else {
+                if (iconView.getParent() != null) {
+                    ((ViewGroup) iconView.getParent()).removeView(iconView);
+                }
                 flIcon.addView(iconView);
             }
 

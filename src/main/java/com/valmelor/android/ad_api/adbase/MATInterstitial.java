@@ -62,16 +62,19 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
 
     @Override
     public void requestAd(Context context, boolean isForce, String sourceKey, AdLoadCallback callback) {
-        this.loadCallback = callback;
-        this.routeKey = sourceKey;
+        // A request without a callback during a load keeps that load's callback and key.
+        if (callback != null || !this.state.isLoading) {
+            this.loadCallback = callback;
+            this.routeKey = sourceKey;
+        }
         if(this.interstitialAd == null) {
             super.notifyLoadFinish(false);
             return;
         }
         // isLoading is checked and set under the lock, so concurrent calls start at most one load.
         synchronized(this) {
-            // A call during an in-flight load returns without notifying. Its callback was already
-            // stored above, so it receives the in-flight load's result.
+            // A call during an in-flight load returns without notifying. Its callback, if any, was
+            // already stored above, so it receives the in-flight load's result.
             if(this.state.isLoading || this.interstitialAd.checkAdStatus().isLoading()) {
                 Log.d(this.tag, "mRequestAd: is loading, so return");
                 return;

@@ -68,8 +68,11 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
 
     @Override
     public void requestAd(Context context, boolean isForce, String mainId, AdLoadCallback listener) {
-        this.loadCallback = listener;
-        this.routeKey = mainId;
+        // A request without a callback during a load keeps that load's callback and key.
+        if (listener != null || !loadState.isLoading) {
+            this.loadCallback = listener;
+            this.routeKey = mainId;
+        }
         Log.d(TAG, "mRequestAd: isFromReqNext = " + isForce);
         if (splashAd == null) {
             Log.d(TAG, "mRequestAd: null");
@@ -77,15 +80,15 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
             return;
         }
         // isLoading is cleared only in onAdLoaded, onNoAdError and onAdLoadTimeout; until one of
-        // them runs, every request ends at the log below. With a cached ad the method also ends
-        // there, without calling notifyLoadFinish.
+        // them runs, every request ends at the log below. So does one while the SDK itself
+        // reports a load.
         if (!loadState.isLoading) {
             ATAdStatusInfo status = splashAd.checkAdStatus();
-            // A null status counts as nothing cached, so the load goes ahead.
+            // A null status counts as no load running, so the load goes ahead.
             if (status == null) {
                 status = new ATAdStatusInfo(false, false, null);
             }
-            // only load when no cached ad is available
+            // only load when the SDK is not loading already
             if (!status.isLoading()) {
                 // A forced request drops the stored activity and container and clears reqId, so
                 // the next load callback will not auto-show.

@@ -44,8 +44,11 @@ public class MRewardAd extends MAdBase implements ATRewardVideoListener {
 
     @Override
     public void requestAd(Context context, boolean isFromReqNext, String routeKey, AdLoadCallback loadCallback) {
-        this.loadCallback = loadCallback;
-        this.routeKey = routeKey;
+        // A request without a callback during a load keeps that load's callback and key.
+        if (loadCallback != null || !state.isLoading) {
+            this.loadCallback = loadCallback;
+            this.routeKey = routeKey;
+        }
 
 
         if (rewardAd == null) {

@@ -84,13 +84,11 @@ public class AutoConfigAdViewScope extends AdScope {
                 }
             }
             Timber.d("show type is : " + adBean.getType());
-            // mview_type is shown via handleMViewAd and still falls into the else branch below. No
-            // switch case matches it, so adBase stays null and dismissAdView is called.
+            // mview_type is shown via handleMViewAd alone. jump_in is matched ignoring case, unlike
+            // the switch cases, which must match exactly.
             if (TextUtils.equals(adBean.getType(), "mview_type")) {
                 adHandle.handleMViewAd(adHandle, outParams, adBean);
-            }
-            // jump_in is matched ignoring case, unlike the switch cases, which must match exactly.
-            if ("jump_in".equalsIgnoreCase(adBean.getType())) {
+            } else if ("jump_in".equalsIgnoreCase(adBean.getType())) {
                 adHandle.handleJumpIn(outParams, adBean);
             } else {
                 Timber.d("handleAdIntercepter() called with: handle = [" + adHandle + "], outAdParams = [" + outParams + "], adBean = [" + adBean + "]");
@@ -125,8 +123,7 @@ public class AutoConfigAdViewScope extends AdScope {
                     default:
                         break;
                 }
-                // An unknown type, mview_type, or a show call returning null all go to
-                // dismissAdView.
+                // An unknown type or a show call returning null goes to dismissAdView.
                 if (adBase == null) {
                     Timber.d("handleAdIntercepter: not support current type [ " + type + " ]");
                     adHandle.dismissAdView();
