@@ -67,14 +67,14 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
         // Only a weak reference is kept, so this object does not keep the activity alive. Built
         // clients then carry it and may start resolution UI.
         this.activityRef = new WeakReference<>(activity);
-        init(activity, api, null, clientFactory, 0, (String) null);
+        init(activity, api, option, clientFactory, 0, (String) null);
     }
 
     public ServiceApi(Context context,
                       ApiDefinition<TOption> api,
                       TOption option, ClientBuilder clientFactory) {
         SdkUtil.checkNotNull((Object) context, "Null context is not permitted.");
-        init(context, api, null, clientFactory, 0, (String) null);
+        init(context, api, option, clientFactory, 0, (String) null);
     }
 
     public final void init(Context context, ApiDefinition<TOption> api, TOption options, ClientBuilder builder, int sdkVersion, String extraId) {

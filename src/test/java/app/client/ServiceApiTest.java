@@ -1,13 +1,17 @@
 package app.client;
 
+import android.app.Activity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import app.client.base.ApiKey;
 import app.platform.async.task.Task;
 import app.platform.core.common.internal.DefaultClient;
 import app.platform.core.common.internal.DefaultClientBuilder;
@@ -28,5 +32,15 @@ public class ServiceApiTest {
         task.addOnCompleteListener(completed -> done.countDown());
         assertTrue(done.await(10, TimeUnit.SECONDS));
         assertEquals(26, ((ApiException) task.getException()).status.statusCode);
+    }
+
+    /** The caller's options go into its client's key, whether it gives a context or an activity. */
+    @Test
+    public void theCallersOptionsKeyItsClient() {
+        ApiDefinition<ApiDefinition.Options> api = new ApiDefinition<>("HuaweiPush.API");
+        ApiDefinition.Options options = new ApiDefinition.Options() {};
+        ApiKey<ApiDefinition.Options> key = new ApiKey<>(api, options, null);
+        assertEquals(key, new ServiceApi<>(RuntimeEnvironment.getApplication(), api, options, new DefaultClientBuilder()).apiClient);
+        assertEquals(key, new ServiceApi<>(Robolectric.setupActivity(Activity.class), api, options, new DefaultClientBuilder()).apiClient);
     }
 }

@@ -90,9 +90,9 @@ public abstract class BaseClient
         int status = connectionStatus.get();
         Logger.info("BaseHmsClient", "Enter connect, Connection Status: " + status);
         int availableResult = 3;
-        if (status != 3 && status != 5 && status != 4) {
-            // Set before the check, so a second connect during it returns at once.
-            connectionStatus.set(5);
+        // Set before the check, in one step with the test, so a second connect during it returns
+        // at once.
+        if (status != 3 && status != 5 && status != 4 && connectionStatus.compareAndSet(status, 5)) {
             if (30000000 > versionCode) {
                 versionCode = 30000000;
             }
@@ -272,6 +272,7 @@ public abstract class BaseClient
         binder.callback = bindCallback;
         if (TextUtils.isEmpty(binder.action) || TextUtils.isEmpty(binder.packageName)) {
             binder.onBindFailed();
+            return;
         }
 
         Intent intent = new Intent(binder.action);
