@@ -186,11 +186,11 @@ public class TopContentBinding extends ListBaseBinding  {
         // touched when that value was read in this pass.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, modelSubtitleTextGet);
+            TextViewBindingAdapter.setText(this.subtitleText, modelSubtitleTextGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.subtitleText, modelTitleTextGet);
+            TextViewBindingAdapter.setText(this.titleText, modelTitleTextGet);
         }
     }
     /* flag mapping

@@ -66,6 +66,7 @@ public class JsonResponseHandler implements Callback {
                         // decrypted text becomes the message.
                         if (null != callback) callback.onError(0, new Exception(decrypt, e));
                         e.printStackTrace();
+                        return;
                     }
                     callback.onSuccess(json);
                 } else {

@@ -66,6 +66,7 @@ public class JsonResponseHandlerCopy implements Callback {
                         // the message.
                         if (null != callback) callback.onError(0, new Exception(decrypt, e));
                         e.printStackTrace();
+                        return;
                     }
                     callback.onSuccess(json);
                 } else {

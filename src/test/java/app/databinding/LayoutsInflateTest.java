@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 
 import org.junit.Test;
@@ -16,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.binding.TopContentBinding;
+import app.viewmodel.TextViewModel;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
@@ -36,6 +41,20 @@ public class LayoutsInflateTest {
             inflate(inflater, layouts.keyAt(i), res);
         }
         inflate(inflater, R.layout.layout_welcom_fragment, res);
+    }
+
+    @Test
+    public void topContentShowsTheTitleAndSubtitleInTheirOwnViews() {
+        Application app = RuntimeEnvironment.getApplication();
+        TopContentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme)),
+                R.layout.activity_lock_from_ad, null, false);
+        TextViewModel model = new TextViewModel();
+        model.titleText.setValue("12:30");
+        model.subtitleText.setValue("Monday");
+        binding.setVariable(BR.lockModel, model);
+        binding.executePendingBindings();
+        assertEquals("12:30", binding.titleText.getText().toString());
+        assertEquals("Monday", binding.subtitleText.getText().toString());
     }
 
     private static void inflate(LayoutInflater inflater, int layout, Resources res) {

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Files;
 import java.time.Duration;
 
 import app.ui.tools.NewsTabFragment;
@@ -53,6 +54,23 @@ public class NewsFeedTest {
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(1, (int) sub.adapter.adLoader.clickCount);
+    }
+
+    @Test
+    public void itemsWithTwoPicturesOrNoneShowAsOnePictureRows() throws Exception {
+        String items = "[{\"title\": \"Two\", \"imageUrls\": [\"\", \"\"]}, {\"title\": \"None\"}]";
+        System.setProperty("stubs.news", Files.write(Files.createTempFile("news", ".json"), items.getBytes()).toString());
+        try {
+            FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+            activity.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new NewsTabFragment()).commitNow();
+            idle();
+            RecyclerView list = ((NewsSubFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container)).binding.recyclerView;
+            assertEquals("Two", title(list, 0));
+            assertEquals("None", title(list, 1));
+        } finally {
+            System.clearProperty("stubs.news");
+        }
     }
 
     /** A finger drawn dy pixels down (up when negative) over the view. */

@@ -168,6 +168,8 @@ public class UserConfigObservable extends io.reactivex.rxjava3.core.Observable<C
                     if (line != null) {
                         wlanMac = line.trim();
                     }
+                    lineReader.close();
+                    process.destroy();
                 } catch (Exception e) {
                     StringUtils.logError(e, StringUtils.newBuilder("getMacAddress:"), "----->NetInfoManager");
                 }
@@ -215,6 +217,8 @@ public class UserConfigObservable extends io.reactivex.rxjava3.core.Observable<C
                         }
                         output = output + macAddress;
                     }
+                    bufferedReader.close();
+                    process.destroy();
                 } catch (Exception e) {
                     e.printStackTrace();
                     macAddress = output;

@@ -42,6 +42,12 @@ public class PrivacyDialogFragment extends DialogFragment implements DialogCallb
     public Activity activity;
 
     /**
+     * The system recreates the fragment through this one (after a rotation or process death).
+     */
+    public PrivacyDialogFragment() {
+    }
+
+    /**
      * On back, this activity is finished, not getActivity().
      */
     public PrivacyDialogFragment(Activity activity) {

@@ -73,7 +73,7 @@ public class CpuNewsAdapter extends RecyclerView.Adapter {
             return 2;
         } else {
             // Exactly two images, or none, ends here. These values must match the cases in
-            // onCreateViewHolder: 0 three-picture, 1 video, 2 one-picture.
+            // onCreateViewHolder: 0 three-picture, 1 video, 2 and -1 one-picture.
             return -1;
         }
     }
@@ -88,6 +88,7 @@ public class CpuNewsAdapter extends RecyclerView.Adapter {
                 return new CpuThreePicViewHolder(adLoader, inflater.inflate(R.layout.cpu_item_threepics, parent, false));
             case 1:
                 return new CpuVideoViewHolder(adLoader, inflater.inflate(R.layout.cpu_item_video2, parent, false));
+            case -1:
             case 2:
                 return new CpuOnePicViewHolder(adLoader, inflater.inflate(R.layout.cpu_item_onepic, parent, false));
         }

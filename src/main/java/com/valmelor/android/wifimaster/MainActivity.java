@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.core.os.HandlerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
@@ -79,7 +80,9 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The tabs are the static fragments that showFragment adds, so the fragment manager
+        // restores none of its own: they would lie over them in the same container.
+        super.onCreate(null);
         binding = MainActivityBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         AdDisplayHelper.preloadAds(this, "ad_main", "ad_home_banner");
@@ -142,11 +145,11 @@ public class MainActivity extends BaseActivity {
         };
         // 10 * 1000 = 10,000 ms. The later delays are 3 s for the lock-screen native ad and 0.5 s
         // for the in-result ads.
-        HandlerHolder.handler.postDelayed(outAdsTask, 10 * 1000);
+        HandlerCompat.postDelayed(HandlerHolder.handler, outAdsTask, this, 10 * 1000);
         Runnable lockNativeTask = () -> {
             loadLockNativeAd();
         };
-        HandlerHolder.handler.postDelayed(lockNativeTask, 3000);
+        HandlerCompat.postDelayed(HandlerHolder.handler, lockNativeTask, this, 3000);
 
         Runnable inResultAdTask = () -> {
             if (android.os.Build.VERSION.SDK_INT >= 23) {
@@ -158,7 +161,7 @@ public class MainActivity extends BaseActivity {
                 });
             }
         };
-        HandlerHolder.handler.postDelayed(inResultAdTask, 500);
+        HandlerCompat.postDelayed(HandlerHolder.handler, inResultAdTask, this, 500);
     }
 
 
@@ -197,6 +200,8 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The delayed ad loads posted in onCreate, if they have not run yet.
+        HandlerHolder.handler.removeCallbacksAndMessages(this);
     }
 
     @Override

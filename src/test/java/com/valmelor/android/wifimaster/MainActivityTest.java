@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.binding.HomeActivityBinding;
@@ -67,6 +68,15 @@ public class MainActivityTest {
         assertEquals(View.INVISIBLE, activity.binding.newsBtn.getVisibility());
         NetStatusRepository.Holder.INSTANCE.getChannel("/news_config").setValue(true);
         assertEquals(View.VISIBLE, activity.binding.newsBtn.getVisibility());
+    }
+
+    @Test
+    public void aRecreatedActivityShowsItsTabOnce() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+        assertTrue(WifiListFragment.instance.isVisible());
     }
 
     @Test

@@ -38,7 +38,7 @@ public class PermissionSettingActivity extends AppCompatActivity {
     public boolean wallPagerGranted = false;
     /**
      * These flags mark which settings page the user was last sent to, so the next refresh reports
-     * agree/refuse only for that page.
+     * agree/refuse only for that page, once.
      */
     public boolean floatWindowRequested = false;
     public boolean usageAccessRequested = false;
@@ -168,6 +168,8 @@ public class PermissionSettingActivity extends AppCompatActivity {
         } else {
             AppUtils.putIntPref("Permission", 1);
         }
+        floatWindowRequested = false;
+        usageAccessRequested = false;
     }
 
     @Override

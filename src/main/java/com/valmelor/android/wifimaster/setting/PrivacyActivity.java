@@ -43,6 +43,10 @@ public class PrivacyActivity extends BaseActivity {
     public String locationPermissions[] = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     };
+    /**
+     * Whether this screen has asked yet: before any request no rationale is shown either.
+     */
+    public boolean locationAsked = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -153,12 +157,13 @@ public class PrivacyActivity extends BaseActivity {
                     || !AppUtils.lacksPermissions(this,
                     locationPermissions)) {
                 binding.firstSwitch.setDisable(true);
-            } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, locationPermissions[0])) {
+            } else if (locationAsked && !ActivityCompat.shouldShowRequestPermissionRationale(this, locationPermissions[0])) {
                 AppUtils.showToastWithContext(TheApplication.instance,
                         "用户已禁止询问 请进入设置页打开权限");
                 binding.firstSwitch.setCheck(false);
             } else {
                 // Request code 2 must match the case handled in onRequestPermissionsResult.
+                locationAsked = true;
                 ActivityCompat.requestPermissions(this, locationPermissions, 2);
             }
         } catch (SecurityException e) {

@@ -75,6 +75,18 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void locationSwitchAsksOnAFreshInstallAndTellsWhenRefused() {
+        // never asked: no rationale either
+        PrivacyActivity privacy = Robolectric.setupActivity(PrivacyActivity.class);
+        privacy.binding.firstSwitch.performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(privacy).getLastRequestedPermission();
+        assertEquals(2, request.requestCode);
+        privacy.onRequestPermissionsResult(2, request.requestedPermissions, new int[]{-1, -1});
+        assertEquals("用户已禁止询问 请进入设置页打开权限", ShadowToast.getTextOfLatestToast());
+        assertFalse(privacy.binding.firstSwitch.checked);
+    }
+
+    @Test
     public void permissionCountFallsAsGrantsAreGiven() {
         Device.overlay(false);
         ActivityController<PermissionSettingActivity> controller = Robolectric.buildActivity(PermissionSettingActivity.class).setup();

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -33,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WelcomActivityTest {
     private ConfigServer server;
+    private ActivityController<WelcomActivity> controller;
 
     @After
     public void stopServer() {
@@ -48,7 +50,8 @@ public class WelcomActivityTest {
             server.stop();
             server = null;
         }
-        WelcomActivity activity = Robolectric.buildActivity(WelcomActivity.class).setup().get();
+        controller = Robolectric.buildActivity(WelcomActivity.class).setup();
+        WelcomActivity activity = controller.get();
         for (int i = 0; i < 250 && activity.currentFragment == null; i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
@@ -61,6 +64,14 @@ public class WelcomActivityTest {
     public void auditShowsThePrivacyDialog() throws Exception {
         WelcomActivity activity = launch("audit");
         assertTrue(activity.currentFragment instanceof AgreementSplashFragment);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void thePrivacyDialogOutlivesARotation() throws Exception {
+        launch("audit");
+        controller.recreate();
+        shadowOf(getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
