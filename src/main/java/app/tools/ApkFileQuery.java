@@ -66,7 +66,8 @@ public class ApkFileQuery extends AsyncQueryHandler {
                 }
 
             } while (c.moveToNext());
-
+        }
+        if (c != null) {
             c.close();
         }
         if (callback != null) {

@@ -62,7 +62,8 @@ public class AudioFileQuery extends AsyncQueryHandler {
                 }
 
             } while (c.moveToNext());
-
+        }
+        if (c != null) {
             c.close();
         }
         if (callback != null) {

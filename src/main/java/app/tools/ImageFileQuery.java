@@ -58,7 +58,8 @@ public class ImageFileQuery extends AsyncQueryHandler {
                 }
 
             } while (c.moveToNext());
-
+        }
+        if (c != null) {
             c.close();
         }
 

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,7 @@ public class InstalledAppsLoader extends Observable<List<AppInfo>> {
 
     @Override
     public void subscribeActual(Observer<? super List<AppInfo>> observer) {
+        observer.onSubscribe(Disposable.empty());
         //加载应用程序列表
         List<AppInfo> list = new ArrayList<AppInfo>();
         try {

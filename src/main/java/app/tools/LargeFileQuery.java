@@ -77,9 +77,8 @@ public class LargeFileQuery extends AsyncQueryHandler {
                 }
 
             } while (c.moveToNext());
-
-            // Closed only on the non-empty path; a cursor that is not null but has no rows is left
-            // open here.
+        }
+        if (c != null) {
             c.close();
         }
         if (callback != null) {

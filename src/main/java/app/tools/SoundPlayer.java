@@ -17,9 +17,13 @@ public class SoundPlayer {
     }
 
     /**
-     * res is a path inside the app's assets. Each call replaces player with a new MediaPlayer.
+     * res is a path inside the app's assets. Each call releases player and replaces it with a new
+     * MediaPlayer.
      */
     public void play(String res, boolean isLoop, final CompletionListener listener) {
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         try {
             AssetFileDescriptor afd = context.getAssets().openFd(res);
@@ -44,11 +48,13 @@ public class SoundPlayer {
 
     public void stop() {
         try {
-            // Stops and releases only while playing; a paused or finished player is left
-            // unreleased.
-            if (player != null && player.isPlaying()) {
-                player.stop();
+            // Stops while playing; a paused or finished player is released too.
+            if (player != null) {
+                if (player.isPlaying()) {
+                    player.stop();
+                }
                 player.release();
+                player = null;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -71,7 +71,8 @@ public class VideoFileQuery extends AsyncQueryHandler {
                 }
 
             } while (c.moveToNext());
-
+        }
+        if (c != null) {
             c.close();
         }
 

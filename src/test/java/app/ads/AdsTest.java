@@ -215,6 +215,15 @@ public class AdsTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         closeAd();
         assertEquals(DeepCleanDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // in audit mode the same category shows plain and opens with no ad
+        AppUtils.getMmkv().putLong("type_big", 0L);
+        AppUtils.getMmkv().encode("lanch:shstatus", true);
+        activity = Robolectric.setupActivity(DeepCleaningActivity.class);
+        unlock = activity.binding.bigFileButton;
+        assertEquals("立即清理", unlock.getText().toString());
+        unlock.performClick();
+        settle();
+        assertEquals(DeepCleanDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

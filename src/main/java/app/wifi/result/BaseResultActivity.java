@@ -2,6 +2,7 @@ package app.wifi.result;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
@@ -249,8 +250,8 @@ public  abstract class BaseResultActivity extends BaseActivity {
         // If routeFrom is still null at this point, the show event carries a null routeFrom.
         MobclickAgent.onEventObject(AppUtils.appContext, "function_finish_show", map);
 
-        // Runs 1200 ms after creation, outside onCreate itself.
-        HandlerHolder.handler.postDelayed(this::recordAdBackPage, 1200L);
+        // Runs 1200 ms after creation, outside onCreate itself, unless the page is destroyed first.
+        HandlerHolder.handler.postAtTime(this::recordAdBackPage, this, SystemClock.uptimeMillis() + 1200L);
 
         AdScope videoAdScope = new AutoConfigAdViewScope();
         OutAdParams videoOutAdParams = new OutAdParams();
@@ -264,12 +265,14 @@ public  abstract class BaseResultActivity extends BaseActivity {
     }
 
     /**
-     * Every key is consumed, not only Back, because this always returns true. Any key press logs a
-     * back click for a known route and shows the in_result_back ad. The page then exits only
-     * through the ad callbacks below.
+     * Back is consumed: it logs a back click for a known route and shows the in_result_back ad. The
+     * page then exits only through the ad callbacks below. Other keys get the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         {
             // route is set only for the listed names. Some names log a per-feature event through
             // LogHelper, some through Umeng, and the last three log none.
@@ -378,5 +381,6 @@ public  abstract class BaseResultActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        HandlerHolder.handler.removeCallbacksAndMessages(this);
     }
 }

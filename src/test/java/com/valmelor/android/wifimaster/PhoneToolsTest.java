@@ -15,6 +15,7 @@ import com.valmelor.android.wifimaster.mvvm.anim.CoolActivity;
 import com.valmelor.android.wifimaster.mvvm.anim.RubishActivity;
 import com.valmelor.android.wifimaster.mvvm.result.CleanResultActivity;
 import com.valmelor.android.wifimaster.mvvm.result.CoolResultActivity;
+import com.valmelor.android.wifimaster.mvvm.result.NormResultActivity;
 import com.valmelor.android.wifimaster.view.DeepCleanDetailActivity;
 import com.valmelor.android.wifimaster.view.DeepCleanResultActivity;
 import com.valmelor.android.wifimaster.view.DeepCleaningActivity;
@@ -44,7 +45,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import app.res.drawable.AdInstanceCache;
+import app.tools.InstalledAppsLoader;
 import app.utils.AppUtils;
 
 import static android.os.Looper.getMainLooper;
@@ -69,6 +73,8 @@ public class PhoneToolsTest {
         List<String> labels = texts(cool.binding.listView, R.id.app_label);
         assertTrue(labels.toString(), labels.contains("WeChat"));
         assertFalse(labels.contains("Settings"));
+        assertEquals("发现" + labels.size() + "个导致手机CPU发热应用", cool.binding.titleText.getText().toString());
+        new InstalledAppsLoader(cool.getPackageManager()).observeOn(Schedulers.single()).test().awaitCount(1).assertValueCount(1);
         cool.binding.subTitleText.performClick();
         starts(CoolResultActivity.class, cool);
     }
@@ -120,6 +126,7 @@ public class PhoneToolsTest {
 
     @Test
     public void aCategoryUnusedForThreeHoursShowsItsLock() throws Exception {
+        device("storage 64G 16G");
         AppUtils.getMmkv().encode("lanch:shstatus", false);
         PlacementBean placement = new PlacementBean();
         placement.enable = true;
@@ -127,6 +134,7 @@ public class PhoneToolsTest {
         AppUtils.getMmkv().encode("type_apk", System.currentTimeMillis() - 60_000L);
         AppUtils.getMmkv().encode("type_img", System.currentTimeMillis() - 4 * 3_600_000L);
         DeepCleaningActivity clean = Robolectric.setupActivity(DeepCleaningActivity.class);
+        assertEquals("75", clean.binding.usagePercentText.getText().toString());
         assertEquals("看视频解锁", clean.binding.bigFileButton.getText().toString());
         assertEquals(View.VISIBLE, clean.binding.bigFileLock.getVisibility());
         assertEquals("看视频解锁", clean.binding.imageButton.getText().toString());
@@ -161,9 +169,16 @@ public class PhoneToolsTest {
             page.findViewById(rows[i]).performClick();
             starts(tools[i], page);
         }
+        assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        pass(1);
+        assertFalse(page.isFinishing());
         page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         pass(1);
         assertTrue(page.isFinishing());
+        NormResultActivity connected = Robolectric.setupActivity(NormResultActivity.class);
+        connected.binding.baseBar.icon.performClick();
+        pass(1);
+        assertTrue(connected.isFinishing());
     }
 
     private static void device(String... lines) throws Exception {

@@ -366,8 +366,10 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any key press, not only back, closes this screen before the default handling runs.
-        finish();
+        // Back closes this screen before the default handling runs.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 }

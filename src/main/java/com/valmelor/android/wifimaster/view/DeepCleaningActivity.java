@@ -30,7 +30,6 @@ import app.viewmodel.DeepCleanViewModel;
 import app.viewmodel.StatusObservable;
 
 import java.util.HashMap;
-import java.util.Random;
 
 /**
  * Deep clean screen with five categories, each with a fixed type code: 1 big files, 2 apk, 3
@@ -100,8 +99,7 @@ public class DeepCleaningActivity extends BaseActivity {
         // before formatting.
         binding.usedSpaceText.setText(FileSizeUtils.formatSizeNumber(FileSizeUtils.getTotalSpace() - FileSizeUtils.getAvailableSpace(), true));
         binding.totalSpaceText.setText(FileSizeUtils.formatSizeNumber(FileSizeUtils.getTotalSpace(), true));
-        Random random = new Random();
-        binding.usagePercentText.setText(String.valueOf(random.nextInt(100)));
+        binding.usagePercentText.setText(String.valueOf((int) viewModel.cleanPercent()));
         Handler handler = new Handler();
         // The Handler is created in onCreate, so it posts to the main thread. The first tick runs
         // 500 ms later.
@@ -138,7 +136,7 @@ public class DeepCleaningActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Only the flag is tested here, not adEnabled. cleanWithOptionalAd then decides
-                // from the placement alone whether an ad is shown.
+                // from the placement and audit mode, as adEnabled does, whether an ad is shown.
                 if(bigLocked){
                     //保存当前使用时间戳
                     viewModel.saveTimestamp("type_big", System.currentTimeMillis());
@@ -289,13 +287,13 @@ public class DeepCleaningActivity extends BaseActivity {
 
 
     /**
-     * If the "in_deep_clean" placement is missing or disabled, the detail page for cleanType opens
-     * directly. Otherwise an ad is shown in adContainer and cleanType is handed to
-     * DeepCleanItemCallback. Audit mode is not checked here.
+     * In audit mode, or if the "in_deep_clean" placement is missing or disabled, the detail page
+     * for cleanType opens directly. Otherwise an ad is shown in adContainer and cleanType is handed
+     * to DeepCleanItemCallback.
      */
     public static void cleanWithOptionalAd(DeepCleaningActivity activity, int cleanType) {
         PlacementBean placement = AdInstanceCache.getInstance().getPlacement("in_deep_clean");
-        if (placement == null || !placement.enable) {
+        if (LaunchManager.isAuditMode() || placement == null || !placement.enable) {
             //不需要广告
             Log.d("DeepCleaningActivity","不需要显示广告");
             activity.viewModel.openDetail(activity, cleanType);
@@ -319,8 +317,10 @@ public class DeepCleaningActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any key finishes the activity, not only back, and super still receives the event.
-        finish();
+        // Back finishes the activity, and super still receives the event.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 

@@ -63,8 +63,8 @@ public class CoolActivity extends BaseTitleActivity {
         viewModel = ViewModelProviders.of(this).get(PlaceholderViewModel.class);
         //扫描数据
         InstalledAppsLoader appsLoader = new InstalledAppsLoader(getPackageManager());
-        // The delivered value is cast to List<AppInfo> unchecked, and errors are dropped. The last
-        // callback restarts the progress runnable through scheduleUpdate.
+        // The delivered value is cast to List<AppInfo> unchecked and its size goes to the title, and
+        // errors are dropped. The last callback restarts the progress runnable through scheduleUpdate.
         appsLoader.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.MAIN_THREAD).subscribe(new Observer() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -74,6 +74,8 @@ public class CoolActivity extends BaseTitleActivity {
             @Override
             public void onNext(Object value) {
                 apps = (List<AppInfo>) value;
+                appCount = apps.size();
+                binding.titleText.setText(new StringBuilder("发现").append(appCount).append("个导致手机CPU发热应用").toString());
             }
 
             @Override
@@ -86,12 +88,6 @@ public class CoolActivity extends BaseTitleActivity {
                 scheduleUpdate(CoolActivity.this);
             }
         });
-
-        // This is read right after subscribing. If the list has not arrived by then, appCount
-        // keeps its default of 10 in the title.
-        if (apps != null) {
-            appCount = apps.size();
-        }
 
         appAdapter = new AppAdapter(this);
         binding.listView.setLayoutManager(new LinearLayoutManager(this));
@@ -110,7 +106,6 @@ public class CoolActivity extends BaseTitleActivity {
 
 
         LogHelper.log("temperature_loading_show");
-        binding.titleText.setText(new StringBuilder("发现").append(appCount).append("个导致手机CPU发热应用").toString());
         // nextInt(30) + 20 gives 20 to 49.
         temperature = new Random().nextInt(30) + 20;
         binding.rubbishText.setText(temperature + "°C");
@@ -189,6 +184,9 @@ public class CoolActivity extends BaseTitleActivity {
 
         if (coolHandler != null && coolingRunnable != null) {
             coolHandler.removeCallbacks(coolingRunnable);
+        }
+        if (disposable != null) {
+            disposable.dispose();
         }
     }
 

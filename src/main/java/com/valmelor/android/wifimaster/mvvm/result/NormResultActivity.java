@@ -104,19 +104,15 @@ public class NormResultActivity extends BaseResultActivity {
     }
 
     /**
-     * Every call logs the back click and consumes the key by returning true. A null event, as sent
-     * by onFirstButtonClick, stops before super, so the first button only logs.
+     * Every call logs the back click, then the base page handles the key; a null event, as sent by
+     * onFirstButtonClick, goes to it too, so the first button leaves as Back does.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         LogHelper.log("wifi_back_click");
         AppUtils.logWithTag("NormResult", "back");
 
-        if (event == null) {
-            return true;
-        }
-        super.onKeyDown(keyCode, event);
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
