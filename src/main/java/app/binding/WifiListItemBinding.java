@@ -228,8 +228,9 @@ public class WifiListItemBinding extends WifiListItemBaseBinding  {
             this.levelIv.setVisibility(wifiInfoIsCurrentWifiViewVISIBLEViewGONE);
             this.signalText.setVisibility(connectPreVisibility);
 
-            Log.d("wifiImageLevel", "level = " + WifiInfo.getWifiLevel());
-            int WifiInfoWifiLevel = WifiInfo.getWifiLevel();
+            // With no bean the icon is left as it is.
+            int WifiInfoWifiLevel = WifiInfo != null ? WifiInfo.getWifiLevel() : -1;
+            Log.d("wifiImageLevel", "level = " + WifiInfoWifiLevel);
             int levelDrawable;
 
                 // the icon depends on the signal level and on whether a password is needed

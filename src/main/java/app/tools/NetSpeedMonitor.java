@@ -20,6 +20,8 @@ public class NetSpeedMonitor {
 
     public long lastRxBytes;
     public long baseRxBytes = 0;
+    /** When baseRxBytes was read, in milliseconds. */
+    public long baseTime;
 
     /** The large file downloaded to make traffic for the measurement. */
     public static String downloadUrl = "https://dldir1.qq.com/weixin/android/weixin806android1900.apk";
@@ -42,6 +44,7 @@ public class NetSpeedMonitor {
             InputStream in = null;
             if (callback != null) {
                 ((SpeedCallbackAdapter)callback).monitor.baseRxBytes = TrafficStats.getTotalRxBytes();
+                ((SpeedCallbackAdapter)callback).monitor.baseTime = System.currentTimeMillis();
 
             }
             try {
@@ -81,13 +84,13 @@ public class NetSpeedMonitor {
     }
 
     /**
-     * Averages over all bytes received since baseRxBytes. Uses postValue, so it can be called from
-     * worker threads.
+     * Averages all bytes received since baseRxBytes over the time since baseTime, in the units of
+     * SpeedTimerTask's samples. Uses postValue, so it can be called from worker threads.
      */
     public static void reportAverageSpeed(NetSpeedMonitor monitor) {
         long totalRx = TrafficStats.getTotalRxBytes() - monitor.baseRxBytes;
         if (monitor.listener != null) {
-            float speed = bytesToMbps(totalRx);
+            float speed = bytesToMbps(totalRx) * 1000.0F / (System.currentTimeMillis() - monitor.baseTime) * 10.0F;
             // The listener must be a NetTestHolder, or this cast throws.
             NetTestHolder holder = (NetTestHolder) monitor.listener;
             AppUtils.logError("aveSpeed = " + speed + "mbps");
@@ -113,9 +116,8 @@ public class NetSpeedMonitor {
         if(bytes == 0){
             return 0;
         }
-        long rest = bytes % (1024 * 1024);
         float mbs = 0;
-        if(rest>0){
+        if(bytes>0){
             mbs = (float) bytes / (1024*1024);
         }
         return mbs;

@@ -70,6 +70,7 @@ public class NetSpeedViewModel extends AndroidViewModel {
                             ms = line.substring(i + 1, j);
                         }
                     }
+                    p.destroy();
                 } catch (Exception e) { }
                 // If ping fails or prints no avg line, latency is posted as an empty string and
                 // the status still becomes finished.

@@ -108,7 +108,7 @@ public class WifiScanner {
 
         String localIp = getLocalIp(TheApplication.instance);
         String gateWayIp = getGateWayIp(scanController.context);
-        if (!TextUtils.isEmpty(localIp) && !TextUtils.isEmpty(gateWayIp)){
+        if (TextUtils.isEmpty(localIp) || TextUtils.isEmpty(gateWayIp)){
             throw new NullPointerException();
         }
 

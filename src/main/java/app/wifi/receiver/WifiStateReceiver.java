@@ -96,18 +96,22 @@ public class WifiStateReceiver extends BroadcastReceiver {
                 NetworkInfo mobileNet = mConnectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 if (mobileNet != null && mobileNet.isConnected()) {
                     AppUtils.logWithTag(tag, "已连接到移动网络");
-                    WifiListFragment wifiListFragment = (WifiListFragment) listener;
-                    wifiListFragment.binding.homeHeaderView.setStatus(ConnectState.MOBITLE_CONNECT);
-                    wifiListFragment.binding.homeGridView.setShow(true);
+                    if (listener != null) {
+                        WifiListFragment wifiListFragment = (WifiListFragment) listener;
+                        wifiListFragment.binding.homeHeaderView.setStatus(ConnectState.MOBITLE_CONNECT);
+                        wifiListFragment.binding.homeGridView.setShow(true);
+                    }
                     NetStatusRepository.Holder.INSTANCE.getChannel("/net_status").postValue(NetType.MOBILE.code);
                 }
             } else {
                 // With no active connection the header shows ALL_DIS, the grid is hidden and
                 // NO_NET is posted.
                 AppUtils.logWithTag(tag, "已进入无网络次元，请检查网络设置！");
-                WifiListFragment wifiListFragment = (WifiListFragment) listener;
-                wifiListFragment.binding.homeHeaderView.setStatus(ConnectState.ALL_DIS);
-                wifiListFragment.binding.homeGridView.setShow(false);
+                if (listener != null) {
+                    WifiListFragment wifiListFragment = (WifiListFragment) listener;
+                    wifiListFragment.binding.homeHeaderView.setStatus(ConnectState.ALL_DIS);
+                    wifiListFragment.binding.homeGridView.setShow(false);
+                }
                 NetStatusRepository.Holder.INSTANCE.getChannel("/net_status").postValue(NetType.NO_NET.code);
             }
         }

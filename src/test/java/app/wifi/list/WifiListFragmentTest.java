@@ -31,6 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.binding.SettingsBinding;
+import app.wifi.list.item.WifiScanItemBinder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -84,6 +85,20 @@ public class WifiListFragmentTest {
         // -38 dBm is the strongest of the list's levels, 0
         assertEquals(0, fragment.binding.recycleList.adapter.data.get(0).getWifiLevel());
         assertEquals("信号良好!", fragment.binding.homeHeaderView.binding.subtitleTv.getText().toString());
+    }
+
+    @Test
+    public void aWeakOrAbsentSignalReadsNormalNotExcellent() {
+        assertEquals("信号一般!", show().binding.homeHeaderView.binding.subtitleTv.getText().toString());
+        DeviceWifi.get().connected("Cafe");
+        assertEquals("信号一般!", show().binding.homeHeaderView.binding.subtitleTv.getText().toString());
+    }
+
+    @Test
+    public void aRowBindsBeforeItsNetworkIsSet() {
+        WifiScanItemBinder row = new WifiScanItemBinder(RuntimeEnvironment.getApplication());
+        row.binding.executePendingBindings();
+        assertEquals("", row.binding.ssidText.getText().toString());
     }
 
     @Test

@@ -50,6 +50,7 @@ import app.ui.dialog.NetDetailDialogHolder;
 import app.ui.dialog.NetDetailDismissListener;
 import app.ui.dialog.NetDetailFinishListener;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -186,8 +187,10 @@ public class NetDeatilActivity extends BaseActivity {
 
 
                             WifiConfiguration targetWifi = null;
+                            // Null while Wi-Fi is off: then no network is enabled.
+                            List<WifiConfiguration> configuredNetworks = wifiManager.getConfiguredNetworks();
 
-                            for (WifiConfiguration wifiConfiguration : wifiManager.getConfiguredNetworks()) {
+                            if (configuredNetworks != null) for (WifiConfiguration wifiConfiguration : configuredNetworks) {
                                 String _SSID = wifiConfiguration.SSID;
                                 // Configured SSIDs carry surrounding double quotes, so they are
                                 // stripped before comparing with the scan SSID. The first match
@@ -291,9 +294,8 @@ public class NetDeatilActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Before the animation starts, every key finishes the screen and is consumed, not only
-        // back.
-        if (!animationStarted) {
+        // Before the animation starts, back finishes the screen and is consumed.
+        if (!animationStarted && keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             return true;
         }

@@ -111,11 +111,11 @@ public class NetAccelerateActivity extends BaseActivity2 {
     //返回按钮拦截处理
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        //umeng上报
-        AppUtils.reportUmengEvent("quick_icon_back_click");
-        // The event above is reported for every key before this check. Back (4) is always consumed
-        // with a toast, and a null event with any other code is also consumed.
+        // Back (4) is always consumed with a toast, and a null event with any other code is also
+        // consumed.
         if (keyCode == 4) {
+            //umeng上报
+            AppUtils.reportUmengEvent("quick_icon_back_click");
             //工作中禁止退出，弹出Toast提示
             AppUtils.showToast("正在工作中，请勿退出");
             return true;// 禁止返回键盘事件生效

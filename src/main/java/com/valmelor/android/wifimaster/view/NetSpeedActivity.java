@@ -108,6 +108,7 @@ public class NetSpeedActivity extends BaseActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        toggleTimer(this, false);
     }
 
     /**

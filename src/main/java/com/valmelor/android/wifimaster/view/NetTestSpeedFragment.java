@@ -95,7 +95,6 @@ public class NetTestSpeedFragment extends BaseFragment {
         viewModel.speed.observe(this,new NetTestSpeedProgressObserver(this));
         NetStatusRepository.Holder.INSTANCE.getChannel("/net_status").observe(this,new NetTestSpeedTypeObserver(this));
         viewModel.status.observe(this,new NetTestSpeedStateObserver(this));
-        viewModel.startTest();
     }
 
     @Nullable
@@ -104,6 +103,12 @@ public class NetTestSpeedFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_net_speed, container, false);
         AppUtils.reportUmengEvent("net_test_loading_show");
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        toggleTimer(this, false);
     }
 
 

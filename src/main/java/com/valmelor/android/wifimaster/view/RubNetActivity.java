@@ -108,7 +108,7 @@ public class RubNetActivity extends BaseActivity {
                 String line;
                 while ((line = reader.readLine()) != null) {
                     String[] parts = line.split("\\s+");
-                    if (parts.length <= 4) {
+                    if (parts.length <= 5) {
                         continue;
                     }
                     String ip = parts[0];
@@ -126,6 +126,7 @@ public class RubNetActivity extends BaseActivity {
                         }
                     }
                 }
+                process.destroy();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -312,9 +313,8 @@ public class RubNetActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Reported for every key, not only back.
-        AppUtils.reportUmengEvent("prevent_back_click");
         if(KeyEvent.KEYCODE_BACK == keyCode){
+            AppUtils.reportUmengEvent("prevent_back_click");
             if(scanning == true){
                 AppUtils.showToast("正在工作中，请勿退出");
                 return true;

@@ -61,13 +61,13 @@ public class HomeHeaderView extends CardHolder<ViewSwitcherBinding, DataStateVie
         }
         // 0 = best, 1 = good, 2 = normal
         int level = 0;
-        // RSSI is in dBm. 0..-20 is best, -21..-40 good and -41..-50 normal. Values outside 0..-50
-        // match no branch and keep level 0.
+        // RSSI is in dBm. 0..-20 is best, -21..-40 good and below -40 normal, as is no connection
+        // (about -127). Values above 0 match no branch and keep level 0.
         if (signalLevel <= 0 && signalLevel >= -20) {
             level = 0;
         } else if (signalLevel < -20 && signalLevel >= -40) {
             level = 1;
-        } else if (signalLevel < -40 && signalLevel >= -50) {
+        } else if (signalLevel < -40) {
             level = 2;
         }
         switch (level) {
