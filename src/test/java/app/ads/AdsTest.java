@@ -102,7 +102,7 @@ public class AdsTest {
     private FrameLayout show(String adKey) {
         AdTestActivity activity = Robolectric.setupActivity(AdTestActivity.class);
         OutAdParams params = new OutAdParams(null, null, activity.findViewById(R.id.ad_contenaer), activity, null, adKey, null, 0);
-        new AutoConfigAdViewScope().show2(params, null, () -> finished.add(adKey));
+        new AutoConfigAdViewScope().show(params, null, () -> finished.add(adKey));
         settle();
         return (FrameLayout) params.container;
     }

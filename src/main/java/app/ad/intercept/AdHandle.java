@@ -41,10 +41,10 @@ public class AdHandle {
             if (sceneClass != null) {
                 mOutAdParams.getActivity().startActivity(new Intent(mOutAdParams.getActivity(), sceneClass));
             } else if (this.adViewScope != null) {
-                this.adViewScope.onFinish2();
+                this.adViewScope.onFinish();
             }
         } else if (this.adViewScope != null) {
-            this.adViewScope.onFinish2();
+            this.adViewScope.onFinish();
         }
 
     }
@@ -54,7 +54,7 @@ public class AdHandle {
         // An ad with no view_scene finishes the current view scope.
         if (TextUtils.isEmpty(adListBean.getView_scene())) {
             if (this.adViewScope != null) {
-                this.adViewScope.onFinish2();
+                this.adViewScope.onFinish();
             }
 
         } else {
@@ -79,7 +79,7 @@ public class AdHandle {
 
     public final void dismissAdView() {
         if (this.adViewScope != null) {
-            this.adViewScope.onFinish2();
+            this.adViewScope.onFinish();
         }
 
     }

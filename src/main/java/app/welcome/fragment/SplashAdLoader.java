@@ -91,7 +91,7 @@ public class SplashAdLoader {
             params.adKey = "in_splash";
             params.container = adContainer;
             // Only onScopeFinish is forwarded. The other lifecycle events are ignored.
-            scope.show2(params, null, new SplashLifecycleCallback() {
+            scope.show(params, null, new SplashLifecycleCallback() {
                 @Override
                 public void onStart() {
                 }

@@ -261,7 +261,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
         addScope(videoAdScope);
         // The video ad goes into mainFrame. The adapter sends its close and leave events back to
         // this activity.
-        videoAdScope.show2(videoOutAdParams, null, new ResultCallbackAdapter(BaseResultActivity.this));
+        videoAdScope.show(videoOutAdParams, null, new ResultCallbackAdapter(BaseResultActivity.this));
     }
 
     /**
@@ -323,7 +323,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
         addScope(videoAdScope);
         // Unlike ResultCallbackAdapter, this callback also leaves the page at the end of the scope,
         // since it is the only path out after onKeyDown.
-        videoAdScope.show2(videoOutAdParams, null, new SplashLifecycleCallback() {
+        videoAdScope.show(videoOutAdParams, null, new SplashLifecycleCallback() {
             @Override
             public void onScopeFinish() {
                 finishFromAd();

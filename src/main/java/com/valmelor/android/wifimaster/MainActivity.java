@@ -68,7 +68,7 @@ public class MainActivity extends BaseActivity {
         adParams.adKey = "home_main_exit";
         adParams.container = activity.binding.adContainer;
         activity.addScope(scope);
-        scope.show2(adParams, null, new ExitAdListener(activity));
+        scope.show(adParams, null, new ExitAdListener(activity));
         AdDisplayHelper.preloadAds(activity, "ad_splash_page", "ad_splash_page");
         AdDisplayHelper.preloadAds(activity, "ad_vitro_video", "ad_back_screen");
     }

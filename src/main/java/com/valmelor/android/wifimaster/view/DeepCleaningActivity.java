@@ -305,7 +305,7 @@ public class DeepCleaningActivity extends BaseActivity {
             params.adKey = "in_deep_clean";
             params.container = activity.binding.adContainer;
             activity.addScope(scope);
-            scope.show2(params, null, new DeepCleanItemCallback(activity, cleanType));
+            scope.show(params, null, new DeepCleanItemCallback(activity, cleanType));
         }
     }
 

@@ -16,8 +16,8 @@ import app.ad.params.OutAdParams;
 import timber.log.Timber;
 
 /**
- * Base for ad scopes. show2 decides whether to display, and subclasses do the actual display in
- * realShow2.
+ * Base for ad scopes. show decides whether to display, and subclasses do the actual display in
+ * realShow.
  */
 public abstract class AdScope implements LifecycleObserver {
     public boolean enable;
@@ -26,14 +26,14 @@ public abstract class AdScope implements LifecycleObserver {
     public SplashLifecycleCallback scopeFinishListener;
 
     public void showDefault(OutAdParams params) {
-        show2(params, null, null);
+        show(params, null, null);
     }
 
-    public abstract void realShow2(OutAdParams outParams, AdHandle adIntercepterHandle);
+    public abstract void realShow(OutAdParams outParams, AdHandle adHandle);
 
-    public void show2(OutAdParams outAdParams, AdHandle adIntercepterHandle,
-                      SplashLifecycleCallback scopeFinishListener) {
-        Timber.d("show() called with: outAdParams = [" + outAdParams + "], adIntercepterHandle = [" + adIntercepterHandle + "], scopeFinishListener = [" + scopeFinishListener + "]");
+    public void show(OutAdParams outAdParams, AdHandle adHandle,
+                     SplashLifecycleCallback scopeFinishListener) {
+        Timber.d("show() called with: outAdParams = [" + outAdParams + "], adIntercepterHandle = [" + adHandle + "], scopeFinishListener = [" + scopeFinishListener + "]");
         if (outAdParams == null) {
             Log.d("AdScope", "show: outparams is null");
             return;
@@ -47,8 +47,8 @@ public abstract class AdScope implements LifecycleObserver {
 
         // A given handle forces display even when the placement is disabled. Otherwise the finish
         // listener is called at once, so the owner does not wait for an ad that never comes.
-        if (enable || adIntercepterHandle != null) {
-            realShow2(outAdParams, adIntercepterHandle);
+        if (enable || adHandle != null) {
+            realShow(outAdParams, adHandle);
         } else if (this.scopeFinishListener != null) {
             this.scopeFinishListener.onScopeFinish();
         }

@@ -29,7 +29,7 @@ public class AutoConfigAdViewScope extends AdScope {
     public List<MAdBase> adList;
 
     @Override
-    public void realShow2(OutAdParams outParams, AdHandle adHandle) {
+    public void realShow(OutAdParams outParams, AdHandle adHandle) {
         Timber.d("realShow() called with: outAdParams = [" + outParams + "], adIntercepterHandle = [" + adHandle + "]");
 
         MAdBase adBase = null;
@@ -166,7 +166,7 @@ public class AutoConfigAdViewScope extends AdScope {
     /**
      * Ends the scope the same way an empty list does.
      */
-    public void onFinish2() {
+    public void onFinish() {
         Timber.d("onFinish() called");
         if (scopeFinishListener != null) {
             scopeFinishListener.onScopeFinish();

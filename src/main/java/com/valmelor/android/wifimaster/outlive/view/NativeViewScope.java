@@ -12,19 +12,19 @@ public class NativeViewScope extends AdScope {
     public MATNative nativeAd;
 
     /**
-     * Left empty. NativeViewScope displays in showDefault, so show2 only does its bookkeeping
+     * Left empty. NativeViewScope displays in showDefault, so show only does its bookkeeping
      * here.
      */
     @Override
-    public void realShow2(OutAdParams outParams, AdHandle adIntercepterHandle) {
+    public void realShow(OutAdParams outParams, AdHandle adHandle) {
 
     }
 
     @Override
     public void showDefault(OutAdParams outParams) {
-        // show2 must run first because it sets outParams, which onDestroy uses to remove the
+        // show must run first because it sets outParams, which onDestroy uses to remove the
         // container. The native ad is shown whatever the enable flag says.
-        show2(outParams, null, null);
+        show(outParams, null, null);
 
         String placementId = outParams.placementId;
         MATNative nativeAd = AdDisplayHelper.showNative(outParams.getActivity(),

@@ -15,7 +15,7 @@ public class SplashAdScope extends AdScope {
     public MCustomATSplashAd splashAd;
 
     @Override
-    public void realShow2(OutAdParams outParams, AdHandle adIntercepterHandle) {
+    public void realShow(OutAdParams outParams, AdHandle adHandle) {
         // The handle is ignored. The splash uses placementId and eventId from outParams.
         MCustomATSplashAd splash = AdDisplayHelper.showSplash(outParams.getActivity(), outParams.container,
                 outParams.placementId, outParams.eventId, splashListener);
@@ -25,7 +25,7 @@ public class SplashAdScope extends AdScope {
 
     /**
      * Only onAdDismissed acts: it ends the scope when the splash hands control back. The field is set at
-     * construction, so it is non-null before realShow2 runs.
+     * construction, so it is non-null before realShow runs.
      */
     public AdShowListener splashListener = new AdShowListener() {
         @Override
