@@ -1,11 +1,10 @@
 /*
- * Stands for the TopOn SDK's constants (obfuscated d.c.d.f.b.f_2): its log tag, name and settings
+ * Stands for the TopOn SDK's constants (obfuscated d.c.d.f.b.f_2): its log tag and settings
  * file.
  */
 package app.setup;
 
 public class SdkConstants {
     public static final String TAG = "anythink";
-    public static final String SDK_NAME = "anythink";
     public static final String SETTINGS_PREFS_NAME = "anythink_settings";
 }

@@ -13,7 +13,6 @@ import app.scene.SceneRegistry;
 import timber.log.Timber;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -30,8 +29,7 @@ public class AdHandle {
 
     public AdHandle(List<AdListBean> adList) {
         this.adList.addAll(adList);
-        Object[] objs = new Object[0];
-        Timber.d("init -> " + adList, objs);
+        Timber.d("init -> " + adList);
     }
 
     public final void handleJumpIn(OutAdParams mOutAdParams, AdListBean adListBean) {
@@ -58,10 +56,9 @@ public class AdHandle {
             }
 
         } else {
-            SceneRegistry sceneRegistry = SceneRegistry.instance;
             String key = adListBean.getView_scene();
             // Scene names map to activity classes, and an unknown name does nothing.
-            Class compatActivityClass = (Class) ((HashMap) SceneRegistry.scenes.getValue()).get(key);
+            Class compatActivityClass = SceneRegistry.scenes.getValue().get(key);
             Log.d("AdIntercepterHandle", "handleMViewAdIntercepter: compatActivityClass = " + compatActivityClass);
             if (compatActivityClass != null) {
                 if (this.adViewScope != null) {

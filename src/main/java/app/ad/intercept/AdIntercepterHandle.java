@@ -39,8 +39,7 @@ public class AdIntercepterHandle extends AbstractAdListener {
         if (listener != null) {
             AdListBean adListBean = listener.currentAd();
             if (adListBean != null) {
-                Object[] objs = new Object[0];
-                Timber.d("onComplete: " + adListBean.getType(), objs);
+                Timber.d("onComplete: " + adListBean.getType());
                 // Type names match ignoring case.
                 if ("mview_type".equalsIgnoreCase(adListBean.getType())) {
                     this.adHandle.handleMViewAd(listener, this.outAdParams, adListBean);
@@ -48,16 +47,13 @@ public class AdIntercepterHandle extends AbstractAdListener {
                     this.adHandle.handleJumpIn(this.outAdParams, adListBean);
                 } else {
                     if (this.adHandle.adViewScope != null) {
-                        Object[] objs2 = new Object[0];
-                        Timber.d("changeToNextAdScene: ", objs2);
+                        Timber.d("changeToNextAdScene: ");
                     }
 
-                    Object[] objs2 = new Object[0];
-                    Timber.d("onComplete to finish ", objs2);
+                    Timber.d("onComplete to finish ");
                     // The view is dismissed before the ad is loaded again under adKey.
                     this.adHandle.dismissAdView();
-                    Object[] objs1 = new Object[0];
-                    Timber.d("onComplete to finish cache next", objs1);
+                    Timber.d("onComplete to finish cache next");
                     AdDisplayHelper.loadAdView(AppContext.getContext(), adListBean, this.outAdParams.adKey, new AdLoadCallback() {});
                 }
 
@@ -65,16 +61,14 @@ public class AdIntercepterHandle extends AbstractAdListener {
                 // No current ad means the index is out of range or -1, so only the view is
                 // dismissed.
                 this.adHandle.dismissAdView();
-                Object[] objs3 = new Object[0];
-                Timber.d("final onComplete to finish ", objs3);
+                Timber.d("final onComplete to finish ");
             }
         }
     }
 
     @Override
     public void start() {
-        Object[] objs = new Object[0];
-        Timber.d("start", objs);
+        Timber.d("start");
         // With no view scope set, the animation call is skipped.
         if (this.adHandle.adViewScope != null) {
             this.adHandle.adViewScope.loadAnimStart();
@@ -84,8 +78,7 @@ public class AdIntercepterHandle extends AbstractAdListener {
 
     @Override
     public void stop() {
-        Object[] objs = new Object[0];
-        Timber.d("end", objs);
+        Timber.d("end");
         if (this.adHandle.adViewScope != null) {
             this.adHandle.adViewScope.loadAnimEnd();
         }

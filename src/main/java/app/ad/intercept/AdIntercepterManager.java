@@ -24,8 +24,7 @@ public class AdIntercepterManager {
     }
 
     public void putHandle(String key, AdHandle adIntercepterHandle) {
-        Object[] objs = new Object[0];
-        Timber.d("addHandle() called with: key = [" + key + "], adIntercepterHandle = [" + adIntercepterHandle + "]", objs);
+        Timber.d("addHandle() called with: key = [" + key + "], adIntercepterHandle = [" + adIntercepterHandle + "]");
         // Null or empty keys are ignored, so such a handle is never stored.
         if (!TextUtils.isEmpty(key)) {
             // A handle already under this key is torn down first, so the replaced handle stops
@@ -37,8 +36,7 @@ public class AdIntercepterManager {
     }
 
     public void removeAndDestoryHandle(String key) {
-        Object[] objs = new Object[0];
-        Timber.d("removeAndDestoryHandle() called with: key = [" + key + "]", objs);
+        Timber.d("removeAndDestoryHandle() called with: key = [" + key + "]");
         if (!TextUtils.isEmpty(key)) {
             AdHandle handle = this.handles.remove(key);
             if (handle != null) {

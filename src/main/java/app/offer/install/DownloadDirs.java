@@ -7,7 +7,6 @@ import android.os.Environment;
 import android.os.StatFs;
 
 import app.core.util.HashUtils;
-import app.setup.SdkConstants;
 import app.setup.SdkContextHolder;
 import app.common.StringUtils;
 
@@ -22,7 +21,6 @@ public final class DownloadDirs {
     public static final String downloadDirName;
 
     static {
-        String sdkName = SdkConstants.SDK_NAME;
         downloadDirName = "adkit_myoffer_download";
     }
 

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import app.callback.InstallCallback;
-import app.core.InstallCallbackHolder;
 import app.core.LocalBroadcastHelper;
 import app.offer.install.record.OfferRecordStore;
 import common.OfferTracker;
@@ -69,11 +68,7 @@ public class PackageInstallReceiver extends BroadcastReceiver {
                     // The callback runs only when status is 1 and code is zero or more. A failed
                     // cast is caught by the outer handler.
                     if (install.status == 1 && install.code >= 0) {
-                        InstallCallbackHolder callbackHolder = install.callbackHolder;
-                        int i = install.code;
-                        String msg = install.message;
-                        String detailMsg = install.detail;
-                        ((InstallCallback) callbackHolder).onResult(i, msg, detailMsg);
+                        ((InstallCallback) install.callbackHolder).onResult(install.code, install.message, install.detail);
                     }
                 }
             } catch (Throwable throwable) {

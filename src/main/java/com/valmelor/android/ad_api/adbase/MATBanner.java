@@ -32,15 +32,14 @@ public class MATBanner extends MAdBase {
         super.startAd(null);
         // A fresh request id per load ties this banner's req, fill, fail, show, click and close
         // reports together.
-        state.reqId = (new StringBuilder("")).append(UUID.randomUUID().toString()).toString();
+        state.reqId = UUID.randomUUID().toString();
         ADTJ.onAdReq(state.reqId,adKey,null);
         final ATBannerView bannerView = new ATBannerView(activity);
         bannerView.setPlacementId(this.placementId);
         // The banner spans the screen width minus 32dp at a 4:1 ratio. For example, 1080px at 3x
         // density gives 1080 - 96 = 984 wide and 984 / 4 = 246 high.
-        final int realScreenWidth = (int)((float)(activity.getResources().getDisplayMetrics().widthPixels - AppUtils.dpToPx(activity,32.0f)));
+        final int realScreenWidth = activity.getResources().getDisplayMetrics().widthPixels - AppUtils.dpToPx(activity,32.0f);
         final int realScreenHeight = (int)(realScreenWidth / 4.0f);
-        bannerView.setLayoutParams(new FrameLayout.LayoutParams(realScreenWidth,realScreenHeight));
         bannerView.setLayoutParams(new FrameLayout.LayoutParams(realScreenWidth,realScreenHeight));
         // Detaching first lets addView succeed, since Android throws when adding a view that
         // already has a parent.

@@ -108,15 +108,15 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
         super.startAd(callback);
         this.activityRef = new WeakReference<>(activity);
         this.loadListener = eventListener;
-        this.state.reqId = (new StringBuilder("")).append(UUID.randomUUID()).toString();
-        Log.d(this.tag, (new StringBuilder("adlife  request ")).append(this.state.reqId).toString());
+        this.state.reqId = UUID.randomUUID().toString();
+        Log.d(this.tag, "adlife  request " + this.state.reqId);
         this.adKey = adKey;
         ADTJ.onAdReq(this.state.reqId, adKey, null);
         this.showAd2();
     }
 
     public final void showAd2() {
-        Log.d(this.tag, (new StringBuilder("showAd() called ")).append(this.placementId).toString());
+        Log.d(this.tag, "showAd() called " + this.placementId);
         // Without a live activity nothing is shown and the Startable is stopped.
         if(this.interstitialAd != null && this.activityRef != null && this.activityRef.get() != null) {
             // When isAdReady() is false a load starts instead, and onInterstitialAdLoaded() calls
@@ -200,7 +200,7 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
      */
     @Override
     public void onInterstitialAdLoadFail(AdError adError) {
-        Log.d(this.tag, new StringBuilder("adlife  fail ").append(this.state.reqId).append(" ").append(adError.getFullErrorInfo()).toString());
+        Log.d(this.tag, "adlife  fail " + this.state.reqId + " " + adError.getFullErrorInfo());
         ADTJ.onAdFail(this.state.reqId, this.adKey,
                 AppUtils.toAdInfoError(adError)
         );

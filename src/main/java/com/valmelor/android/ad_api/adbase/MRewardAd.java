@@ -110,7 +110,7 @@ public class MRewardAd extends MAdBase implements ATRewardVideoListener {
 
 
         //点击播放视频时 生成广告请求
-        state.reqId = "" + UUID.randomUUID();
+        state.reqId = UUID.randomUUID().toString();
 
         Log.w(tag, "adlife  request " + state.reqId);
         this.scene = scene;

@@ -26,10 +26,8 @@ public class NativeViewScope extends AdScope {
         // container. The native ad is shown whatever the enable flag says.
         show(outParams, null, null);
 
-        String placementId = outParams.placementId;
-        MATNative nativeAd = AdDisplayHelper.showNative(outParams.getActivity(),
+        this.nativeAd = AdDisplayHelper.showNative(outParams.getActivity(),
                 outParams.container, outParams.placementId, outParams.eventId);
-        this.nativeAd = nativeAd;
     }
 
     @Override

@@ -17,10 +17,8 @@ public class SplashAdScope extends AdScope {
     @Override
     public void realShow(OutAdParams outParams, AdHandle adHandle) {
         // The handle is ignored. The splash uses placementId and eventId from outParams.
-        MCustomATSplashAd splash = AdDisplayHelper.showSplash(outParams.getActivity(), outParams.container,
+        splashAd = AdDisplayHelper.showSplash(outParams.getActivity(), outParams.container,
                 outParams.placementId, outParams.eventId, splashListener);
-
-        splashAd = splash;
     }
 
     /**
