@@ -32,12 +32,12 @@ public class AdHandle {
         Timber.d("init -> " + adList);
     }
 
-    public final void handleJumpIn(OutAdParams mOutAdParams, AdListBean adListBean) {
-        if (mOutAdParams != null && adListBean != null && !TextUtils.isEmpty(adListBean.getView_scene())) {
+    public final void handleJumpIn(OutAdParams outAdParams, AdListBean adListBean) {
+        if (outAdParams != null && adListBean != null && !TextUtils.isEmpty(adListBean.getView_scene())) {
             // The scene is opened from the showing activity; an unknown scene ends the view scope.
             Class sceneClass = SceneRegistry.scenes.getValue().get(adListBean.getView_scene());
             if (sceneClass != null) {
-                mOutAdParams.getActivity().startActivity(new Intent(mOutAdParams.getActivity(), sceneClass));
+                outAdParams.getActivity().startActivity(new Intent(outAdParams.getActivity(), sceneClass));
             } else if (this.adViewScope != null) {
                 this.adViewScope.onFinish();
             }
@@ -47,8 +47,8 @@ public class AdHandle {
 
     }
 
-    public final void handleMViewAd(AdHandle handle, OutAdParams mOutAdParams, AdListBean adListBean) {
-        Log.d("AdIntercepterHandle", "handleMViewAdIntercepter() called with: handle = [" + handle + "], outAdParams = [" + mOutAdParams + "], adListBean = [" + adListBean + "]");
+    public final void handleMViewAd(AdHandle handle, OutAdParams outAdParams, AdListBean adListBean) {
+        Log.d("AdIntercepterHandle", "handleMViewAdIntercepter() called with: handle = [" + handle + "], outAdParams = [" + outAdParams + "], adListBean = [" + adListBean + "]");
         // An ad with no view_scene finishes the current view scope.
         if (TextUtils.isEmpty(adListBean.getView_scene())) {
             if (this.adViewScope != null) {
@@ -66,7 +66,7 @@ public class AdHandle {
                 }
 
                 Intent intent = new Intent(AppContext.context, compatActivityClass);
-                intent.putExtra("handle:adKey", mOutAdParams.adKey);
+                intent.putExtra("handle:adKey", outAdParams.adKey);
                 intent.putExtra("handle:adindex", handle.index);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 AppContext.context.startActivity(intent);

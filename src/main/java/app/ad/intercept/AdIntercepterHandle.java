@@ -33,16 +33,16 @@ public class AdIntercepterHandle extends AbstractAdListener {
 
     @Override
     public void onFinish() {
-        // listener is the copyHandle given to the constructor; its current ad picks the branch,
-        // and a null listener does nothing.
-        AdHandle listener = this.listener;
-        if (listener != null) {
-            AdListBean adListBean = listener.currentAd();
+        // handle is the copyHandle given to the constructor; its current ad picks the branch,
+        // and a null handle does nothing.
+        AdHandle copyHandle = this.handle;
+        if (copyHandle != null) {
+            AdListBean adListBean = copyHandle.currentAd();
             if (adListBean != null) {
                 Timber.d("onComplete: " + adListBean.getType());
                 // Type names match ignoring case.
                 if ("mview_type".equalsIgnoreCase(adListBean.getType())) {
-                    this.adHandle.handleMViewAd(listener, this.outAdParams, adListBean);
+                    this.adHandle.handleMViewAd(copyHandle, this.outAdParams, adListBean);
                 } else if ("jump_in".equalsIgnoreCase(adListBean.getType())) {
                     this.adHandle.handleJumpIn(this.outAdParams, adListBean);
                 } else {
@@ -83,14 +83,14 @@ public class AdIntercepterHandle extends AbstractAdListener {
             this.adHandle.adViewScope.loadAnimEnd();
         }
 
-        // The listener is used here without a null check, and currentAd is read before the lock
+        // The handle is used here without a null check, and currentAd is read before the lock
         // below is taken.
-        AdHandle copyHandle = this.listener;
+        AdHandle copyHandle = this.handle;
         AppCompatActivity activity = this.outAdParams.getActivity();
         Log.d("AdIntercepterHandle", "reqNext() called with: activity = [" + activity + "]");
         AdListBean adListBean = copyHandle.currentAd();
         AdListBean lastByIndex;
-        // Same monitor as currentAd and removeAndDestoryHandle, so index and list size are read
+        // Same monitor as currentAd and removeAndDestroyHandle, so index and list size are read
         // together.
         synchronized (copyHandle) {
             // The previous entry is index - 1, so index 0 has none and -1 marks a torn-down

@@ -29,14 +29,14 @@ public class AdIntercepterManager {
         if (!TextUtils.isEmpty(key)) {
             // A handle already under this key is torn down first, so the replaced handle stops
             // yielding ads.
-            this.removeAndDestoryHandle(key);
+            this.removeAndDestroyHandle(key);
             this.handles.put(key, adIntercepterHandle);
         }
 
     }
 
-    public void removeAndDestoryHandle(String key) {
-        Timber.d("removeAndDestoryHandle() called with: key = [" + key + "]");
+    public void removeAndDestroyHandle(String key) {
+        Timber.d("removeAndDestroyHandle() called with: key = [" + key + "]");
         if (!TextUtils.isEmpty(key)) {
             AdHandle handle = this.handles.remove(key);
             if (handle != null) {

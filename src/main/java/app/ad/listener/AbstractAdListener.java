@@ -9,11 +9,11 @@ import app.ad.intercept.AdHandle;
  */
 public abstract class AbstractAdListener implements AdEventListener, AdShowListener {
 
-    public AbstractAdListener(AdHandle listener) {
-        this.listener = listener;
+    public AbstractAdListener(AdHandle handle) {
+        this.handle = handle;
     }
 
-    public AdHandle listener;
+    public AdHandle handle;
 
 
     /**

@@ -18,10 +18,10 @@ public final class OutAdParams {
     public String placementId;
     public String sceneName;
 
-    public OutAdParams(String id, String eventId, ViewGroup continaer, AppCompatActivity activity, String placementId, String adKey, String sceneName, int i) {
+    public OutAdParams(String id, String eventId, ViewGroup container, AppCompatActivity activity, String placementId, String adKey, String sceneName, int i) {
         this.id = id;
         this.eventId = eventId;
-        this.container = continaer;
+        this.container = container;
         this.activity = activity;
         this.placementId = placementId;
         this.adKey = adKey;

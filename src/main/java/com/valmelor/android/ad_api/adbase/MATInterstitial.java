@@ -54,7 +54,7 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
         super.notifyLoadFinish(true);
         if(this.activityRef != null){
             Log.d(tag, "onAdLoaded: has container,auto show");
-            showAd2();
+            showAd();
         }else{
             Log.d(tag, "onAdLoaded: no show content, awaiting show activity");
         }
@@ -112,15 +112,15 @@ public class MATInterstitial extends MAdBase implements ATInterstitialListener {
         Log.d(this.tag, "adlife  request " + this.state.reqId);
         this.adKey = adKey;
         ADTJ.onAdReq(this.state.reqId, adKey, null);
-        this.showAd2();
+        this.showAd();
     }
 
-    public final void showAd2() {
+    public final void showAd() {
         Log.d(this.tag, "showAd() called " + this.placementId);
         // Without a live activity nothing is shown and the Startable is stopped.
         if(this.interstitialAd != null && this.activityRef != null && this.activityRef.get() != null) {
             // When isAdReady() is false a load starts instead, and onInterstitialAdLoaded() calls
-            // showAd2 again when it finishes because activityRef is now set.
+            // showAd again when it finishes because activityRef is now set.
             if(!this.interstitialAd.isAdReady()) {
                 Log.d(this.tag, "SplashAd isn't ready to show, start to request.");
                 if (this.activityRef != null) {

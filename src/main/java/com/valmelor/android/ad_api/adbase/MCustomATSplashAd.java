@@ -67,11 +67,11 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
 
 
     @Override
-    public void requestAd(Context context, boolean isForce, String mainId, AdLoadCallback listener) {
+    public void requestAd(Context context, boolean isForce, String sourceKey, AdLoadCallback callback) {
         // A request without a callback during a load keeps that load's callback and key.
-        if (listener != null || !loadState.isLoading) {
-            this.loadCallback = listener;
-            this.routeKey = mainId;
+        if (callback != null || !loadState.isLoading) {
+            this.loadCallback = callback;
+            this.routeKey = sourceKey;
         }
         Log.d(TAG, "mRequestAd: isFromReqNext = " + isForce);
         if (splashAd == null) {

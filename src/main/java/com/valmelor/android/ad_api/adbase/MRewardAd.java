@@ -43,11 +43,11 @@ public class MRewardAd extends MAdBase implements ATRewardVideoListener {
 
 
     @Override
-    public void requestAd(Context context, boolean isFromReqNext, String routeKey, AdLoadCallback loadCallback) {
+    public void requestAd(Context context, boolean isForce, String sourceKey, AdLoadCallback callback) {
         // A request without a callback during a load keeps that load's callback and key.
-        if (loadCallback != null || !state.isLoading) {
-            this.loadCallback = loadCallback;
-            this.routeKey = routeKey;
+        if (callback != null || !state.isLoading) {
+            this.loadCallback = callback;
+            this.routeKey = sourceKey;
         }
 
 
@@ -68,7 +68,7 @@ public class MRewardAd extends MAdBase implements ATRewardVideoListener {
                 if (!status.isLoading()) {
                     // destroy() drops activityRef, so after a forced request the load callback
                     // onRewardedVideoAdLoaded will not auto-show.
-                    if (isFromReqNext) {
+                    if (isForce) {
                         destroy();
                     }
 

@@ -33,16 +33,16 @@ public class ADTJ {
     public static final String AD_SHOW = "ad_show";
     public static final String AD_FULL = "ad_full";
     public static final String TAG = "ADTJ";
-    public static ApiClient netManager = ApiClient.InstanceHolder.instance;
+    public static ApiClient apiClient = ApiClient.InstanceHolder.instance;
 
     /**
-     * The where argument is not read; only map is posted. Results come back through the OkHttp
+     * The page argument is not read; only map is posted. Results come back through the OkHttp
      * Callback, and failures are only logged.
      */
-    public static void doReq(final String where, Map<String, Object> map) {
+    public static void doReq(final String page, Map<String, Object> map) {
         Log.d(TAG, "doReq: " + map.toString());
 
-        netManager.post2(AppContext.context, "event/ad", map, new Callback() {
+        apiClient.post2(AppContext.context, "event/ad", map, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "onFailure: " + e.getMessage());
@@ -72,43 +72,43 @@ public class ADTJ {
         });
     }
 
-    public static void onAdReq(String uuid,String code, AdINfo info) {
-        // Both the server field page and the Umeng field page_name carry code. ad_time is
+    public static void onAdReq(String uuid, String page, AdINfo info) {
+        // Both the server field page and the Umeng field page_name carry page. ad_time is
         // wall-clock milliseconds sent as a decimal string.
-        HashMap<String, Object> map = StringUtils.mapOf("event", AD_REQUEST, "page", code);
+        HashMap<String, Object> map = StringUtils.mapOf("event", AD_REQUEST, "page", page);
         map.put("uuid", uuid);
         map.put("ad_time", System.currentTimeMillis() + "");
         // info is serialized to JSON only when present; a null info leaves the key out of the map.
         if (info != null) {
             map.put("info", GsonUtils.toJson2(info));
         }
-        ADTJ.doReq(code, map);
-        // Umeng is skipped when code is null or empty. Its exceptions are caught so they never
+        ADTJ.doReq(page, map);
+        // Umeng is skipped when page is null or empty. Its exceptions are caught so they never
         // reach the caller, and the server report has already been sent by then.
-        if (!TextUtils.isEmpty(code)) {
+        if (!TextUtils.isEmpty(page)) {
             try {
-                HashMap<String, Object> map_1 = new HashMap<>();
-                map_1.put("page_name", code);
-                MobclickAgent.onEventObject(AppUtils.appContext, AD_REQUEST, map_1);
+                HashMap<String, Object> umengParams = new HashMap<>();
+                umengParams.put("page_name", page);
+                MobclickAgent.onEventObject(AppUtils.appContext, AD_REQUEST, umengParams);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public static void onAdShow(String uuid, String code, AdINfo info) {
-        HashMap<String, Object> map = StringUtils.mapOf("event", AD_SHOW, "page", code);
+    public static void onAdShow(String uuid, String page, AdINfo info) {
+        HashMap<String, Object> map = StringUtils.mapOf("event", AD_SHOW, "page", page);
         map.put("uuid", uuid);
         map.put("ad_time", System.currentTimeMillis() + "");
         if (info != null) {
             map.put("info", GsonUtils.toJson2(info));
         }
-        ADTJ.doReq(code, map);
-        if (!TextUtils.isEmpty(code)) {
+        ADTJ.doReq(page, map);
+        if (!TextUtils.isEmpty(page)) {
             try {
-                HashMap<String, Object> map_1 = new HashMap<>();
-                map_1.put("page_name", code);
-                MobclickAgent.onEventObject(AppUtils.appContext, AD_SHOW, map_1);
+                HashMap<String, Object> umengParams = new HashMap<>();
+                umengParams.put("page_name", page);
+                MobclickAgent.onEventObject(AppUtils.appContext, AD_SHOW, umengParams);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -118,43 +118,43 @@ public class ADTJ {
     /**
      * Click, close and fail events carry no ad_time, unlike request, show and full events.
      */
-    public static void onAdClick(String uuid, String code, AdINfo info) {
-        HashMap<String, Object> map = StringUtils.mapOf("event", AD_CLICK, "page", code);
+    public static void onAdClick(String uuid, String page, AdINfo info) {
+        HashMap<String, Object> map = StringUtils.mapOf("event", AD_CLICK, "page", page);
         map.put("uuid", uuid);
         if (info != null) {
             map.put("info", GsonUtils.toJson2(info));
         }
-        ADTJ.doReq(code, map);
+        ADTJ.doReq(page, map);
     }
 
-    public static void onAdClose(String uuid, String code, AdINfo info) {
-        HashMap<String, Object> map = StringUtils.mapOf("event", AD_CLOSE, "page", code);
+    public static void onAdClose(String uuid, String page, AdINfo info) {
+        HashMap<String, Object> map = StringUtils.mapOf("event", AD_CLOSE, "page", page);
         map.put("uuid", uuid);
         if (info != null) {
             map.put("info", GsonUtils.toJson2(info));
         }
-        ADTJ.doReq(code, map);
+        ADTJ.doReq(page, map);
     }
 
-    public static void onAdFail(String uuid, String code, AdINfo info) {
-        HashMap<String, Object> map = StringUtils.mapOf("event", AD_REQUEST_FAILED, "page", code);
+    public static void onAdFail(String uuid, String page, AdINfo info) {
+        HashMap<String, Object> map = StringUtils.mapOf("event", AD_REQUEST_FAILED, "page", page);
         map.put("uuid", uuid);
         if (info != null) {
             map.put("info", GsonUtils.toJson2(info));
         }
-        ADTJ.doReq(code, map);
+        ADTJ.doReq(page, map);
     }
 
     /**
      * The full event goes only to the server, never to Umeng.
      */
-    public static void onAdFull(String uuid, String code, AdINfo info) {
-        HashMap<String, Object> map = StringUtils.mapOf("event", AD_FULL, "page", code);
+    public static void onAdFull(String uuid, String page, AdINfo info) {
+        HashMap<String, Object> map = StringUtils.mapOf("event", AD_FULL, "page", page);
         map.put("uuid", uuid);
         map.put("ad_time", System.currentTimeMillis() + "");
         if (info != null) {
             map.put("info", GsonUtils.toJson2(info));
         }
-        ADTJ.doReq(code, map);
+        ADTJ.doReq(page, map);
     }
 }
