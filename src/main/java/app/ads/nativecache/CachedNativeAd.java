@@ -42,17 +42,17 @@ public class CachedNativeAd extends NativeAdBase {
     @Override
     public final void onLoaded(AdRequest requestBase) {
         // Each request carries its own listener, so results go to the caller of that loadAd.
-        NativeAdLoadListener l = ((NativeAdRequestContext) requestBase).loadListener;
-        if (l != null) {
-            l.onAdLoaded();
+        NativeAdLoadListener listener = ((NativeAdRequestContext) requestBase).loadListener;
+        if (listener != null) {
+            listener.onAdLoaded();
         }
     }
 
     @Override
     public final void onLoadFailed(AdRequest requestBase, AdError error) {
-        NativeAdLoadListener l = ((NativeAdRequestContext) requestBase).loadListener;
-        if (l != null) {
-            l.onAdLoadFailed(error);
+        NativeAdLoadListener listener = ((NativeAdRequestContext) requestBase).loadListener;
+        if (listener != null) {
+            listener.onAdLoadFailed(error);
         }
     }
 

@@ -22,8 +22,8 @@ public final class ClickRunnable implements Runnable {
         NativeAdEventListener listener = renderer.eventListener;
         if (listener != null) {
             ATNativeAdView view = adView;
-            ATAdInfo of = ATAdInfo.of(renderer.adObject);
-            listener.onAdClick(view, of);
+            ATAdInfo adInfo = ATAdInfo.of(renderer.adObject);
+            listener.onAdClick(view, adInfo);
         }
     }
 

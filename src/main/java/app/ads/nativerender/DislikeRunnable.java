@@ -23,7 +23,7 @@ public final class DislikeRunnable implements Runnable {
         DislikeCallback callback = renderer.dislikeCallback;
         if (callback != null) {
             ATNativeAdView nativeAdView = adView;
-            ATAdInfo of = ATAdInfo.of(renderer.adObject);
+            ATAdInfo adInfo = ATAdInfo.of(renderer.adObject);
 
             // Throws ClassCastException unless the callback is a MATNative.DislikeListener.
             DislikeCallback target = (MATNative.DislikeListener) callback;

@@ -43,8 +43,8 @@ public final class ImpressionRunnable implements Runnable {
                             NativeAdEventListener listener = ImpressionRunnable.this.renderer.eventListener;
                             if (listener != null) {
                                 ATNativeAdView view = ImpressionRunnable.this.adView;
-                                ATAdInfo of = ATAdInfo.of(ImpressionRunnable.this.renderer.adObject);
-                                listener.onAdImpression(view, of);
+                                ATAdInfo adInfo = ATAdInfo.of(ImpressionRunnable.this.renderer.adObject);
+                                listener.onAdImpression(view, adInfo);
                             }
                         }
                     });

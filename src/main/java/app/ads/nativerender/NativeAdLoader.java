@@ -57,11 +57,11 @@ public class NativeAdLoader {
      * never given.
      */
     private Context getContext() {
-        Activity a = null;
+        Activity activity = null;
         if (activityWeakReference != null) {
-            a = activityWeakReference.get();
+            activity = activityWeakReference.get();
         }
-        return a != null ? a : appContext;
+        return activity != null ? activity : appContext;
     }
 
     public NativeAdLoadListener internalListener = new NativeAdLoadListener() {

@@ -157,12 +157,12 @@ public class NativeAdRenderer {
         }
 
         if (adView != null) {
-            ATNativeAdView a = adView;
+            ATNativeAdView view = adView;
             // renderAdView stores this renderer's hashCode on the view; the comparison leaves a
             // view rebound by another renderer untouched.
-            int b = hashCode();
-            if (a.r == b) {
-                a.t = null;
+            int hash = hashCode();
+            if (view.r == hash) {
+                view.t = null;
             }
             adView = null;
         }
@@ -192,13 +192,13 @@ public class NativeAdRenderer {
      */
     public final void attachCloseClick() {
         if (adObject instanceof CustomNativeAd) {
-            CustomNativeAd m = (CustomNativeAd) adObject;
+            CustomNativeAd customAd = (CustomNativeAd) adObject;
 
-            if (m.checkHasCloseViewListener()) {
+            if (customAd.checkHasCloseViewListener()) {
                 return;
             }
 
-            CustomNativeAd.ExtraInfo info = m.getExtraInfo();
+            CustomNativeAd.ExtraInfo info = customAd.getExtraInfo();
             if (info != null
                     && info.closeView != null) {
                 info.closeView.setOnClickListener(dislikeClickListener);
@@ -223,20 +223,20 @@ public class NativeAdRenderer {
             parent.addView(v);
         }
 
-        ATNativeAdView universAdView = adView;
+        ATNativeAdView nativeAdView = adView;
         NativeViewListener nativeViewListener = new NativeViewListener() {
 
         };
 
-        if (universAdView.s != null) {
-            universAdView.removeView(universAdView.s);
+        if (nativeAdView.s != null) {
+            nativeAdView.removeView(nativeAdView.s);
         }
-        universAdView.s = container;
-        universAdView.r = hash;
-        universAdView.t = nativeViewListener;
-        universAdView.addView(universAdView.s);
-        if (universAdView.q && universAdView.getVisibility() == View.VISIBLE) {
-            universAdView.a();
+        nativeAdView.s = container;
+        nativeAdView.r = hash;
+        nativeAdView.t = nativeViewListener;
+        nativeAdView.addView(nativeAdView.s);
+        if (nativeAdView.q && nativeAdView.getVisibility() == View.VISIBLE) {
+            nativeAdView.a();
         }
 
         if (provider == null) {
@@ -254,14 +254,14 @@ public class NativeAdRenderer {
 
         TextView tvTitle = convertView.findViewById(R.id.native_ad_title);
         TextView tvDesc = convertView.findViewById(R.id.native_ad_desc);
-        TextView tvShowId = convertView.findViewById(R.id.native_ad_install_btn);
+        TextView tvCallToAction = convertView.findViewById(R.id.native_ad_install_btn);
         TextView tvFrom = convertView.findViewById(R.id.native_ad_from);
         FrameLayout flMainImage = convertView.findViewById(R.id.native_ad_content_image_area);
         FrameLayout flIcon = convertView.findViewById(R.id.native_ad_image);
         ATNativeImageView ivAdChoices = convertView.findViewById(R.id.native_ad_logo);
         View adchoiceslayout = convertView.findViewById(R.id.native_ad_version_area);
 
-        clickViews.add(tvShowId);
+        clickViews.add(tvCallToAction);
         // The call-to-action view is the only click view given to the ad; closeView starts as null
         // here.
         CustomNativeAd.ExtraInfo info = new CustomNativeAd.ExtraInfo();
@@ -274,16 +274,16 @@ public class NativeAdRenderer {
         // At positions 8 and 22 the call-to-action view goes to pendingViews instead of views.
         if (pos != 8
                 && pos != 22) {
-            adViewContainer.views.add(tvShowId);
+            adViewContainer.views.add(tvCallToAction);
         } else {
-            adViewContainer.pendingViews.add(tvShowId);
+            adViewContainer.pendingViews.add(tvCallToAction);
         }
 
         // Texts are blanked and image areas emptied first, so nothing from an earlier ad shows on
         // a reused render view.
         tvTitle.setText("");
         tvDesc.setText("");
-        tvShowId.setText("");
+        tvCallToAction.setText("");
         tvFrom.setText("");
 
         tvTitle.setText("");
@@ -299,7 +299,7 @@ public class NativeAdRenderer {
         if (adResult.isNativeExpress()) {
             tvTitle.setVisibility(View.GONE);
             tvDesc.setVisibility(View.GONE);
-            tvShowId.setVisibility(View.GONE);
+            tvCallToAction.setVisibility(View.GONE);
             ivAdChoices.setVisibility(View.GONE);
             flIcon.setVisibility(View.GONE);
             if (mediaView.getParent() != null) {
@@ -314,7 +314,7 @@ public class NativeAdRenderer {
         } else {
             tvTitle.setVisibility(View.VISIBLE);
             tvDesc.setVisibility(View.VISIBLE);
-            tvShowId.setVisibility(View.VISIBLE);
+            tvCallToAction.setVisibility(View.VISIBLE);
             ivAdChoices.setVisibility(View.VISIBLE);
             flIcon.setVisibility(View.VISIBLE);
 
@@ -322,12 +322,12 @@ public class NativeAdRenderer {
 
             View iconView = adResult.getAdIconView();
             // Used only when the ad has no icon view; it then loads the icon URL and joins views.
-            ATNativeImageView imageView1 = new ATNativeImageView(adViewContainer.context);
+            ATNativeImageView iconImageView = new ATNativeImageView(adViewContainer.context);
 
             if (iconView == null) {
-                flIcon.addView(imageView1);
-                imageView1.setImage(adResult.getIconImageUrl());
-                adViewContainer.views.add(imageView1);
+                flIcon.addView(iconImageView);
+                iconImageView.setImage(adResult.getIconImageUrl());
+                adViewContainer.views.add(iconImageView);
             } else {
                 if (iconView.getParent() != null) {
                     ((ViewGroup) iconView.getParent()).removeView(iconView);
@@ -362,10 +362,10 @@ public class NativeAdRenderer {
 
             // An empty call-to-action hides the button, overriding the VISIBLE set above.
             if (!TextUtils.isEmpty(adResult.getCallToActionText())) {
-                tvShowId.setVisibility(View.VISIBLE);
-                tvShowId.setText(adResult.getCallToActionText());
+                tvCallToAction.setVisibility(View.VISIBLE);
+                tvCallToAction.setText(adResult.getCallToActionText());
             } else {
-                tvShowId.setVisibility(View.GONE);
+                tvCallToAction.setVisibility(View.GONE);
             }
 
             if (!TextUtils.isEmpty(adResult.getAdFrom())) {
