@@ -11,7 +11,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.baidu.mobads.sdk.api.InterstitialAd;
 
 import app.ads.interstitial.api.listener.InterstitialEventListener;
-import app.baidu.listener.InterstitialAdListener2;
+import app.baidu.listener.InterstitialListener;
 
 public class BaiduATInterstitialAdapter {
     public ATCustomLoadListener d_4;
@@ -20,7 +20,7 @@ public class BaiduATInterstitialAdapter {
 
     public void loadCustomNetworkAd(Context context) {
         interstitialAd = new InterstitialAd(context);
-        interstitialAd.setListener(new InterstitialAdListener2(this));
+        interstitialAd.setListener(new InterstitialListener(this));
         interstitialAd.loadAd();
     }
 

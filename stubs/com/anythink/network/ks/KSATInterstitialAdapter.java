@@ -10,7 +10,7 @@ import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsInterstitialAd;
 
 import kuaishou.ad.listener.FullScreenVideoAdListener;
-import kuaishou.ad.listener.InterstitialAdListener2;
+import kuaishou.ad.listener.InterstitialAdListener;
 
 public class KSATInterstitialAdapter {
     public ATCustomLoadListener d_4;
@@ -23,7 +23,7 @@ public class KSATInterstitialAdapter {
         if (fullScreenVideo) {
             KsAdSDK.getLoadManager().loadFullScreenVideoAd(new FullScreenVideoAdListener(this));
         } else {
-            KsAdSDK.getLoadManager().loadInterstitialAd(new InterstitialAdListener2(this));
+            KsAdSDK.getLoadManager().loadInterstitialAd(new InterstitialAdListener(this));
         }
     }
 }

@@ -12,11 +12,11 @@ import java.util.List;
 /**
  * Keeps one interstitial ad on the adapter and reports the request and cache stages separately.
  */
-public final class InterstitialAdListener2 implements KsLoadManager.InterstitialAdListener {
+public final class InterstitialAdListener implements KsLoadManager.InterstitialAdListener {
 
     public final KSATInterstitialAdapter adapter;
 
-    public InterstitialAdListener2(KSATInterstitialAdapter adapter) {
+    public InterstitialAdListener(KSATInterstitialAdapter adapter) {
         this.adapter = adapter;
     }
 

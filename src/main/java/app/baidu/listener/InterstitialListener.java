@@ -12,11 +12,11 @@ import app.ads.interstitial.internal.InterstitialEventHandler;
  * Forwards interstitial SDK events. Ready and failure go to adapter.d_4, and present, click and
  * dismiss go to adapter.i. adapter.i must be an InterstitialEventHandler, or the cast throws.
  */
-public final class InterstitialAdListener2 implements InterstitialAdListener {
+public final class InterstitialListener implements InterstitialAdListener {
 
     public final BaiduATInterstitialAdapter adapter;
 
-    public InterstitialAdListener2(BaiduATInterstitialAdapter adapter) {
+    public InterstitialListener(BaiduATInterstitialAdapter adapter) {
         this.adapter = adapter;
     }
 
