@@ -17,7 +17,7 @@ import java.util.Map;
 
 public class OutsideReporter {
 
-    public static void reportSuccess(Context context, String outside_from) {
+    public static void reportSuccess(Context context, String outsideFrom) {
         AppUtils.logWithTag("d.j.a.b.f.a", "外弹请求成功");
         Map<String, Object> params = new HashMap<>();
         params.put("phone_model", DeviceInfo.getPhoneModel());
@@ -26,8 +26,8 @@ public class OutsideReporter {
         params.put("os", os);
         String appVersion = VersionUtils.getVersionName(context);
         params.put("version_app", appVersion);
-        if (!TextUtils.isEmpty(outside_from)) {
-            params.put("routeFrom", outside_from);
+        if (!TextUtils.isEmpty(outsideFrom)) {
+            params.put("routeFrom", outsideFrom);
         }
         Log.d("outpage->", "req success : " + GsonUtils.toJson2(params));
         MobclickAgent.onEventObject(AppUtils.appContext, "outside_request_success", params);

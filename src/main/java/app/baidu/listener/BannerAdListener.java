@@ -49,7 +49,7 @@ public final class BannerAdListener implements AdViewListener {
     }
 
     @Override
-    public final void onAdFailed(String s) {
+    public final void onAdFailed(String message) {
         // l is detached before the error is reported, so anything reacting to the failure sees j
         // without l.
         FrameLayout container = adapter.j;
@@ -59,7 +59,7 @@ public final class BannerAdListener implements AdViewListener {
         ATCustomLoadListener callback = adapter.d_4;
         if (callback != null) {
             // The SDK gives only a message here, so the error code is empty.
-            callback.onAdLoadError("", s);
+            callback.onAdLoadError("", message);
         }
     }
 

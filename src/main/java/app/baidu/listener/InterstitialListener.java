@@ -37,12 +37,12 @@ public final class InterstitialListener implements InterstitialAdListener {
     }
 
     @Override
-    public final void onAdFailed(String s) {
+    public final void onAdFailed(String message) {
         ATCustomLoadListener callback = adapter.d_4;
         if (callback != null) {
             // No numeric code comes with this failure, so an empty code is passed with the
             // message.
-            callback.onAdLoadError("", s);
+            callback.onAdLoadError("", message);
         }
     }
 

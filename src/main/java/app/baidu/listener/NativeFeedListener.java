@@ -49,10 +49,10 @@ public final class NativeFeedListener implements BaiduNativeManager.FeedAdListen
     }
 
     @Override
-    public final void onNoAd(int i, String s) {
+    public final void onNoAd(int code, String message) {
         ATCustomLoadListener callback = adapter.d_4;
         if (callback != null) {
-            callback.onAdLoadError(String.valueOf(i), s);
+            callback.onAdLoadError(String.valueOf(code), message);
         }
     }
 
@@ -60,10 +60,10 @@ public final class NativeFeedListener implements BaiduNativeManager.FeedAdListen
      * Handled the same as onNoAd. The int code becomes a string, so 403 is reported as "403".
      */
     @Override
-    public final void onNativeFail(int i, String s) {
+    public final void onNativeFail(int code, String message) {
         ATCustomLoadListener callback = adapter.d_4;
         if (callback != null) {
-            callback.onAdLoadError(String.valueOf(i), s);
+            callback.onAdLoadError(String.valueOf(code), message);
         }
     }
 

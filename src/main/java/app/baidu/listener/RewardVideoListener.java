@@ -47,10 +47,10 @@ public final class RewardVideoListener implements RewardVideoAd.RewardVideoAdLis
     }
 
     @Override
-    public final void onAdFailed(String s) {
+    public final void onAdFailed(String message) {
         ATCustomLoadListener callback = adapter.d_4;
         if (callback != null) {
-            callback.onAdLoadError("", s);
+            callback.onAdLoadError("", message);
         }
     }
 
@@ -67,10 +67,10 @@ public final class RewardVideoListener implements RewardVideoAd.RewardVideoAdLis
     }
 
     @Override
-    public final void onRewardVerify(boolean b) {
+    public final void onRewardVerify(boolean verified) {
         RewardVideoEventListener listener = adapter.i;
         // The reward is granted only when the SDK verifies it. A false result is ignored.
-        if (listener != null && b) {
+        if (listener != null && verified) {
             ((RewardVideoEventHandler) listener).onReward();
         }
     }

@@ -42,10 +42,10 @@ public final class SplashListener implements SplashInteractionListener {
     }
 
     @Override
-    public final void onAdFailed(String s) {
+    public final void onAdFailed(String message) {
         ATCustomLoadListener callback = adapter.d_4;
         if (callback != null) {
-            callback.onAdLoadError("", s);
+            callback.onAdLoadError("", message);
         }
     }
 

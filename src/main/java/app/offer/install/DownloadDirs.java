@@ -86,7 +86,7 @@ public final class DownloadDirs {
                 // This may be null when not writable. fileDir then stays null even with enough
                 // space, and internal storage is used.
                 File sdCardFileDir = probeWritableDir(new File(Environment.getExternalStorageDirectory().getPath() + File.separator + downloadDirName + File.separator + getAppContext().getPackageName()));
-                long stotal = 0;
+                long availableBytes = 0;
                 if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                     try {
                         // *注意，stat的磁盘目录，必须是需要存储apk的目录
@@ -98,14 +98,14 @@ public final class DownloadDirs {
                         long availableBlocks = stat.getAvailableBlocks();
                         // For example, 4096-byte blocks × 30000 available blocks = 122,880,000
                         // bytes, which is above the threshold.
-                        stotal = availableBlocks * blockSize;
+                        availableBytes = availableBlocks * blockSize;
                     } catch (Exception e) {
                         e.printStackTrace();
                     } catch (Error e) {
                     }
                 }
                 // The limit is strictly greater than 104,857,600 bytes.
-                if (stotal > (100 * 1024 * 1024)) {// 100MB
+                if (availableBytes > (100 * 1024 * 1024)) {// 100MB
                     fileDir = sdCardFileDir;
                 }
             }
@@ -121,17 +121,17 @@ public final class DownloadDirs {
         return fileDir.getAbsolutePath();
     }
 
-    public static File probeWritableDir(File f) {
+    public static File probeWritableDir(File dir) {
         // A random name avoids touching existing entries.
-        File probeDir = new File(f, UUID.randomUUID() + "");
+        File probeDir = new File(dir, UUID.randomUUID() + "");
         if (probeDir.exists()) {
             probeDir.delete();
         }
 
-        // mkdirs also creates f if it is missing. The probe is removed, but f stays.
+        // mkdirs also creates dir if it is missing. The probe is removed, but dir stays.
         if (probeDir.mkdirs()) {
             probeDir.delete();
-            return f.getAbsoluteFile();
+            return dir.getAbsoluteFile();
         }
         return null;
     }

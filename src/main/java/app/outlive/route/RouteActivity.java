@@ -58,9 +58,9 @@ public class RouteActivity extends AppCompatActivity {
         // values from onCreate.
         super.onNewIntent(intent);
         if (intent == null) return;
-        String stringExtra = intent.getStringExtra("from");
+        String from = intent.getStringExtra("from");
         String outKey = intent.getStringExtra("outpage_key");
-        Log.d(tag, "onNewIntent() called with: routeFrom = [" + stringExtra + "]" + outKey+"= ["+outKey+"]");
-        AppUtils.reportShowEvent(stringExtra, outKey, "newintent");
+        Log.d(tag, "onNewIntent() called with: routeFrom = [" + from + "]" + outKey+"= ["+outKey+"]");
+        AppUtils.reportShowEvent(from, outKey, "newintent");
     }
 }

@@ -95,15 +95,15 @@ public class MATNative extends MAdBase implements NativeAdLoadListener, NativeAd
 
     public final void configureNativeLoad(NativeAdLoader loader) {
         // The width is the screen width minus 10dp on each side. For example, 1080px at 3x density
-        // gives 1080 - 60 = 1020. A height of -2 equals ViewGroup.LayoutParams.WRAP_CONTENT.
+        // gives 1080 - 60 = 1020.
         int padding = AppUtils.dpToPx(AppContext.context, 10);
         this.adWidth = AppContext.context.getResources().getDisplayMetrics().widthPixels - padding * 2;
-        this.adHeight = -2;
+        this.adHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         HashMap<String, Object> nativeMap = new HashMap<>();
         nativeMap.put("key_width", adWidth);
         nativeMap.put("key_height", adHeight);
         nativeMap.put("tt_image_height", 0);
-        nativeMap.put("gdtad_height", -2);
+        nativeMap.put("gdtad_height", ViewGroup.LayoutParams.WRAP_CONTENT);
         // requestAd calls this before loader.startLoad(), so these size hints are in place when the
         // load starts.
         LocalExtraStore.getInstance().put(loader.placementId, nativeMap);
