@@ -94,14 +94,14 @@ public class NativeAdRenderer {
     };
 
     /**
-     * Rebinds the ad to a new view. pv must be an AdViewContainer; errors while clearing the
-     * previous view are swallowed so binding still goes ahead.
+     * Rebinds the ad to a new view. adProvider must be an AdViewContainer; errors while clearing
+     * the previous view are swallowed so binding still goes ahead.
      */
-    public synchronized void bindView(ATNativeAdView atNativeAdView, NativeAdProvider pv) throws Exception {
+    public synchronized void bindView(ATNativeAdView atNativeAdView, NativeAdProvider adProvider) throws Exception {
         if (closed) {
             return;
         }
-        provider = pv;
+        provider = adProvider;
         try {
             if (adObject != null) {
                 adObject.clear(adView);

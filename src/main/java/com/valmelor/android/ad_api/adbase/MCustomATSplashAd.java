@@ -176,7 +176,7 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
     }
 
     @Override
-    public void onAdDismiss(ATAdInfo adResult, ATSplashAdExtraInfo splashAdError) {
+    public void onAdDismiss(ATAdInfo adResult, ATSplashAdExtraInfo extraInfo) {
 
         Log.w(TAG, "adlife  close " + loadState.reqId);
         ADTJ.onAdClose(loadState.reqId, scene, AppUtils.toAdInfo(adResult));
@@ -219,8 +219,8 @@ public class MCustomATSplashAd extends MAdBase implements LifecycleObserver, ATS
     }
 
     @Override
-    public void onAdLoaded(boolean b) {
-        Log.d(TAG, "onAdLoaded() called with: b = [" + b + "]");
+    public void onAdLoaded(boolean isTimeout) {
+        Log.d(TAG, "onAdLoaded() called with: isTimeout = [" + isTimeout + "]");
 
         loadState.isLoading = false;
         notifyLoadFinish(true);
