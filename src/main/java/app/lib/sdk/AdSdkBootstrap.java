@@ -22,7 +22,7 @@ public class AdSdkBootstrap {
      */
     public static void init(Application appContext) {
         new TopOnSdkInit().init(appContext, null);
-        UMConfigure.init(AppContext.context, null, null, 1, null);
+        UMConfigure.init(AppContext.context, null, null, UMConfigure.DEVICE_TYPE_PHONE, null);
         if (ChannelConfig.debugMode) {
             // registerPushActivity is not public, so it is called through reflection
             try {
