@@ -21,9 +21,8 @@ public final class ClickRunnable implements Runnable {
     public final void run() {
         NativeAdEventListener listener = renderer.eventListener;
         if (listener != null) {
-            ATNativeAdView view = adView;
             ATAdInfo adInfo = ATAdInfo.of(renderer.adObject);
-            listener.onAdClick(view, adInfo);
+            listener.onAdClick(adView, adInfo);
         }
     }
 

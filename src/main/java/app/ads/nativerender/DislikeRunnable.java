@@ -22,7 +22,6 @@ public final class DislikeRunnable implements Runnable {
     public final void run() {
         DislikeCallback callback = renderer.dislikeCallback;
         if (callback != null) {
-            ATNativeAdView nativeAdView = adView;
             ATAdInfo adInfo = ATAdInfo.of(renderer.adObject);
 
             // Throws ClassCastException unless the callback is a MATNative.DislikeListener.
@@ -31,8 +30,8 @@ public final class DislikeRunnable implements Runnable {
             Log.d("dislike", "onAdCloseButtonClick");
 
             // The ad view is taken out of its parent only when a dislike callback is set.
-            if (nativeAdView.getParent() != null) {
-                ((ViewGroup) nativeAdView.getParent()).removeView(nativeAdView);
+            if (adView.getParent() != null) {
+                ((ViewGroup) adView.getParent()).removeView(adView);
             }
         }
 

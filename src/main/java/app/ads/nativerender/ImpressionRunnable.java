@@ -26,15 +26,14 @@ public final class ImpressionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        NativeAdRenderer current = this.renderer;
-        if (!current.closed) {
+        if (!renderer.closed) {
             try {
-                if (current.adObject != null) {
-                    AdDetail detail = current.adObject.getDetail();
+                if (renderer.adObject != null) {
+                    AdDetail detail = renderer.adObject.getDetail();
                     OfferTracker.logEvent(detail, "impression",
                             "success", "");
                     NativeAdRenderer.fillDetail(this.renderer, detail);
-                    StatsReporter.getInstance(current.appContext.getApplicationContext()).reportImpression(detail, current.adEntry.adSource.getUnitGroupInfo());
+                    StatsReporter.getInstance(renderer.appContext.getApplicationContext()).reportImpression(detail, renderer.adEntry.adSource.getUnitGroupInfo());
                     SdkContextHolder.getInstance().runOnMain(new Runnable() {
                         @Override
                         public final void run() {
@@ -42,9 +41,8 @@ public final class ImpressionRunnable implements Runnable {
                             // reflect the renderer at that moment.
                             NativeAdEventListener listener = ImpressionRunnable.this.renderer.eventListener;
                             if (listener != null) {
-                                ATNativeAdView view = ImpressionRunnable.this.adView;
                                 ATAdInfo adInfo = ATAdInfo.of(ImpressionRunnable.this.renderer.adObject);
-                                listener.onAdImpression(view, adInfo);
+                                listener.onAdImpression(ImpressionRunnable.this.adView, adInfo);
                             }
                         }
                     });

@@ -114,7 +114,6 @@ public class NativeAdRenderer {
 
         // detail may be null, and the view position then falls back to 0.
         AdDetail detail = adObject.getDetail();
-        NativeAdProvider currentProvider = provider;
         Context context = adView.getContext();
 
         int pos;
@@ -125,7 +124,7 @@ public class NativeAdRenderer {
         }
 
         // The render view is inflated once per provider and detached before reuse
-        AdViewContainer container = (AdViewContainer) currentProvider;
+        AdViewContainer container = (AdViewContainer) provider;
         if (container.renderView == null) {
             container.renderView = LayoutInflater.from(context).inflate(R.layout.layout_native_ad_item, null);
         }
@@ -285,8 +284,6 @@ public class NativeAdRenderer {
         tvDesc.setText("");
         tvCallToAction.setText("");
         tvFrom.setText("");
-
-        tvTitle.setText("");
 
         flMainImage.removeAllViews();
         flIcon.removeAllViews();

@@ -23,8 +23,7 @@ public final class ShowTrackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        NativeAdRenderer current = this.renderer;
-        if (current.closed) {
+        if (this.renderer.closed) {
             return;
         }
 
@@ -43,20 +42,20 @@ public final class ShowTrackRunnable implements Runnable {
                 th.printStackTrace();
             }
 
-            BaseNativeAd adapter = current.adObject;
+            BaseNativeAd adapter = this.renderer.adObject;
             if (adapter != null
                     && adapter instanceof CustomNativeAd) {
                 ((CustomNativeAd) adapter).setShowId(this.detail.showId);
             }
 
-            StatsReporter.getInstance(current.appContext)
+            StatsReporter.getInstance(this.renderer.appContext)
                     .report(13,
                             this.detail,
-                            current.adEntry.adSource.getUnitGroupInfo(),
+                            this.renderer.adEntry.adSource.getUnitGroupInfo(),
                             showTime);
 
-            AdManager.getInstance().onShow(current.appContext.getApplicationContext(),
-                    current.adEntry);
+            AdManager.getInstance().onShow(this.renderer.appContext.getApplicationContext(),
+                    this.renderer.adEntry);
         }
     }
 

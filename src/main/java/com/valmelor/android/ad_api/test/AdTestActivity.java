@@ -17,7 +17,7 @@ public class AdTestActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ad_test);
         // setContentView must run first; before it, findViewById returns null for both containers.
-        FrameLayout line1 = findViewById(R.id.ad_contenaer);
-        FrameLayout line2 = findViewById(R.id.ad_contenaer2);
+        FrameLayout adContainer = findViewById(R.id.ad_contenaer);
+        FrameLayout adContainer2 = findViewById(R.id.ad_contenaer2);
     }
 }
