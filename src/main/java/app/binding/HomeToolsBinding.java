@@ -20,7 +20,7 @@ import app.viewmodel.NetSpeedViewModel;
  * Binds the home tools layout to a NetSpeedViewModel. Only the jitter and packet loss texts follow
  * data; every other view is a plain reference.
  */
-public class HomeToolsBinding extends SpeedTestBinding2 {
+public class HomeToolsBinding extends SpeedTestDetailBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

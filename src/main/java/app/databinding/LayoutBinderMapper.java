@@ -25,7 +25,7 @@ import app.binding.BaseBarBinding;
 import app.binding.CleanActivityBinding;
 import app.binding.CleanBinding;
 import app.binding.CleanDetailBindingImpl;
-import app.binding.CleanDetailBindingImpl2;
+import app.binding.RubishBindingImpl;
 import app.binding.CleanProcessBindingImpl;
 import app.binding.FragmentDebugBinding;
 import app.binding.FragmentLockViewPagerBinding;
@@ -40,7 +40,7 @@ import app.binding.LayoutNetCheckBinding;
 import app.binding.LoadingBinding;
 import app.binding.MainActivityBindingImpl;
 import app.binding.NetAccelerateBinding;
-import app.binding.NetAccelerateBinding2;
+import app.binding.NetAcceleratePostBinding;
 import app.binding.NetCheckBindingImpl;
 import app.binding.NetToolsMenuBinding;
 import app.binding.PlayerBinding;
@@ -55,7 +55,7 @@ import app.binding.SpeedTestBindingImpl;
 import app.binding.SwitchItemBinding;
 import app.binding.TimerViewBinding;
 import app.binding.TitleBarBindingImpl;
-import app.binding.TitleBarBinding2;
+import app.binding.TitleBindingImpl;
 import app.binding.ToolsDashboardBinding;
 import app.binding.TopContentBinding;
 import app.binding.WebPageBinding;
@@ -519,7 +519,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYRUBISH: {
           if ("layout/activity_rubish_0".equals(tag)) {
-            return new CleanDetailBindingImpl2(component, view);
+            return new RubishBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rubish is invalid. Received: " + tag);
         }
@@ -573,7 +573,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNETACCELERATEPOST: {
           if ("layout/fragment_net_accelerate_post_0".equals(tag)) {
-            return new NetAccelerateBinding2(component, view);
+            return new NetAcceleratePostBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_net_accelerate_post is invalid. Received: " + tag);
         }
@@ -675,7 +675,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_TITLEBAR: {
           if ("layout/title_bar_0".equals(tag)) {
-            return new TitleBarBinding2(component, view);
+            return new TitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for title_bar is invalid. Received: " + tag);
         }

@@ -21,7 +21,7 @@ import app.res.drawable.AdDisplayHelper;
 import app.res.drawable.AdEventListener;
 import app.ad.model.Startable;
 import app.core.PrefsHelper;
-import app.binding.SpeedTestBinding2;
+import app.binding.SpeedTestDetailBinding;
 import app.ui.tools.BaseActivity;
 import app.ui.tools.BaseFragment;
 import app.viewmodel.NetSpeedViewModel;
@@ -34,7 +34,7 @@ import java.util.HashMap;
  */
 public class NetTestSpeedDeatilFragment extends BaseFragment {
 
-    public SpeedTestBinding2 binding;
+    public SpeedTestDetailBinding binding;
 
     @Override
     public void initData(Bundle savedInstanceState) {

@@ -19,7 +19,7 @@ import app.viewmodel.NetSpeedViewModel;
  * (layouts, logos, names, times, labels, units and values) are accepted but not stored, so they
  * can only be reached through the root view.
  */
-public abstract class SpeedTestBinding2 extends ViewDataBinding {
+public abstract class SpeedTestDetailBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout contentLayout;
 
@@ -54,7 +54,7 @@ public abstract class SpeedTestBinding2 extends ViewDataBinding {
    * The parameter order is fixed. The implementing class passes its casted views in exactly this
    * sequence, so reordering parameters would wire the wrong views.
    */
-  public SpeedTestBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public SpeedTestDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout contentLayout, TextView eighthText, ConstraintLayout fifthLayout,
       ImageView fifthLogo, TextView fifthName, TextView fifthTime, TextView fifthText,
       ConstraintLayout firstLayout, ImageView firstLogo, TextView firstName, TextView firstTime,

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds a static layout. It has no variables and no observed fields, only view references.
  */
-public class NetAccelerateBinding2 extends NetAccelerateBaseBinding  {
+public class NetAcceleratePostBinding extends NetAccelerateBaseBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -62,13 +62,13 @@ public class NetAccelerateBinding2 extends NetAccelerateBaseBinding  {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public NetAccelerateBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public NetAcceleratePostBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 35 slots: the root plus 34 views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
     }
 
     // The views are looked up once and passed on by their index in sViewsWithIds.
-    private NetAccelerateBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NetAcceleratePostBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, so onFieldChange always returns false. The arguments follow the base
         // constructor's parameter order, grouped by section rather than by slot index, so each
         // cast must keep its index.

@@ -17,7 +17,7 @@ import com.kmenls.android.masterr.R;
 /**
  * Clean detail binding that also owns the included base_bar binding.
  */
-public class CleanDetailBindingImpl2 extends CleanDetailBinding {
+public class RubishBindingImpl extends CleanDetailBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,11 +41,11 @@ public class CleanDetailBindingImpl2 extends CleanDetailBinding {
     @Nullable
     public final app.binding.ResultReaderBinding mboundView1;
 
-    public CleanDetailBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RubishBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private CleanDetailBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RubishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3], (LottieAnimationView) bindings[2]);
         // Linking back lets changes in the included binding reach this one.
         this.mboundView1 = ((app.binding.ResultReaderBinding) bindings[1]);

@@ -12,7 +12,7 @@ import com.kmenls.android.masterr.R;
  * Binding for title_bar, included by most tool screens: slot 1 is the title (binding tag, text =
  * variable title, id 15) and slot 2 the back icon, found by id.
  */
-public class TitleBarBinding2 extends TitleBinding {
+public class TitleBindingImpl extends TitleBinding {
   @Nullable
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
@@ -23,10 +23,10 @@ public class TitleBarBinding2 extends TitleBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public TitleBarBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public TitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private TitleBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private TitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[1]
