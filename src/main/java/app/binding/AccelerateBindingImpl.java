@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import ui.click.PositionClickListener;
 import app.utils.AppUtils;
 
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 import com.valmelor.android.wifimaster.view.NetAccelerateActivity;
 import com.valmelor.android.wifimaster.weight.MyCircleProgress;
@@ -80,8 +81,8 @@ public class AccelerateBindingImpl extends AccelerateBinding implements Position
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-        // 7 is the id setModel notifies with; other ids store nothing and return false.
-        if (7 == variableId) {
+        // BR.model is the id setModel notifies with; other ids store nothing and return false.
+        if (BR.model == variableId) {
             setModel((app.wifi.list.viewmodel.MessageViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class AccelerateBindingImpl extends AccelerateBinding implements Position
         // when the title is clicked.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 
 /**
@@ -93,7 +94,7 @@ public class ActivityNetSpeedBinding extends ActivityWifiBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((app.viewmodel.NetSpeedViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityNetSpeedBinding extends ActivityWifiBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 
 /**
@@ -81,7 +82,7 @@ public class ActivityPermissionSettingBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.permissionModel == variableId) {
             setStatus((app.viewmodel.StatusObservable) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityPermissionSettingBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.permissionModel);
     super.requestRebind();
   }
 
@@ -109,7 +110,7 @@ public class ActivityPermissionSettingBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeStatus(app.viewmodel.StatusObservable Status, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }

@@ -66,9 +66,9 @@ public abstract class ActivityWifiBinding extends ViewDataBinding {
      * n is passed to ViewDataBinding as the number of observed local fields. leftContainer is
      * received but not stored. The argument order must match the subclass's call.
      */
-    public ActivityWifiBinding(final Object o, final View view, final int n, ImageView icon, ViewSwitcher wifiSwitcher, ImageView wifiLogo, CircleProgressBar progressOuter, CircleProgressBar progressInner, RelativeLayout leftContainer, TextView wifiName, TextView wifiDesc, TextView speedValue, TextView speedUnit, TextView titleText,
+    public ActivityWifiBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, ImageView icon, ViewSwitcher wifiSwitcher, ImageView wifiLogo, CircleProgressBar progressOuter, CircleProgressBar progressInner, RelativeLayout leftContainer, TextView wifiName, TextView wifiDesc, TextView speedValue, TextView speedUnit, TextView titleText,
                                   TextView subTitle, TextView statusText, TextView rssiText, TextView boostText, TextView headerText, TextView openWifiText, ViewSwitcher headerSwitcher, TextView netSpeedText) {
-        super(o, view, n);
+        super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.wifiSwitcher = wifiSwitcher;
         this.wifiLogo = wifiLogo;

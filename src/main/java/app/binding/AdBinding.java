@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 
 /**
@@ -63,8 +64,8 @@ public class AdBinding extends TextFrameBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 5 is accepted and true is returned; any other id returns false.
-        if (5 == variableId) {
+        // Variable id BR.lockModel is accepted and true is returned; any other id returns false.
+        if (BR.lockModel == variableId) {
             app.viewmodel.TextViewModel viewObserver = (app.viewmodel.TextViewModel) variable;
         }
         else {

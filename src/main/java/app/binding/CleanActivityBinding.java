@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import com.kmenls.android.masterr.BR;
+
 /**
  * Binds the clean screen with an included title bar. Dirty bits: 0x1 title bar changed, 0x2 item
  * replaced or changed, 0x8 full rebind. executeBindings acts on 0x2 and 0x8.
@@ -120,10 +122,10 @@ public class CleanActivityBinding extends CleanItemBaseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
-        if (15 == variableId) {
+        if (BR.title == variableId) {
             setItem((app.viewmodel.StatusObservable) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             app.viewmodel.FileCleanViewModel viewModel = (app.viewmodel.FileCleanViewModel) variable;
         }
         else {
@@ -140,7 +142,7 @@ public class CleanActivityBinding extends CleanItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -162,7 +164,7 @@ public class CleanActivityBinding extends CleanItemBaseBinding  {
         return false;
     }
     private boolean onChangeTitleBar(TitleBinding TitleBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Field id 0 is a whole-object change.
                     mDirtyFlags |= 0x1L;
@@ -172,7 +174,7 @@ public class CleanActivityBinding extends CleanItemBaseBinding  {
         return false;
     }
     private boolean onChangeItem(app.viewmodel.StatusObservable Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.viewmodel.TitleViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 
 /**
@@ -137,13 +138,13 @@ public class CleanBinding extends HeaderBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             case 0: {
-                return this.onChangeViewModelTitles((MutableLiveData)o, n2);
+                return this.onChangeViewModelTitles((MutableLiveData)object, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelTitle((MutableLiveData)o, n2);
+                return this.onChangeViewModelTitle((MutableLiveData)object, fieldId);
             }
             default: {
                 return false;
@@ -152,14 +153,14 @@ public class CleanBinding extends HeaderBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        boolean variable = true;
-        if (18 == n) {
-            this.setViewModel((TitleViewModel) o);
+    public boolean setVariable(final int variableId, @Nullable final Object value) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            this.setViewModel((TitleViewModel) value);
         } else {
-            variable = false;
+            variableSet = false;
         }
-        return variable;
+        return variableSet;
     }
 
     /**
@@ -171,12 +172,12 @@ public class CleanBinding extends HeaderBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(18);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
-    private boolean onChangeViewModelTitle(final MutableLiveData mutableLiveData, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelTitle(final MutableLiveData mutableLiveData, final int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -185,8 +186,8 @@ public class CleanBinding extends HeaderBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTitles(final MutableLiveData mutableLiveData, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelTitles(final MutableLiveData mutableLiveData, final int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }

@@ -49,9 +49,9 @@ public abstract class CleanContentBinding extends ViewDataBinding {
      * are received but not stored. The positional order must still match the subclass's call,
      * since the views are matched by position and not by name.
      */
-    public CleanContentBinding(final Object o, final View view, final int n, final TextView titleText, final TextView subTitleText, final ConstraintLayout rootLayout, final TextView battery, final TextView textView3, final TextView batteryValue, final LottieAnimationView batteryAnim, final ConstraintLayout speedLayout, final LinearLayout linearLayout, final ProgressBar progressBar, final LinearLayout linearLayout2, final RecyclerView listView, final ConstraintLayout constraintLayout, final ConstraintLayout cleanLayout,
+    public CleanContentBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final TextView titleText, final TextView subTitleText, final ConstraintLayout rootLayout, final TextView battery, final TextView textView3, final TextView batteryValue, final LottieAnimationView batteryAnim, final ConstraintLayout speedLayout, final LinearLayout linearLayout, final ProgressBar progressBar, final LinearLayout linearLayout2, final RecyclerView listView, final ConstraintLayout constraintLayout, final ConstraintLayout cleanLayout,
                                   final ImageView coolIcon, final TextView textView4, final ConstraintLayout constraintLayout2, final TextView coolText, final TextView rubbishText) {
-        super(o, view, n);
+        super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subTitleText = subTitleText;
         this.rootLayout = rootLayout;

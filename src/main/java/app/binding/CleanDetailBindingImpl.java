@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 
 public class CleanDetailBindingImpl extends LottieBinding {
@@ -74,7 +75,7 @@ public class CleanDetailBindingImpl extends LottieBinding {
     }
 
     private boolean onChangeBase3(ResultReaderBinding base, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.pendingFlags |= 1;
             }

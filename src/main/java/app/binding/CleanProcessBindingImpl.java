@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 
 import app.utils.AppUtils;
@@ -96,29 +97,29 @@ public class CleanProcessBindingImpl extends MainBinding {
     }
 
     /**
-     * fieldId 0 stands for the whole object. The other ids map to their own bits: 3 to 32, 6 to
-     * 64, 11 to 128. Any other id returns false, so no rebind is requested.
+     * fieldId BR._all stands for the whole object. The other ids map to their own bits: BR.ipAddress to 32,
+     * BR.macAddress to 64, BR.subnetMask to 128. Any other id returns false, so no rebind is requested.
      */
     private boolean onChangeHomeModel(HomeModel HomeModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.pendingFlags |= 1;
             }
             return true;
         }
-        if (fieldId == 3) {
+        if (fieldId == BR.ipAddress) {
             synchronized (this) {
                 this.pendingFlags |= 32;
             }
             return true;
         }
-        if (fieldId == 6) {
+        if (fieldId == BR.macAddress) {
             synchronized (this) {
                 this.pendingFlags |= 64;
             }
             return true;
         }
-        if (fieldId != 11) {
+        if (fieldId != BR.subnetMask) {
             return false;
         }
         synchronized (this) {
@@ -128,7 +129,7 @@ public class CleanProcessBindingImpl extends MainBinding {
     }
 
     private boolean onChangeMainModelWifiEnabled(MutableLiveData<Boolean> MutableLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.pendingFlags |= 2;
             }
@@ -138,7 +139,7 @@ public class CleanProcessBindingImpl extends MainBinding {
     }
 
     private boolean onChangeMainModelBluetoothEnabled(MutableLiveData<Boolean> MutableLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.pendingFlags |= 4;
             }
@@ -148,7 +149,7 @@ public class CleanProcessBindingImpl extends MainBinding {
     }
 
     private boolean onChangeMainModelDataEnabled(MutableLiveData<Boolean> MutableLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.pendingFlags |= 8;
             }
@@ -257,10 +258,10 @@ public class CleanProcessBindingImpl extends MainBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object value) {
         // The ids checked here are the same ones the setters below pass to notifyPropertyChanged.
-        if (21 == variableId) {
+        if (BR.wifiInfo == variableId) {
             setHomeModel((HomeModel) value);
         } else {
-            if (18 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false;
             }
             setMainModel((SwitchViewModel) value);
@@ -276,7 +277,7 @@ public class CleanProcessBindingImpl extends MainBinding {
         synchronized (this) {
             this.pendingFlags |= 16;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -288,7 +289,7 @@ public class CleanProcessBindingImpl extends MainBinding {
         synchronized (this) {
             this.pendingFlags |= 1;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.wifiInfo);
         super.requestRebind();
     }
 

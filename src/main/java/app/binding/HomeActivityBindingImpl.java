@@ -16,6 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 import com.valmelor.android.wifimaster.mvvm.view.HomeCollapsView;
 import com.valmelor.android.wifimaster.mvvm.view.HomeGridView;
@@ -107,11 +108,11 @@ public class HomeActivityBindingImpl extends HomeActivityBinding implements Posi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 is viewModel. Ids other than 16 and 23 return false.
-        if (16 == variableId) {
+        // BR.titleModel is viewModel. Ids other than BR.titleModel and BR.wifiModel return false.
+        if (BR.titleModel == variableId) {
             setViewModel((StateViewModel) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.wifiModel == variableId) {
             TimerViewModel timerVModel = (TimerViewModel) variable;
         }
         else {
@@ -128,7 +129,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding implements Posi
             // mViewModel at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.titleModel);
         super.requestRebind();
     }
 

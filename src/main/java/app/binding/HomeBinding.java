@@ -19,6 +19,7 @@ import app.wifi.master.ui.model.info.HomeModel;
 import app.viewmodel.StatusObservable;
 import app.viewmodel.SwitchViewModel;
 
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 
 /**
@@ -98,7 +99,7 @@ public class HomeBinding extends ActionBarBinding {
         final HomeModel cardModel = this.homeViewModel;
         final StatusObservable viewModel = this.mViewModel;
         String text = null;
-        // Bit 0x1 means cardModel was replaced, 0x10 means its property 24 changed, and 0x20 means
+        // Bit 0x1 means cardModel was replaced, 0x10 means its property BR.wifiName changed, and 0x20 means
         // a full refresh. 0x31 is the union of these three, so any of them refreshes the card
         // text.
         final long n = dirtyFlags & 0x31L;
@@ -165,16 +166,16 @@ public class HomeBinding extends ActionBarBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             case 0: {
-                return this.onChangeCardModel((HomeModel) o, n2);
+                return this.onChangeCardModel((HomeModel) object, fieldId);
             }
             case 1: {
-                return this.onChangeIncludedBar((TitleBinding) o, n2);
+                return this.onChangeIncludedBar((TitleBinding) object, fieldId);
             }
             case 2: {
-                return this.onChangeViewModel((StatusObservable) o, n2);
+                return this.onChangeViewModel((StatusObservable) object, fieldId);
             }
             default: {
                 return false;
@@ -190,28 +191,28 @@ public class HomeBinding extends ActionBarBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        boolean variable = true;
-        switch (n) {
+    public boolean setVariable(final int variableId, @Nullable final Object value) {
+        boolean variableSet = true;
+        switch (variableId) {
             default: {
-                variable = false;
+                variableSet = false;
                 break;
             }
-            case 21: {
-                this.setCardModel((HomeModel) o);
+            case BR.wifiInfo: {
+                this.setCardModel((HomeModel) value);
                 break;
             }
-            case 15: {
-                this.setViewModel((StatusObservable) o);
+            case BR.title: {
+                this.setViewModel((StatusObservable) value);
                 break;
             }
-            case 8: {
+            case BR.netViewModel: {
                 // Accepted, but nothing in this binding uses it.
-                final SwitchViewModel switchViewModel = (SwitchViewModel) o;
+                final SwitchViewModel switchViewModel = (SwitchViewModel) value;
                 break;
             }
         }
-        return variable;
+        return variableSet;
     }
 
     private void setViewModel(@Nullable final StatusObservable viewModel) {
@@ -222,17 +223,17 @@ public class HomeBinding extends ActionBarBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(15);
+        this.notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
     /**
-     * Property id 0 means the whole object changed and sets 0x1. Property 24 sets 0x10. Both bits
+     * Property id BR._all means the whole object changed and sets 0x1. BR.wifiName sets 0x10. Both bits
      * fall inside the 0x31 mask, so either one refreshes the card text.
      */
-    private boolean onChangeCardModel(final HomeModel cardModel, final int n) {
-        if (n != 0) {
-            if (n == 24) {
+    private boolean onChangeCardModel(final HomeModel cardModel, final int fieldId) {
+        if (fieldId != BR._all) {
+            if (fieldId == BR.wifiName) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x10L;
                 }
@@ -247,8 +248,8 @@ public class HomeBinding extends ActionBarBinding {
         }
     }
 
-    private boolean onChangeViewModel(final StatusObservable statusObservable, final int n) {
-        if (n == 0) {
+    private boolean onChangeViewModel(final StatusObservable statusObservable, final int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -263,7 +264,7 @@ public class HomeBinding extends ActionBarBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(21);
+        this.notifyPropertyChanged(BR.wifiInfo);
         super.requestRebind();
     }
 
@@ -271,8 +272,8 @@ public class HomeBinding extends ActionBarBinding {
      * 0x2 is in neither mask read by executeBindings(). A title bar change therefore only marks this binding
      * pending.
      */
-    private boolean onChangeIncludedBar(final TitleBinding titleBinding, final int n) {
-        if (n == 0) {
+    private boolean onChangeIncludedBar(final TitleBinding titleBinding, final int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }

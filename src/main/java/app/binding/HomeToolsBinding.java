@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 import app.viewmodel.NetSpeedViewModel;
 
@@ -126,8 +127,8 @@ public class HomeToolsBinding extends SpeedTestDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 7 is the viewModel id. Any other id is ignored and reported as false.
-        if (7 == variableId) {
+        // BR.model is the viewModel id. Any other id is ignored and reported as false.
+        if (BR.model == variableId) {
             setViewModel((NetSpeedViewModel) variable);
         } else {
             variableSet = false;
@@ -143,7 +144,7 @@ public class HomeToolsBinding extends SpeedTestDetailBinding {
             // LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class HomeToolsBinding extends SpeedTestDetailBinding {
     private boolean onChangeViewModelJitter(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelJitter, int fieldId) {
         // Only fieldId 0 marks the text dirty. Other ids return false and leave the flags
         // unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -173,7 +174,7 @@ public class HomeToolsBinding extends SpeedTestDetailBinding {
     }
 
     private boolean onChangeViewModelPacketLoss(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPacketLoss, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

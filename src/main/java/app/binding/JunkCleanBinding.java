@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.kmenls.android.masterr.BR;
+
 /**
  * Binds the junk-clean screen. Views live in a 44-slot array: slot 0 is the root, slot 1 holds the
  * included title bar, slot 2 is that title bar's binding, and slots 3-43 are views found by id.
@@ -169,10 +171,10 @@ public class JunkCleanBinding extends JunkCleanBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.clean == variableId) {
             app.viewmodel.DeepCleanViewModel viewModel = (app.viewmodel.DeepCleanViewModel) variable;
         }
-        else if (15 == variableId) {
+        else if (BR.title == variableId) {
             setItem((app.viewmodel.StatusObservable) variable);
         }
         else {
@@ -190,8 +192,8 @@ public class JunkCleanBinding extends JunkCleanBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // 15 is the same variable id that setVariable routes here.
-        notifyPropertyChanged(15);
+        // BR.title is the same variable id that setVariable routes here.
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -214,7 +216,7 @@ public class JunkCleanBinding extends JunkCleanBaseBinding  {
         return false;
     }
     private boolean onChangeTitleBar(TitleBinding TitleBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -223,7 +225,7 @@ public class JunkCleanBinding extends JunkCleanBaseBinding  {
         return false;
     }
     private boolean onChangeItem(app.viewmodel.StatusObservable Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

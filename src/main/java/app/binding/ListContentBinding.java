@@ -17,8 +17,8 @@ public abstract class ListContentBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ListContentBinding(final Object o, final View view, final int n, final RecyclerView recyclerView, final ConstraintLayout rootLayout) {
-        super(o, view, n);
+    public ListContentBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final RecyclerView recyclerView, final ConstraintLayout rootLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.rootLayout = rootLayout;
     }

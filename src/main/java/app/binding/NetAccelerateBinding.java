@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.content.Context;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,6 +20,7 @@ import app.utils.AppUtils;
 import ui.click.PositionClickListener;
 import app.wifi.list.viewmodel.DataStateViewModel;
 
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 import com.valmelor.android.wifimaster.view.NetAccelerateActivity;
 
@@ -81,16 +81,11 @@ public class NetAccelerateBinding extends ViewSwitcherBinding implements Positio
      * dataState to 1, then reports the click event, in that order.
      */
     @Override
-    public final void onItemClick(final int n, final View view) {
+    public final void onItemClick(final int position, final View view) {
         DataStateViewModel viewModel = this.mViewModel;
-        final int n2 = (viewModel != null) ? 1 : 0;
-        if (n2 != 0) {
-            if (viewModel == null) {
-                throw null;
-            }
+        if (viewModel != null) {
             final Intent intent = new Intent(view.getContext(), NetAccelerateActivity.class);
-            final Context context = view.getContext();
-            context.startActivity(intent);
+            view.getContext().startActivity(intent);
             viewModel.dataState.setValue(1);
             AppUtils.reportUmengEvent("net_button_quick_click");
         }
@@ -128,20 +123,20 @@ public class NetAccelerateBinding extends ViewSwitcherBinding implements Positio
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing is observed here, so no field change is ever handled.
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        boolean variable = true;
-        if (7 == n) {
-            this.setViewModel((DataStateViewModel) o);
+    public boolean setVariable(final int variableId, @Nullable final Object value) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            this.setViewModel((DataStateViewModel) value);
         } else {
-            variable = false;
+            variableSet = false;
         }
-        return variable;
+        return variableSet;
     }
 
     @Override
@@ -151,7 +146,7 @@ public class NetAccelerateBinding extends ViewSwitcherBinding implements Positio
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(7);
+        this.notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 }

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import app.res.drawable.AdDisplayHelper;
 import app.utils.AppUtils;
 import app.wifi.list.viewmodel.TitleViewModel;
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 import com.valmelor.android.wifimaster.mvvm.anim.CoolActivity;
 import com.valmelor.android.wifimaster.view.DeepCleaningActivity;
@@ -183,9 +184,9 @@ public class NetToolsMenuBinding extends SettingsBinding implements PositionClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 7 is the settings model. Any other id is refused with false and its
+        // Only variable id BR.model is the settings model. Any other id is refused with false and its
         // value is ignored.
-        if (7 != variableId) {
+        if (BR.model != variableId) {
             variableSet = false;
         } else {
             setSettingsModel((TitleViewModel) variable);
@@ -202,7 +203,7 @@ public class NetToolsMenuBinding extends SettingsBinding implements PositionClic
             // Bit 1 alone does not reattach the listeners in executeBindings().
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

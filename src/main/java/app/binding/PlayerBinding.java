@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 
 /**
@@ -97,7 +98,7 @@ public class PlayerBinding extends CleanAnimBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.title == variableId) {
             setViewModel((app.viewmodel.StatusObservable) variable);
         }
         else {
@@ -115,8 +116,8 @@ public class PlayerBinding extends CleanAnimBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 15 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(15);
+        // BR.title is the same variable id that setVariable accepts.
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class PlayerBinding extends CleanAnimBinding  {
     private boolean onChangeViewModel(app.viewmodel.StatusObservable ViewModel, int fieldId) {
         // Only field id 0, a change of the whole observable, marks the model dirty; other property
         // ids return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 
 /**
@@ -73,7 +74,7 @@ public class PlayerTitleBinding extends PlayerBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.title == variableId) {
             setPlayerModel((app.viewmodel.StatusObservable) variable);
         }
         else {
@@ -91,8 +92,8 @@ public class PlayerTitleBinding extends PlayerBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 15 matches the id accepted in setVariable.
-        notifyPropertyChanged(15);
+        // BR.title matches the id accepted in setVariable.
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class PlayerTitleBinding extends PlayerBaseBinding  {
     }
     private boolean onChangePlayerModel(app.viewmodel.StatusObservable playerModel, int fieldId) {
         // Only a whole-object change (field id 0) marks the model dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

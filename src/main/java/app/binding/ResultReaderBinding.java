@@ -17,8 +17,8 @@ public abstract class ResultReaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
-    public ResultReaderBinding(final Object o, final View view, final int n, final ImageView icon, final TextView titleText) {
-        super(o, view, n);
+    public ResultReaderBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final ImageView icon, final TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.titleText = titleText;
     }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 
 import app.viewmodel.StatusObservable;
@@ -102,8 +103,8 @@ public class RubnetResultBindingImpl extends RubnetResultBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the id of viewModel. Other ids return false.
-        if (15 == variableId) {
+        // BR.title is the id of viewModel. Other ids return false.
+        if (BR.title == variableId) {
             setViewModel((StatusObservable) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class RubnetResultBindingImpl extends RubnetResultBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class RubnetResultBindingImpl extends RubnetResultBinding  {
         // 0xa, so they never reset the title.
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }
@@ -139,7 +140,7 @@ public class RubnetResultBindingImpl extends RubnetResultBinding  {
                 }
                 return false;
             case 1 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
                     }
@@ -147,7 +148,7 @@ public class RubnetResultBindingImpl extends RubnetResultBinding  {
                 }
                 return false;
             case 2 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
                     }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 import com.valmelor.android.weight.MScrollBackLayout;
 
@@ -71,9 +72,9 @@ public class ScrollPageBinding extends ScrollShimmerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 5 is accepted, and the value is cast but not kept. A value of another type throws
+        // BR.lockModel is accepted, and the value is cast but not kept. A value of another type throws
         // ClassCastException.
-        if (5 == variableId) {
+        if (BR.lockModel == variableId) {
             app.viewmodel.TextViewModel viewModel = (app.viewmodel.TextViewModel) variable;
         }
         else {

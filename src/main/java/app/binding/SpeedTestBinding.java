@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.viewmodel.StatusObservable;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 
 /**
@@ -103,13 +104,13 @@ public class SpeedTestBinding extends LoadingResultBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             case 0: {
-                return this.onChangeViewModel((StatusObservable) o, n2);
+                return this.onChangeViewModel((StatusObservable) object, fieldId);
             }
             case 1: {
-                return this.onChangeIncludedBar((TitleBinding) o, n2);
+                return this.onChangeIncludedBar((TitleBinding) object, fieldId);
             }
             default: {
                 return false;
@@ -124,15 +125,15 @@ public class SpeedTestBinding extends LoadingResultBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
-        boolean variable = true;
-        // Only variable id 15 is accepted; any other id returns false.
-        if (15 != n) {
-            variable = false;
+    public boolean setVariable(final int variableId, @Nullable final Object value) {
+        boolean variableSet = true;
+        // Only variable id BR.title is accepted; any other id returns false.
+        if (BR.title != variableId) {
+            variableSet = false;
         } else {
-            this.setViewModel((StatusObservable) o);
+            this.setViewModel((StatusObservable) value);
         }
-        return variable;
+        return variableSet;
     }
 
     @Override
@@ -143,12 +144,12 @@ public class SpeedTestBinding extends LoadingResultBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(15);
+        this.notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
-    protected boolean onChangeViewModel(final StatusObservable statusObservable, final int n) {
-        if (n == 0) {
+    protected boolean onChangeViewModel(final StatusObservable statusObservable, final int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -157,8 +158,8 @@ public class SpeedTestBinding extends LoadingResultBinding {
         return false;
     }
 
-    protected boolean onChangeIncludedBar(final TitleBinding titleBinding, final int n) {
-        if (n == 0) {
+    protected boolean onChangeIncludedBar(final TitleBinding titleBinding, final int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 
 import app.viewmodel.NetSpeedViewModel;
@@ -118,9 +119,9 @@ public class SpeedTestBindingImpl extends CircleProgressBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of loadingModel. Any other id returns false, so the caller knows it was not
+        // BR.model is the id of loadingModel. Any other id returns false, so the caller knows it was not
         // used here.
-        if (7 == variableId) {
+        if (BR.model == variableId) {
             setLoadingModel((NetSpeedViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class SpeedTestBindingImpl extends CircleProgressBaseBinding  {
             // fields and re-registers their observers.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class SpeedTestBindingImpl extends CircleProgressBaseBinding  {
         // outside 0 to 4 return false.
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }
@@ -156,7 +157,7 @@ public class SpeedTestBindingImpl extends CircleProgressBaseBinding  {
                 }
                 return false;
             case 1 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
                     }
@@ -164,7 +165,7 @@ public class SpeedTestBindingImpl extends CircleProgressBaseBinding  {
                 }
                 return false;
             case 2 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
                     }
@@ -172,7 +173,7 @@ public class SpeedTestBindingImpl extends CircleProgressBaseBinding  {
                 }
                 return false;
             case 3 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8L;
                     }
@@ -180,7 +181,7 @@ public class SpeedTestBindingImpl extends CircleProgressBaseBinding  {
                 }
                 return false;
             case 4 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10L;
                     }

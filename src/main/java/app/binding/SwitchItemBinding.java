@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 import com.valmelor.android.wifimaster.weight.IOSSwitchButton;
 
@@ -80,11 +81,11 @@ public class SwitchItemBinding extends SwitchBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is accepted but not stored. Only id 19 changes what is bound.
-        if (1 == variableId) {
+        // BR.bar is accepted but not stored. Only BR.viewmodel changes what is bound.
+        if (BR.bar == variableId) {
             app.viewmodel.StatusObservable viewModel = (app.viewmodel.StatusObservable) variable;
         }
-        else if (19 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setModel((app.viewmodel.FlagHolderViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class SwitchItemBinding extends SwitchBaseBinding  {
             // executeBindings registers it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class SwitchItemBinding extends SwitchBaseBinding  {
         return false;
     }
     private boolean onChangeViewModel(app.viewmodel.StatusObservable ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -125,7 +126,7 @@ public class SwitchItemBinding extends SwitchBaseBinding  {
         return false;
     }
     private boolean onChangeModelFlagValue(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelFlagValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

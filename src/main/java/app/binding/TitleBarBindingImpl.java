@@ -65,9 +65,9 @@ public class TitleBarBindingImpl extends TitleBarBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-        // 15 is the only id accepted; the value is cast and dropped, never stored or observed
+        // BR.title is the only id accepted; the value is cast and dropped, never stored or observed
         // here. A value of another type throws ClassCastException.
-        if (15 == variableId) {
+        if (BR.title == variableId) {
             app.viewmodel.StatusObservable observableAPP = (app.viewmodel.StatusObservable) variable;
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 
 /**
@@ -59,7 +60,7 @@ public class TitleBindingImpl extends TitleBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class TitleBindingImpl extends TitleBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 

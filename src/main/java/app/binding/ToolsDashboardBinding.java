@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 
 /**
@@ -164,7 +165,7 @@ public class ToolsDashboardBinding extends ActivityCleanBinding {
     // field id 0 means every property of the included bar changed
     private boolean onChangeBaseBar(ResultReaderBinding baseBar, int fieldId) {
         // Any other field id returns false and leaves the flags untouched.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

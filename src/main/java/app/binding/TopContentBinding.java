@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 import com.valmelor.android.weight.MScrollBackLayout;
 
@@ -74,14 +75,14 @@ public class TopContentBinding extends ListBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.lockModel == variableId) {
             // Only bit 0x4 is set. Both text masks contain it, so a new model re-reads both texts
             // and moves both LiveData registrations.
             this.model = (app.viewmodel.TextViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(5);
+            notifyPropertyChanged(BR.lockModel);
             super.requestRebind();
         }
         else {
@@ -102,7 +103,7 @@ public class TopContentBinding extends ListBaseBinding  {
     }
     private boolean onChangeModelTitleText(androidx.lifecycle.MutableLiveData<java.lang.String> ModelTitleText, int fieldId) {
         // A LiveData change arrives as field id 0 and marks only its own text dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +112,7 @@ public class TopContentBinding extends ListBaseBinding  {
         return false;
     }
     private boolean onChangeModelSubtitleText(androidx.lifecycle.MutableLiveData<java.lang.String> ModelSubtitleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

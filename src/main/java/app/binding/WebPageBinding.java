@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import app.web.UrlWebViewClient;
 
+import com.kmenls.android.masterr.BR;
+
 /**
  * Binds a page that shows a WebView. Its URL comes from the view model's text LiveData.
  */
@@ -68,10 +70,10 @@ public class WebPageBinding extends PolicyActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.urlModel == variableId) {
             setViewModel((app.viewmodel.TextHolderViewModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.title == variableId) {
             app.viewmodel.StatusObservable item = (app.viewmodel.StatusObservable) variable;
         }
         else {
@@ -88,7 +90,7 @@ public class WebPageBinding extends PolicyActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.urlModel);
         super.requestRebind();
     }
 
@@ -103,7 +105,7 @@ public class WebPageBinding extends PolicyActivityBinding  {
         return false;
     }
     private boolean onChangeViewModelTextValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTextValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,7 +114,7 @@ public class WebPageBinding extends PolicyActivityBinding  {
         return false;
     }
     private boolean onChangeItem(app.viewmodel.StatusObservable Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

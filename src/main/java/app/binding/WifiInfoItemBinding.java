@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.kmenls.android.masterr.BR;
+
 /**
  * Binds three text rows to a HomeModel. Slots 1-3 have no ids and are found by their binding tags.
  */
@@ -55,7 +57,7 @@ public class WifiInfoItemBinding extends TextBaseBinding   {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.wifiInfo == variableId) {
             app.wifi.master.ui.model.info.HomeModel HomeModel = (app.wifi.master.ui.model.info.HomeModel) variable;
             // Registers the model before storing it, so its property changes are routed to
             // onChangeHomeModel.
@@ -64,7 +66,7 @@ public class WifiInfoItemBinding extends TextBaseBinding   {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(21);
+            notifyPropertyChanged(BR.wifiInfo);
             super.requestRebind();
         }
         else {
@@ -82,27 +84,27 @@ public class WifiInfoItemBinding extends TextBaseBinding   {
         return false;
     }
     private boolean onChangeHomeModel(app.wifi.master.ui.model.info.HomeModel HomeModel, int fieldId) {
-        // Field id 0 means the whole object changed and sets the same bit as replacing the model.
-        // Ids 3, 6 and 11 are the ipAddress, macAddress and subnetMask properties (shown as subtitle, title and detail).
-        if (fieldId == 0) {
+        // Field id BR._all means the whole object changed and sets the same bit as replacing the model.
+        // The ipAddress, macAddress and subnetMask properties are shown as subtitle, title and detail.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.ipAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.macAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.subnetMask) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -15,6 +15,8 @@ import androidx.databinding.library.R;
 
 import com.valmelor.android.wifimaster.bean.MWiFiListBean;
 
+import com.kmenls.android.masterr.BR;
+
 /**
  * Dirty bits: 0x1 wifiInfo replaced, 0x2 full rebind. Higher bits are set only inside
  * executeBindings to record condition branches: 0x4/0x8 not current / current, 0x100/0x200
@@ -74,7 +76,7 @@ public class WifiListItemBinding extends WifiListItemBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.wifiItemModel == variableId) {
             setWifiInfo((com.valmelor.android.wifimaster.bean.MWiFiListBean) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class WifiListItemBinding extends WifiListItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.wifiItemModel);
         super.requestRebind();
     }
 
