@@ -60,11 +60,11 @@ public class CleanBinding extends HeaderBinding {
                 (LottieAnimationView) bindings[4]);
         // All bits are set so the binding reports pending until the first pass.
         this.mDirtyFlags = -1L;
-        super.titleTv.setTag((Object) null);
+        super.titleTv.setTag(null);
         this.mainLayout = (LinearLayout) bindings[0];
-        this.mainLayout.setTag((Object) null);
+        this.mainLayout.setTag(null);
         this.titleText = (AppCompatTextView) bindings[2];
-        this.titleText.setTag((Object) null);
+        this.titleText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }

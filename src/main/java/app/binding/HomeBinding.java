@@ -73,14 +73,14 @@ public class HomeBinding extends ActionBarBinding {
         // then narrows this to 32.
         this.mDirtyFlags = -1L;
         this.titleBarContainer = (LinearLayout) bindings[0];
-        this.titleBarContainer.setTag((Object) null);
+        this.titleBarContainer.setTag(null);
         this.resultReaderContainer = (LinearLayout) bindings[1];
-        this.resultReaderContainer.setTag((Object) null);
+        this.resultReaderContainer.setTag(null);
         this.resultReaderPart = (ContentBaseBinding) bindings[4];
         if (this.resultReaderPart != null) {
             setContainedBinding(this.resultReaderPart);
         }
-        super.titleView.setTag((Object) null);
+        super.titleView.setTag(null);
         // Tagging the root with this binding lets a later lookup from the view return this
         // instance instead of binding again.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -102,8 +102,8 @@ public class HomeBinding extends ActionBarBinding {
         // Bit 0x1 means cardModel was replaced, 0x10 means its property BR.wifiName changed, and 0x20 means
         // a full refresh. 0x31 is the union of these three, so any of them refreshes the card
         // text.
-        final long n = dirtyFlags & 0x31L;
-        if (n != 0L) {
+        final long cardDirty = dirtyFlags & 0x31L;
+        if (cardDirty != 0L) {
             if (cardModel != null) {
                 text = cardModel.wifiName;
             } else {
@@ -111,23 +111,21 @@ public class HomeBinding extends ActionBarBinding {
             }
         }
         // 0x24 is the viewModel bit 0x4 plus the full-refresh bit 0x20.
-        final long n2 = dirtyFlags & 0x24L;
-        String text2 = text;
-        if (n2 != 0L) {
-            String text3;
+        final long titleDirty = dirtyFlags & 0x24L;
+        String viewModelText = text;
+        if (titleDirty != 0L) {
             if (viewModel != null) {
-                text3 = viewModel.text;
+                viewModelText = viewModel.text;
             } else {
-                text3 = null;
+                viewModelText = null;
             }
-            text2 = text3;
         }
-        // setTitle only runs when n2 is non-zero, and then text2 always holds the view model text,
+        // setTitle only runs when titleDirty is non-zero, and then viewModelText always holds the view model text,
         // never the card text.
-        if (n2 != 0L) {
-            super.includedBar.setTitle(text2);
+        if (titleDirty != 0L) {
+            super.includedBar.setTitle(viewModelText);
         }
-        if (n != 0L) {
+        if (cardDirty != 0L) {
             TextViewBindingAdapter.setText(super.titleView, text);
         }
         // The includes run their own pending work after this binding has pushed its values into

@@ -53,7 +53,7 @@ public class SpeedTestBinding extends LoadingResultBinding {
         // All bits are set so the binding reports pending until the first pass.
         this.mDirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -68,13 +68,13 @@ public class SpeedTestBinding extends LoadingResultBinding {
         final StatusObservable viewModel = this.mViewModel;
         // 0x1 means viewModel changed, 0x2 means the bar changed and 0x4 means a full refresh. 0x5
         // triggers a title update on a view model change or a full refresh.
-        final long n = dirtyFlags & 0x5L;
+        final long titleDirty = dirtyFlags & 0x5L;
         String text = null;
-        if (n != 0L && viewModel != null) {
+        if (titleDirty != 0L && viewModel != null) {
             text = viewModel.text;
         }
         // With a null view model the title is still set, to null.
-        if (n != 0L) {
+        if (titleDirty != 0L) {
             super.includedBar.setTitle(text);
         }
         executeBindingsOn(super.includedBar);
