@@ -14,25 +14,25 @@ import androidx.databinding.ViewDataBinding;
 import com.kmenls.android.masterr.R;
 
 /**
- * Base for the post-acceleration screen binding. Only the root frame and six labels are kept as
+ * Base for the post-acceleration screen binding. Only the ad container, netProcess and five buttons are kept as
  * fields.
  */
 public abstract  class NetAccelerateBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout rootFrame;
+    public final FrameLayout adviewContainer;
     @NonNull
-    public final TextView labelOne;
+    public final TextView coolBtn;
     @NonNull
-    public final TextView labelTwo;
+    public final TextView deepCleanBtn;
     @NonNull
-    public final TextView labelThree;
+    public final TextView netDeteBtn;
     @NonNull
-    public final TextView labelFour;
+    public final TextView netProcess;
     @NonNull
-    public final TextView labelFive;
+    public final TextView quickCleanBtn;
     @NonNull
-    public final TextView labelSix;
+    public final TextView rubNetBtn;
 
     @NonNull
     public static NetAccelerateBaseBinding inflate(@NonNull LayoutInflater inflater){
@@ -43,17 +43,17 @@ public abstract  class NetAccelerateBaseBinding extends ViewDataBinding {
     }
 
     /**
-     * The argument order is fixed by subclasses. Only rootFrame and the labelOne-labelSix
+     * The argument order is fixed by subclasses. Only adviewContainer, netProcess and the five button
      * arguments are kept, and the rest are accepted positionally.
      */
-    public NetAccelerateBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout rootFrame, TextView labelOne, ConstraintLayout accLayout, ImageView imageOne, TextView one, TextView two, TextView labelTwo, ConstraintLayout accLayout022, ImageView imageTwo, TextView four, TextView five, ImageView imageThree, TextView labelThree, ConstraintLayout accLayout03, ImageView imageFour, TextView thirteen, TextView fifteen, TextView labelFour, TextView labelFive, ConstraintLayout accLayout04, ImageView imageFive, TextView seven, TextView eight, TextView labelSix, ConstraintLayout accLayout05, ImageView imageSix, TextView nine, TextView eleven, TextView twelve, ConstraintLayout accLayout06, ImageView imageSeven, TextView ten, TextView sixteen, TextView nineteen) {
+    public NetAccelerateBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adviewContainer, TextView coolBtn, ConstraintLayout coolCl, ImageView coolIv, TextView coolSubtv, TextView coolTv, TextView deepCleanBtn, ConstraintLayout deepCleanCl, ImageView deepCleanIv, TextView deepCleanSubtv, TextView deepCleanTv, ImageView logoIv, TextView netDeteBtn, ConstraintLayout netDeteCl, ImageView netDeteIv, TextView netDeteSubtv, TextView netDeteTv, TextView netProcess, TextView quickCleanBtn, ConstraintLayout quickCleanCl, ImageView quickCleanIv, TextView quickCleanSubtv, TextView quickCleanTv, TextView rubNetBtn, ConstraintLayout rubNetCl, ImageView rubNetIv, TextView rubNetSubtv, TextView rubNetTv, TextView testSpeedBtn, ConstraintLayout testSpeedCl, ImageView testSpeedIv, TextView testSpeedSubtv, TextView testSpeedTv, TextView titleTv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootFrame = rootFrame;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
-        this.labelSix = labelSix;
+        this.adviewContainer = adviewContainer;
+        this.coolBtn = coolBtn;
+        this.deepCleanBtn = deepCleanBtn;
+        this.netDeteBtn = netDeteBtn;
+        this.netProcess = netProcess;
+        this.quickCleanBtn = quickCleanBtn;
+        this.rubNetBtn = rubNetBtn;
     }
 }

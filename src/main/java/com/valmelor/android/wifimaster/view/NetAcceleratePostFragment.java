@@ -44,9 +44,9 @@ public class NetAcceleratePostFragment extends BaseFragment {
 
         }
         // The score is shown even when storing it failed.
-        binding.labelFour.setText(String.valueOf(score));
+        binding.netProcess.setText(String.valueOf(score));
 
-        binding.labelOne.setOnClickListener(new View.OnClickListener() {
+        binding.coolBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), CoolActivity.class);
@@ -55,7 +55,7 @@ public class NetAcceleratePostFragment extends BaseFragment {
         });
 
         //深度清理
-        binding.labelTwo.setOnClickListener(new View.OnClickListener() {
+        binding.deepCleanBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), DeepCleaningActivity.class);
@@ -64,7 +64,7 @@ public class NetAcceleratePostFragment extends BaseFragment {
         });
 
         //跳转网络检测
-        binding.labelThree.setOnClickListener(new View.OnClickListener() {
+        binding.netDeteBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), NetDetectionActivity.class);
@@ -73,7 +73,7 @@ public class NetAcceleratePostFragment extends BaseFragment {
             }
         });
         //跳转手机清理
-        binding.labelFive.setOnClickListener(new View.OnClickListener() {
+        binding.quickCleanBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), RubishActivity.class);
@@ -81,7 +81,7 @@ public class NetAcceleratePostFragment extends BaseFragment {
                 AppUtils.reportUmengEvent("net_test_nav_clean_click");
             }
         });
-        binding.labelSix.setOnClickListener(new View.OnClickListener() {
+        binding.rubNetBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), RubNetActivity.class);
