@@ -13,95 +13,95 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityCleanBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout mainFrame;
+    public final FrameLayout adContentViewForSplash;
 
     @NonNull
-    public final FrameLayout secondFrame;
+    public final FrameLayout adviewContainer;
 
     @NonNull
-    public final TextView firstTitle;
+    public final TextView btnOne;
 
     @NonNull
-    public final TextView secondTitle;
+    public final TextView btnTwo;
 
     @NonNull
-    public final LinearLayout firstRow;
+    public final LinearLayout coolBtn;
 
     @NonNull
-    public final ConstraintLayout firstCard;
+    public final ConstraintLayout coolCl;
 
     @NonNull
-    public final ConstraintLayout secondCard;
+    public final ConstraintLayout customCl;
 
     @NonNull
-    public final ImageView firstIcon;
+    public final ImageView customIv;
 
     @NonNull
-    public final TextView firstLabel;
+    public final TextView customSubtv;
 
     @NonNull
-    public final TextView firstValue;
+    public final TextView customTv;
 
     @NonNull
-    public final LinearLayout thirdRow;
+    public final LinearLayout deepCleanBtn;
 
     @NonNull
-    public final ConstraintLayout thirdCard;
+    public final ConstraintLayout deepCleanCl;
 
     @NonNull
-    public final TextView thirdLabel;
+    public final TextView downloadTv;
 
     @NonNull
-    public final ImageView secondIcon;
+    public final ImageView logoIv;
 
     @NonNull
-    public final LinearLayout fourthRow;
+    public final LinearLayout netAccBtn;
 
     @NonNull
-    public final ConstraintLayout fourthCard;
+    public final ConstraintLayout netAccCl;
 
     @NonNull
-    public final LinearLayout fifthRow;
+    public final LinearLayout netDeteBtn;
 
     @NonNull
-    public final ConstraintLayout fifthCard;
+    public final ConstraintLayout netDeteCl;
 
     @NonNull
-    public final LinearLayout sixthRow;
+    public final LinearLayout quickCleanBtn;
 
     @NonNull
-    public final ConstraintLayout sixthCard;
+    public final ConstraintLayout quickCleanCl;
 
     @NonNull
-    public final ConstraintLayout seventhCard;
+    public final ConstraintLayout resultCl;
 
     @NonNull
-    public final LinearLayout seventhRow;
+    public final LinearLayout rubNetBtn;
 
     @NonNull
-    public final ConstraintLayout eighthCard;
+    public final ConstraintLayout rubNetCl;
 
     @NonNull
-    public final ConstraintLayout ninthCard;
+    public final ConstraintLayout speedCl;
 
     @NonNull
-    public final TextView ninthLabel;
+    public final TextView subTitleTv;
 
     @NonNull
-    public final LinearLayout tenthRow;
+    public final LinearLayout testSpeedBtn;
 
     @NonNull
-    public final ConstraintLayout tenthCard;
+    public final ConstraintLayout testSpeedCl;
 
     // Included layout binding (R.layout.base_bar)
     @NonNull
     public final ResultReaderBinding baseBar;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView uploadTv;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView titleTv;
 
     /**
      * Arguments are positional and must match the order in which the subclass pulls views out of
@@ -112,68 +112,68 @@ public abstract class ActivityCleanBinding extends ViewDataBinding {
             Object bindingComponent,
             View root,
             int localFieldCount,
-            FrameLayout mainFrame,
-            FrameLayout secondFrame,
-            TextView firstTitle,
-            TextView secondTitle,
-            LinearLayout firstRow,
-            ConstraintLayout firstCard,
-            ImageView ignored1,
-            TextView ignored2,
-            TextView ignored3,
-            LinearLayout ignored4,
-            ConstraintLayout secondCard,
-            ImageView firstIcon,
-            TextView firstLabel,
-            TextView firstValue,
-            LinearLayout thirdRow,
-            ConstraintLayout thirdCard,
-            ImageView ignored5,
-            TextView ignored6,
-            TextView ignored7,
-            TextView ignored8,
-            TextView ignored9,
-            TextView ignored10,
-            TextView thirdLabel,
-            FrameLayout ignored11,
-            LinearLayout ignored12,
-            ImageView secondIcon,
-            LinearLayout fourthRow,
-            ConstraintLayout fourthCard,
-            ImageView ignored13,
-            TextView ignored14,
-            TextView ignored15,
-            LinearLayout fifthRow,
-            ConstraintLayout fifthCard,
-            ImageView ignored16,
-            TextView ignored17,
-            TextView ignored18,
-            LinearLayout sixthRow,
-            ConstraintLayout sixthCard,
-            ImageView ignored19,
-            TextView ignored20,
-            TextView ignored21,
-            ConstraintLayout seventhCard,
-            LinearLayout seventhRow,
-            ConstraintLayout eighthCard,
-            ImageView ignored22,
-            TextView ignored23,
-            TextView ignored24,
-            ConstraintLayout ninthCard,
-            ImageView ignored25,
-            TextView ninthLabel,
-            LinearLayout tenthRow,
-            ConstraintLayout tenthCard,
-            ImageView ignored26,
-            TextView ignored27,
-            TextView ignored28,
-            TextView ignored29,
-            TextView ignored30,
-            TextView ignored31,
+            FrameLayout adContentViewForSplash,
+            FrameLayout adviewContainer,
+            TextView btnOne,
+            TextView btnTwo,
+            LinearLayout coolBtn,
+            ConstraintLayout coolCl,
+            ImageView coolIv,
+            TextView coolSubtv,
+            TextView coolTv,
+            LinearLayout customBtn,
+            ConstraintLayout customCl,
+            ImageView customIv,
+            TextView customSubtv,
+            TextView customTv,
+            LinearLayout deepCleanBtn,
+            ConstraintLayout deepCleanCl,
+            ImageView deepCleanIv,
+            TextView deepCleanSubtv,
+            TextView deepCleanTv,
+            TextView delayDv,
+            TextView deleayTv,
+            TextView downloadDv,
+            TextView downloadTv,
+            FrameLayout frameLayout,
+            LinearLayout linear,
+            ImageView logoIv,
+            LinearLayout netAccBtn,
+            ConstraintLayout netAccCl,
+            ImageView netAccIv,
+            TextView netAccSubtv,
+            TextView netAccTv,
+            LinearLayout netDeteBtn,
+            ConstraintLayout netDeteCl,
+            ImageView netDeteIv,
+            TextView netDeteSubtv,
+            TextView netDeteTv,
+            LinearLayout quickCleanBtn,
+            ConstraintLayout quickCleanCl,
+            ImageView quickCleanIv,
+            TextView quickCleanSubtv,
+            TextView quickCleanTv,
+            ConstraintLayout resultCl,
+            LinearLayout rubNetBtn,
+            ConstraintLayout rubNetCl,
+            ImageView rubNetIv,
+            TextView rubNetSubtv,
+            TextView rubNetTv,
+            ConstraintLayout speedCl,
+            ImageView speedLogoIv,
+            TextView subTitleTv,
+            LinearLayout testSpeedBtn,
+            ConstraintLayout testSpeedCl,
+            ImageView testSpeedIv,
+            TextView testSpeedSubtv,
+            TextView testSpeedTv,
+            TextView title1,
+            TextView title2,
+            TextView title3,
             ResultReaderBinding baseBar,
-            TextView subtitleText,
-            TextView ignored32,
-            TextView titleText
+            TextView titleTv,
+            TextView upDv,
+            TextView uploadTv
     ) {
         // localFieldCount is the number of observable slots this binding tracks. Subclasses pass
         // their own count (for example 4 in CleanProcessBindingImpl).
@@ -181,45 +181,45 @@ public abstract class ActivityCleanBinding extends ViewDataBinding {
 
         // Every field is final and set only here, so the same view instances stay in place for the
         // binding's whole life.
-        this.mainFrame = mainFrame;
-        this.secondFrame = secondFrame;
+        this.adContentViewForSplash = adContentViewForSplash;
+        this.adviewContainer = adviewContainer;
 
-        this.firstTitle = firstTitle;
-        this.secondTitle = secondTitle;
+        this.btnOne = btnOne;
+        this.btnTwo = btnTwo;
 
-        this.firstRow = firstRow;
-        this.firstCard = firstCard;
-        this.secondCard = secondCard;
+        this.coolBtn = coolBtn;
+        this.coolCl = coolCl;
+        this.customCl = customCl;
 
-        this.firstIcon = firstIcon;
-        this.firstLabel = firstLabel;
-        this.firstValue = firstValue;
+        this.customIv = customIv;
+        this.customSubtv = customSubtv;
+        this.customTv = customTv;
 
-        this.thirdRow = thirdRow;
-        this.thirdCard = thirdCard;
-        this.thirdLabel = thirdLabel;
+        this.deepCleanBtn = deepCleanBtn;
+        this.deepCleanCl = deepCleanCl;
+        this.downloadTv = downloadTv;
 
-        this.secondIcon = secondIcon;
+        this.logoIv = logoIv;
 
-        this.fourthRow = fourthRow;
-        this.fourthCard = fourthCard;
+        this.netAccBtn = netAccBtn;
+        this.netAccCl = netAccCl;
 
-        this.fifthRow = fifthRow;
-        this.fifthCard = fifthCard;
+        this.netDeteBtn = netDeteBtn;
+        this.netDeteCl = netDeteCl;
 
-        this.sixthRow = sixthRow;
-        this.sixthCard = sixthCard;
+        this.quickCleanBtn = quickCleanBtn;
+        this.quickCleanCl = quickCleanCl;
 
-        this.seventhCard = seventhCard;
-        this.seventhRow = seventhRow;
+        this.resultCl = resultCl;
+        this.rubNetBtn = rubNetBtn;
 
-        this.eighthCard = eighthCard;
+        this.rubNetCl = rubNetCl;
 
-        this.ninthCard = ninthCard;
-        this.ninthLabel = ninthLabel;
+        this.speedCl = speedCl;
+        this.subTitleTv = subTitleTv;
 
-        this.tenthRow = tenthRow;
-        this.tenthCard = tenthCard;
+        this.testSpeedBtn = testSpeedBtn;
+        this.testSpeedCl = testSpeedCl;
 
         // The field is marked @NonNull, yet the null check still lets construction finish when no
         // included binding is passed.
@@ -230,7 +230,7 @@ public abstract class ActivityCleanBinding extends ViewDataBinding {
             setContainedBinding(this.baseBar);
         }
 
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.uploadTv = uploadTv;
+        this.titleTv = titleTv;
     }
 }

@@ -251,7 +251,7 @@ public class AdsTest {
         launch();
         CleanResultActivity page = Robolectric.setupActivity(CleanResultActivity.class);
         settle();
-        TextView title = page.binding.secondFrame.findViewById(R.id.native_ad_title);
+        TextView title = page.binding.adviewContainer.findViewById(R.id.native_ad_title);
         assertEquals("Ad", title.getText().toString());
         closeAd();
         assertFalse(page.isFinishing());

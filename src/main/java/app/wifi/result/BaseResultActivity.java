@@ -111,18 +111,18 @@ public  abstract class BaseResultActivity extends BaseActivity {
         OutAdParams outAdParams = new OutAdParams();
         outAdParams.activity = this;
         outAdParams.adKey = "in_result_native";
-        outAdParams.container = binding.secondFrame;
+        outAdParams.container = binding.adviewContainer;
         addScope(adScope);
         adScope.showDefault(outAdParams);
         binding.baseBar.titleText.setText(getTitleText());
-        binding.secondIcon.setImageResource(getIconResId());
-        binding.subtitleText.setText(getSubtitleText());
+        binding.logoIv.setImageResource(getIconResId());
+        binding.titleTv.setText(getSubtitleText());
 
         // The description is parsed as HTML, so a literal "<" in it must be escaped.
-        binding.ninthLabel.setText(Html.fromHtml(getDescription()));
-        binding.firstIcon.setImageResource(getSecondIconResId());
-        binding.firstValue.setText(getSubtitle());
-        binding.firstLabel.setText(getFooterText());
+        binding.subTitleTv.setText(Html.fromHtml(getDescription()));
+        binding.customIv.setImageResource(getSecondIconResId());
+        binding.customTv.setText(getSubtitle());
+        binding.customSubtv.setText(getFooterText());
 
         String content = getButtonLabels();
         Log.d("baseActivity>>", "content>>" + content);
@@ -143,34 +143,34 @@ public  abstract class BaseResultActivity extends BaseActivity {
                 StringUtils.logWithTag("btnTwo>>", btnTwo, "baseActivity>>");
             }
         }
-        binding.firstTitle.setText(String.valueOf(btnOne));
-        binding.secondTitle.setText(String.valueOf(btnTwo));
+        binding.btnOne.setText(String.valueOf(btnOne));
+        binding.btnTwo.setText(String.valueOf(btnTwo));
         // Cards do not map to panels by position. For example, thirdCard follows showSecondPanel
         // and eighthCard follows showSixthPanel. Keep this mapping in step with the layout.
-        binding.firstCard.setVisibility(showFirstPanel() ? View.VISIBLE : View.GONE);
-        binding.fourthCard.setVisibility(showFourthPanel() ? View.VISIBLE : View.GONE);
-        binding.fifthCard.setVisibility(showFifthPanel() ? View.VISIBLE : View.GONE);
-        binding.eighthCard.setVisibility(showSixthPanel() ? View.VISIBLE : View.GONE);
-        binding.thirdCard.setVisibility(showSecondPanel() ? View.VISIBLE : View.GONE);
-        binding.tenthCard.setVisibility(showSeventhPanel() ? View.VISIBLE : View.GONE);
-        binding.sixthCard.setVisibility(showThirdPanel() ? View.VISIBLE : View.GONE);
+        binding.coolCl.setVisibility(showFirstPanel() ? View.VISIBLE : View.GONE);
+        binding.netAccCl.setVisibility(showFourthPanel() ? View.VISIBLE : View.GONE);
+        binding.netDeteCl.setVisibility(showFifthPanel() ? View.VISIBLE : View.GONE);
+        binding.rubNetCl.setVisibility(showSixthPanel() ? View.VISIBLE : View.GONE);
+        binding.deepCleanCl.setVisibility(showSecondPanel() ? View.VISIBLE : View.GONE);
+        binding.testSpeedCl.setVisibility(showSeventhPanel() ? View.VISIBLE : View.GONE);
+        binding.quickCleanCl.setVisibility(showThirdPanel() ? View.VISIBLE : View.GONE);
         // Speed results show seventhCard. All others show ninthCard with the passed speeds, and an
         // empty speed extra leaves the layout's text unchanged.
         if (isSpeedResult()) {
-            binding.seventhCard.setVisibility(View.VISIBLE);
-            binding.ninthCard.setVisibility(View.GONE);
+            binding.resultCl.setVisibility(View.VISIBLE);
+            binding.speedCl.setVisibility(View.GONE);
         } else {
-            binding.seventhCard.setVisibility(View.GONE);
-            binding.ninthCard.setVisibility(View.VISIBLE);
+            binding.resultCl.setVisibility(View.GONE);
+            binding.speedCl.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(upSpeed)) {
-                binding.titleText.setText(upSpeed);
+                binding.uploadTv.setText(upSpeed);
             }
             if (!TextUtils.isEmpty(downSpeed)) {
-                binding.thirdLabel.setText(downSpeed);
+                binding.downloadTv.setText(downSpeed);
             }
         }
         AppUtils.reportUmengEvent("finish_show");
-        binding.secondCard.setOnClickListener(view -> {
+        binding.customCl.setOnClickListener(view -> {
             onSecondButtonClick();
         });
         binding.baseBar.icon.setOnClickListener(view -> {
@@ -179,7 +179,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
         // Each row opens its feature screen and sends two events: finish_click with its type, and
         // function_finish_click with routeFrom and the feature name. routeFrom is read when the
         // row is clicked, not when the listener is set.
-        binding.fourthRow.setOnClickListener((view -> {
+        binding.netAccBtn.setOnClickListener((view -> {
             Intent intent1 = new Intent(BaseResultActivity.this, NetAccelerateActivity.class);
             startActivity(intent1);
             reportFinishClick("end_accelerate_click");
@@ -188,7 +188,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
             map.put("click", "NetAccelerate");
             MobclickAgent.onEventObject(AppUtils.appContext, "function_finish_click", map);
         }));
-        binding.firstRow.setOnClickListener((view -> {
+        binding.coolBtn.setOnClickListener((view -> {
             Intent intent1 = new Intent(BaseResultActivity.this, CoolActivity.class);
             startActivity(intent1);
             // Type strings are sent verbatim, spaces included. Changing one splits the reported
@@ -200,7 +200,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
             MobclickAgent.onEventObject(AppUtils.appContext, "function_finish_click", map);
         }));
 
-        binding.seventhRow.setOnClickListener((view -> {
+        binding.rubNetBtn.setOnClickListener((view -> {
             Intent intent1 = new Intent(BaseResultActivity.this, RubishActivity.class);
             startActivity(intent1);
             reportFinishClick("end_clean_click ");
@@ -209,7 +209,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
             map.put("click", "Clean");
             MobclickAgent.onEventObject(AppUtils.appContext, "function_finish_click", map);
         }));
-        binding.fifthRow.setOnClickListener((view -> {
+        binding.netDeteBtn.setOnClickListener((view -> {
             Intent intent1 = new Intent(BaseResultActivity.this, NetDetectionActivity.class);
             startActivity(intent1);
             reportFinishClick("end_safe_click");
@@ -218,7 +218,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
             map.put("click", "NetDetection");
             MobclickAgent.onEventObject(AppUtils.appContext, "function_finish_click", map);
         }));
-        binding.sixthRow.setOnClickListener((view -> {
+        binding.quickCleanBtn.setOnClickListener((view -> {
             Intent intent1 = new Intent(BaseResultActivity.this, RubNetActivity.class);
             startActivity(intent1);
             reportFinishClick("end_anti_click");
@@ -227,7 +227,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
             map.put("click", "NetRub");
             MobclickAgent.onEventObject(AppUtils.appContext, "function_finish_click", map);
         }));
-        binding.thirdRow.setOnClickListener((view -> {
+        binding.deepCleanBtn.setOnClickListener((view -> {
             Intent intent1 = new Intent(BaseResultActivity.this, DeepCleaningActivity.class);
             startActivity(intent1);
             reportFinishClick("end_cleaning_click");
@@ -236,7 +236,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
             map.put("click", "DeepClean");
             MobclickAgent.onEventObject(AppUtils.appContext, "function_finish_click", map);
         }));
-        binding.tenthRow.setOnClickListener((view -> {
+        binding.testSpeedBtn.setOnClickListener((view -> {
             Intent intent1 = new Intent(BaseResultActivity.this, NetSpeedActivity.class);
             startActivity(intent1);
             reportFinishClick("end_velocity_click ");
@@ -257,7 +257,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
         OutAdParams videoOutAdParams = new OutAdParams();
         videoOutAdParams.activity = BaseResultActivity.this;
         videoOutAdParams.adKey = "in_result_video";
-        videoOutAdParams.container = binding.mainFrame;
+        videoOutAdParams.container = binding.adContentViewForSplash;
         addScope(videoAdScope);
         // The video ad goes into mainFrame. The adapter sends its close and leave events back to
         // this activity.
@@ -319,7 +319,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
         OutAdParams videoOutAdParams = new OutAdParams();
         videoOutAdParams.activity = BaseResultActivity.this;
         videoOutAdParams.adKey = "in_result_back";
-        videoOutAdParams.container = binding.mainFrame;
+        videoOutAdParams.container = binding.adContentViewForSplash;
         addScope(videoAdScope);
         // Unlike ResultCallbackAdapter, this callback also leaves the page at the end of the scope,
         // since it is the only path out after onKeyDown.

@@ -50,7 +50,7 @@ public class NetDeatilActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NormResultActivity.class.getName(), next.getComponent().getClassName());
         NormResultActivity result = Robolectric.buildActivity(NormResultActivity.class, next).setup().get();
-        return result.binding.ninthLabel.getText().toString();
+        return result.binding.subTitleTv.getText().toString();
     }
 
     @Test
