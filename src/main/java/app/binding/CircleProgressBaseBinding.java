@@ -19,67 +19,67 @@ import com.dinuscxj.progressbar.CircleProgressBar;
  */
 public abstract class CircleProgressBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ViewSwitcher switcher;
+    public final ViewSwitcher downSwitcher;
     @NonNull
     public final ImageView iconImage;
     @NonNull
     public final CircleProgressBar progressCircle;
     @NonNull
-    public final CircleProgressBar progressCircle2;
+    public final CircleProgressBar myCpbShadowHide;
     @NonNull
-    public final TextView loadingText;
+    public final TextView testSpeedStatus;
     @NonNull
-    public final TextView loadingText2;
+    public final TextView textView0CPB;
     @NonNull
-    public final TextView loadingTitle;
+    public final TextView textView100CPB;
     @NonNull
-    public final TextView titleText2;
+    public final TextView textView120CPB;
     @NonNull
-    public final TextView titleText3;
+    public final TextView textView20CPB;
     @NonNull
-    public final TextView subtitleText2;
+    public final TextView textView30CPB;
     @NonNull
-    public final TextView subtitleText3;
+    public final TextView textView50CPB;
     @NonNull
-    public final TextView subtitleText4;
+    public final TextView textView60CPB;
     @NonNull
-    public final TextView hintText;
+    public final TextView textView70CPB;
     @NonNull
-    public final TextView hintText2;
+    public final TextView textView90CPB;
     @NonNull
-    public final TextView nameText;
+    public final TextView textViewCurrentDbCPB;
     @NonNull
-    public final ViewSwitcher switcher2;
+    public final ViewSwitcher updateSwitcher;
     @NonNull
-    public final TextView footerText;
+    public final TextView wifiName;
     @Bindable
     public app.viewmodel.NetSpeedViewModel model;
 
     /**
-     * mWifiLayout is accepted but not stored. Every other view argument is kept under the same
+     * relativeLayoutGaugeCurrentDb is accepted but not stored. Every other view argument is kept under the same
      * name, and the argument order must match the casts in a subclass's bindings array.
      */
     public CircleProgressBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ViewSwitcher switcher, ImageView iconImage, CircleProgressBar progressCircle, CircleProgressBar progressCircle2, RelativeLayout mWifiLayout, TextView loadingText, TextView loadingText2, TextView loadingTitle, TextView titleText2, TextView titleText3, TextView subtitleText2, TextView subtitleText3, TextView subtitleText4, TextView hintText, TextView hintText2, TextView nameText, ViewSwitcher switcher2, TextView footerText
+        , ViewSwitcher downSwitcher, ImageView iconImage, CircleProgressBar progressCircle, CircleProgressBar myCpbShadowHide, RelativeLayout relativeLayoutGaugeCurrentDb, TextView testSpeedStatus, TextView textView0CPB, TextView textView100CPB, TextView textView120CPB, TextView textView20CPB, TextView textView30CPB, TextView textView50CPB, TextView textView60CPB, TextView textView70CPB, TextView textView90CPB, TextView textViewCurrentDbCPB, ViewSwitcher updateSwitcher, TextView wifiName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.switcher = switcher;
+        this.downSwitcher = downSwitcher;
         this.iconImage = iconImage;
         this.progressCircle = progressCircle;
-        this.progressCircle2 = progressCircle2;
-        this.loadingText = loadingText;
-        this.loadingText2 = loadingText2;
-        this.loadingTitle = loadingTitle;
-        this.titleText2 = titleText2;
-        this.titleText3 = titleText3;
-        this.subtitleText2 = subtitleText2;
-        this.subtitleText3 = subtitleText3;
-        this.subtitleText4 = subtitleText4;
-        this.hintText = hintText;
-        this.hintText2 = hintText2;
-        this.nameText = nameText;
-        this.switcher2 = switcher2;
-        this.footerText = footerText;
+        this.myCpbShadowHide = myCpbShadowHide;
+        this.testSpeedStatus = testSpeedStatus;
+        this.textView0CPB = textView0CPB;
+        this.textView100CPB = textView100CPB;
+        this.textView120CPB = textView120CPB;
+        this.textView20CPB = textView20CPB;
+        this.textView30CPB = textView30CPB;
+        this.textView50CPB = textView50CPB;
+        this.textView60CPB = textView60CPB;
+        this.textView70CPB = textView70CPB;
+        this.textView90CPB = textView90CPB;
+        this.textViewCurrentDbCPB = textViewCurrentDbCPB;
+        this.updateSwitcher = updateSwitcher;
+        this.wifiName = wifiName;
     }
 
     /**

@@ -15,34 +15,34 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.NetSpeedViewModel;
 
 /**
- * Only the eight text views and the content layout are kept. The other constructor arguments
+ * Only the eight text views and the ad container are kept. The other constructor arguments
  * (layouts, logos, names, times, labels, units and values) are accepted but not stored, so they
  * can only be reached through the root view.
  */
 public abstract class SpeedTestDetailBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout contentLayout;
+  public final FrameLayout adviewContainer;
 
   @NonNull
-  public final TextView eighthText;
+  public final TextView coolBtn;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView deepCleanBtn;
 
   @NonNull
   public final TextView firstText;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView netAccBtn;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView netDeteBtn;
 
   @NonNull
-  public final TextView seventhText;
+  public final TextView quickCleanBtn;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView rubNetBtn;
 
   @NonNull
   public final TextView thirdText;
@@ -55,27 +55,27 @@ public abstract class SpeedTestDetailBinding extends ViewDataBinding {
    * sequence, so reordering parameters would wire the wrong views.
    */
   public SpeedTestDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout contentLayout, TextView eighthText, ConstraintLayout fifthLayout,
-      ImageView fifthLogo, TextView fifthName, TextView fifthTime, TextView fifthText,
-      ConstraintLayout firstLayout, ImageView firstLogo, TextView firstName, TextView firstTime,
-      TextView firstLabel, TextView firstUnit, TextView firstValue, TextView firstText,
-      LinearLayout fourthLayout, ImageView fourthLogo, TextView fourthText,
-      ConstraintLayout secondLayout, ImageView secondLogo, TextView secondName,
-      TextView secondTime, TextView secondText, ConstraintLayout seventhLayout,
-      ImageView seventhLogo, TextView seventhName, TextView seventhTime, TextView seventhText,
-      ConstraintLayout sixthLayout, ImageView sixthLogo, TextView sixthName, TextView sixthTime,
-      TextView sixthText, ConstraintLayout thirdLayout, ImageView thirdLogo, TextView thirdName,
-      TextView thirdTime, TextView thirdLabel, TextView thirdUnit, TextView thirdValue,
-      TextView thirdTitle, TextView thirdText) {
+      FrameLayout adviewContainer, TextView coolBtn, ConstraintLayout coolCl,
+      ImageView coolIv, TextView coolSubtv, TextView coolTv, TextView deepCleanBtn,
+      ConstraintLayout deepCleanCl, ImageView deepCleanIv, TextView deepCleanSubtv, TextView deepCleanTv,
+      TextView delayDv, TextView deleayTv, TextView downloadDv, TextView firstText,
+      LinearLayout linear, ImageView logoIv, TextView netAccBtn,
+      ConstraintLayout netAccCl, ImageView netAccIv, TextView netAccSubtv,
+      TextView netAccTv, TextView netDeteBtn, ConstraintLayout netDeteCl,
+      ImageView netDeteIv, TextView netDeteSubtv, TextView netDeteTv, TextView quickCleanBtn,
+      ConstraintLayout quickCleanCl, ImageView quickCleanIv, TextView quickCleanSubtv, TextView quickCleanTv,
+      TextView rubNetBtn, ConstraintLayout rubNetCl, ImageView rubNetIv, TextView rubNetSubtv,
+      TextView rubNetTv, TextView title1, TextView title2, TextView title3,
+      TextView upDv, TextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.eighthText = eighthText;
-    this.fifthText = fifthText;
+    this.adviewContainer = adviewContainer;
+    this.coolBtn = coolBtn;
+    this.deepCleanBtn = deepCleanBtn;
     this.firstText = firstText;
-    this.fourthText = fourthText;
-    this.secondText = secondText;
-    this.seventhText = seventhText;
-    this.sixthText = sixthText;
+    this.netAccBtn = netAccBtn;
+    this.netDeteBtn = netDeteBtn;
+    this.quickCleanBtn = quickCleanBtn;
+    this.rubNetBtn = rubNetBtn;
     this.thirdText = thirdText;
   }
 

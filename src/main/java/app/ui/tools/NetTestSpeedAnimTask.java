@@ -40,7 +40,7 @@ public class NetTestSpeedAnimTask extends TimerTask {
                     progress = fragment.binding.progressCircle.getProgress() - 1;
                 }
 
-                fragment.binding.nameText.setText(String.format("%sMbps", progress));
+                fragment.binding.textViewCurrentDbCPB.setText(String.format("%sMbps", progress));
                 fragment.binding.progressCircle.setProgress(progress);
                 // The pointer is at 10 degrees for 0 and about 273 degrees for 120.
                 fragment.binding.iconImage.setRotation((float) (10 + progress * 2.19166667));

@@ -23,10 +23,10 @@ public class NetTestSpeedStateObserver implements Observer {
     public void onChanged(Object o) {
         int state = (int) o;
         if (state == NetSpeedViewModel.STATE_START) {
-            fragment.binding.loadingText.setText("正在测试ping...");
+            fragment.binding.testSpeedStatus.setText("正在测试ping...");
         }
         if (state == NetSpeedViewModel.STATE_FINISHED) {
-            fragment.binding.loadingText.setText("正在测试下载...");
+            fragment.binding.testSpeedStatus.setText("正在测试下载...");
             // The gauge timer runs from the download phase until STATE_FAILED, which the end of
             // the test posts.
             NetTestSpeedFragment.toggleTimer(fragment, true);
@@ -34,15 +34,15 @@ public class NetTestSpeedStateObserver implements Observer {
         if (state == NetSpeedViewModel.STATE_CANCELLED) {
             // The switcher advances only while the image is showing, so a repeated state does not
             // flip it back.
-            if (fragment.binding.switcher.getCurrentView() instanceof ImageView) {
-                fragment.binding.switcher.showNext();
+            if (fragment.binding.downSwitcher.getCurrentView() instanceof ImageView) {
+                fragment.binding.downSwitcher.showNext();
             }
-            fragment.binding.loadingText.setText("正在测试上传...");
+            fragment.binding.testSpeedStatus.setText("正在测试上传...");
         }
         if (state == NetSpeedViewModel.STATE_FAILED) {
             NetTestSpeedFragment.toggleTimer(fragment, false);
-            if (fragment.binding.switcher2.getCurrentView() instanceof ImageView) {
-                fragment.binding.switcher2.showNext();
+            if (fragment.binding.updateSwitcher.getCurrentView() instanceof ImageView) {
+                fragment.binding.updateSwitcher.showNext();
             }
             // On STATE_FAILED (the end) the fragment stays in place. The only stored result is a
             // timestamp saved under this key.

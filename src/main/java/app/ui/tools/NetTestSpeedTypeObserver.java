@@ -21,9 +21,9 @@ public class NetTestSpeedTypeObserver implements Observer {
     public void onChanged(Object o) {
         int i = (int) o;
         if (i == NetType.MOBILE.code) {
-            fragment.binding.footerText.setText("移动网络");
+            fragment.binding.wifiName.setText("移动网络");
         } else if (i == NetType.WIFI.code) {
-            fragment.binding.footerText.setText(WifiUtils.getWifiName(fragment.getActivity()));
+            fragment.binding.wifiName.setText(WifiUtils.getWifiName(fragment.getActivity()));
         }
     }
 }

@@ -62,35 +62,35 @@ public class NetTestSpeedDeatilFragment extends BaseFragment {
 
         // Each button opens one tool screen and then sends a "finish_click" event whose type names
         // the button.
-        binding.fourthText.setOnClickListener(v -> {
+        binding.netAccBtn.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), NetAccelerateActivity.class);
             startActivity(intent);
             reportEvent("end_accelerate_click");
         });
-        binding.eighthText.setOnClickListener(v -> {
+        binding.coolBtn.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), CoolActivity.class);
             startActivity(intent);
             // Type strings are sent exactly as written, spaces included. Editing one starts a
             // separate series in the statistics.
             reportEvent(" end_cool_click ");
         });
-        binding.seventhText.setOnClickListener(v -> {
+        binding.quickCleanBtn.setOnClickListener(v -> {
                     Intent intent = new Intent(getActivity(), RubishActivity.class);
                     startActivity(intent);
                     reportEvent("end_clean_click ");
                 }
         );
-        binding.secondText.setOnClickListener(v -> {
+        binding.netDeteBtn.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), NetDetectionActivity.class);
             startActivity(intent);
             reportEvent("end_safe_click");
         });
-        binding.sixthText.setOnClickListener(v -> {
+        binding.rubNetBtn.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), RubNetActivity.class);
             startActivity(intent);
             reportEvent("end_anti_click");
         });
-        binding.fifthText.setOnClickListener(v -> {
+        binding.deepCleanBtn.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), DeepCleaningActivity.class);
             startActivity(intent);
             reportEvent("end_cleaning_click");

@@ -72,21 +72,21 @@ public class NetTestSpeedFragment extends BaseFragment {
         binding.setLifecycleOwner(this);
         // Both bars use max 165. The second starts at 120, about 73% full, and the first starts
         // empty.
-        binding.progressCircle2.setMax(165);
-        binding.progressCircle2.setProgress(120);
+        binding.myCpbShadowHide.setMax(165);
+        binding.myCpbShadowHide.setProgress(120);
         binding.progressCircle.setMax(165);
         binding.progressCircle.setProgress(0);
 
         // These assignments fill all nine slots, indices 0 to 8.
-        statusViews[0] = binding.loadingText2;
-        statusViews[1] = binding.titleText3;
-        statusViews[2] = binding.subtitleText2;
-        statusViews[3] = binding.subtitleText3;
-        statusViews[4] = binding.subtitleText4;
-        statusViews[5] = binding.hintText;
-        statusViews[6] = binding.hintText2;
-        statusViews[7] = binding.loadingTitle;
-        statusViews[8] = binding.titleText2;
+        statusViews[0] = binding.textView0CPB;
+        statusViews[1] = binding.textView20CPB;
+        statusViews[2] = binding.textView30CPB;
+        statusViews[3] = binding.textView50CPB;
+        statusViews[4] = binding.textView60CPB;
+        statusViews[5] = binding.textView70CPB;
+        statusViews[6] = binding.textView90CPB;
+        statusViews[7] = binding.textView100CPB;
+        statusViews[8] = binding.textView120CPB;
 
 
         viewModel.startTest();
