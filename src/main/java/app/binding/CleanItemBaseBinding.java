@@ -22,16 +22,16 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class CleanItemBaseBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox checkbox;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView cleanTvDetail;
 
   @NonNull
-  public final RelativeLayout itemContainer;
+  public final RelativeLayout coordinator;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView searchIv;
 
   @Bindable
   public StatusObservable item;
@@ -40,39 +40,39 @@ public abstract class CleanItemBaseBinding extends ViewDataBinding {
   public final TitleBinding titleBarBinding;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView totalTv;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final LinearLayout listLayout;
+  public final LinearLayout flNull;
 
   /**
    * The argument order is fixed, so subclass constructors must pass views in exactly this
    * sequence.
    */
   public CleanItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox, TextView footerText, RelativeLayout itemContainer, TextView subtitleText,
-      LinearLayout listLayout, LottieAnimationView lottieView, RecyclerView recyclerView,
-      RelativeLayout contentLayout, ImageView iconView, TitleBinding titleBar, TextView titleText,
-      LinearLayout bottomLayout) {
+      CheckBox checkbox, TextView cleanTvDetail, RelativeLayout coordinator, TextView deleteTv,
+      LinearLayout flNull, LottieAnimationView lottieAnimView, RecyclerView recyclerView,
+      RelativeLayout rl, ImageView searchIv, TitleBinding titleBar, TextView totalTv,
+      LinearLayout bottomLl) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
-    this.footerText = footerText;
-    this.itemContainer = itemContainer;
-    this.subtitleText = subtitleText;
-    this.listLayout = listLayout;
-    this.lottieView = lottieView;
+    this.checkbox = checkbox;
+    this.cleanTvDetail = cleanTvDetail;
+    this.coordinator = coordinator;
+    this.deleteTv = deleteTv;
+    this.flNull = flNull;
+    this.lottieAnimView = lottieAnimView;
     this.recyclerView = recyclerView;
-    this.contentLayout = contentLayout;
-    this.iconView = iconView;
+    this.rl = rl;
+    this.searchIv = searchIv;
     this.titleBarBinding = titleBar;
     // Registers the title bar as a contained binding so it follows this binding's lifecycle owner
     // and rebinds.
     setContainedBinding(this.titleBarBinding);
-    this.titleText = titleText;
-    this.bottomLayout = bottomLayout;
+    this.totalTv = totalTv;
+    this.bottomLl = bottomLl;
   }
   /**
    * Implementations store the item and are expected to observe it and request a rebind.
@@ -84,14 +84,14 @@ public abstract class CleanItemBaseBinding extends ViewDataBinding {
    * inside it.
    */
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout rl;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView deleteTv;
 
   @NonNull
-  public final LottieAnimationView lottieView;
+  public final LottieAnimationView lottieAnimView;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout bottomLl;
 }

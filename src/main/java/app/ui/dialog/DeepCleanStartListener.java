@@ -46,13 +46,13 @@ public class DeepCleanStartListener implements View.OnClickListener {
             }
             // Shows the animation layer and hides the list and bottom bar. The end listener is
             // added before playAnimation so the finish is caught.
-            activity.binding.itemContainer.setVisibility(View.VISIBLE);
-            activity.binding.contentLayout.setVisibility(View.GONE);
-            activity.binding.bottomLayout.setVisibility(View.GONE);
-            activity.binding.itemContainer.setVisibility(View.VISIBLE);
-            activity.binding.lottieView.setAnimation("deepclean/data.json");
-            activity.binding.lottieView.addAnimatorListener(new AnimationEndListener(activity));
-            activity.binding.lottieView.playAnimation();
+            activity.binding.coordinator.setVisibility(View.VISIBLE);
+            activity.binding.rl.setVisibility(View.GONE);
+            activity.binding.bottomLl.setVisibility(View.GONE);
+            activity.binding.coordinator.setVisibility(View.VISIBLE);
+            activity.binding.lottieAnimView.setAnimation("deepclean/data.json");
+            activity.binding.lottieAnimView.addAnimatorListener(new AnimationEndListener(activity));
+            activity.binding.lottieAnimView.playAnimation();
             PopupDialogHelper.dismissDialog(host, dialog);
         }
     }

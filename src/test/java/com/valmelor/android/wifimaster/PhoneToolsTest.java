@@ -96,7 +96,7 @@ public class PhoneToolsTest {
         File storage = Environment.getExternalStorageDirectory();
         DeepCleanDetailActivity detail = detail(1);
         ((View) detail.binding.recyclerView.findViewById(R.id.file_name).getParent()).performClick();
-        detail.binding.subtitleText.performClick();
+        detail.binding.deleteTv.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.exit_tv).performClick();
         Intent result = starts(DeepCleanResultActivity.class, detail);
         assertFalse(new File(storage, "Download/old.zip").exists());
@@ -116,9 +116,9 @@ public class PhoneToolsTest {
         for (int type = 1; type <= 5; type++) {
             String size = sizes[type - 1];
             DeepCleanDetailActivity detail = detail(type);
-            detail.binding.checkBox.setChecked(true);
-            assertEquals(size, detail.binding.titleText.getText().toString());
-            detail.binding.subtitleText.performClick();
+            detail.binding.checkbox.setChecked(true);
+            assertEquals(size, detail.binding.totalTv.getText().toString());
+            detail.binding.deleteTv.performClick();
             assertEquals("确认删除" + size + "空间，删除后将无法恢复。",
                     ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title_tv)).getText().toString());
         }

@@ -98,8 +98,8 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
         switch (fileType) {
             case 1:
                 clearCbGarbageViewModel.text = "大文件清理";
-                binding.iconView.setVisibility(View.VISIBLE);
-                binding.iconView.setImageResource(R.drawable.clean_search_ic);
+                binding.searchIv.setVisibility(View.VISIBLE);
+                binding.searchIv.setImageResource(R.drawable.clean_search_ic);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 FileResultForwarderA bigFileCallback = new FileResultForwarderA(viewModel, new FileCleanViewModel.FileListener() {
                     @Override
@@ -133,8 +133,8 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 break;
             case 2:
                 clearCbGarbageViewModel.text = "安装包清理";
-                binding.iconView.setVisibility(View.VISIBLE);
-                binding.iconView.setImageResource(R.drawable.clean_search_ic);
+                binding.searchIv.setVisibility(View.VISIBLE);
+                binding.searchIv.setImageResource(R.drawable.clean_search_ic);
 
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -165,7 +165,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 break;
             case 3:
                 clearCbGarbageViewModel.text = "图片专清";
-                binding.iconView.setVisibility(View.GONE);
+                binding.searchIv.setVisibility(View.GONE);
                 binding.recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
                 // Added once in onCreate; adding it on every refresh would stack the spacing.
                 binding.recyclerView.addItemDecoration(new SpacingItemDecoration(0));
@@ -196,7 +196,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 break;
             case 4:
                 clearCbGarbageViewModel.text = "视频专清";
-                binding.iconView.setVisibility(View.GONE);
+                binding.searchIv.setVisibility(View.GONE);
                 binding.recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
                 binding.recyclerView.addItemDecoration(new SpacingItemDecoration(0));
                 FileResultForwarderD videoCallback = new FileResultForwarderD(viewModel, new FileCleanViewModel.FileListener() {
@@ -228,8 +228,8 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 break;
             case 5:
                 clearCbGarbageViewModel.text = "音乐专清";
-                binding.iconView.setVisibility(View.VISIBLE);
-                binding.iconView.setImageResource(R.drawable.clean_music_bg);
+                binding.searchIv.setVisibility(View.VISIBLE);
+                binding.searchIv.setImageResource(R.drawable.clean_music_bg);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 FileResultForwarderE musicCallback = new FileResultForwarderE(viewModel, new FileCleanViewModel.FileListener() {
                     @Override
@@ -259,11 +259,11 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 break;
         }
         // Content is shown and the bottom bar hidden until showEmpty or a selection changes them.
-        binding.contentLayout.setVisibility(View.VISIBLE);
-        binding.listLayout.setVisibility(View.GONE);
-        binding.bottomLayout.setVisibility(View.GONE);
+        binding.rl.setVisibility(View.VISIBLE);
+        binding.flNull.setVisibility(View.GONE);
+        binding.bottomLl.setVisibility(View.GONE);
         binding.setItem(clearCbGarbageViewModel);
-        binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Categories 1, 2 and 5 use listAdapter; categories 3 and 4 use gridAdapter.
@@ -276,14 +276,14 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                                 listAdapter.setSelectedItems(viewModel.checkAll());
                             }
                             // totalSize is in bytes, as formatSize takes them.
-                            binding.titleText.setText(FileSizeUtils.formatSize(viewModel.totalSize, true));
+                            binding.totalTv.setText(FileSizeUtils.formatSize(viewModel.totalSize, true));
                         } else {
                             if (listAdapter != null) {
                                 viewModel.uncheckAll();
                                 listAdapter.notifyDataSetChanged();
                             }
                             // Unchecking clears the selection and resets the shown size to "0M".
-                            binding.titleText.setText("0M");
+                            binding.totalTv.setText("0M");
                         }
                         break;
                     case 3:
@@ -292,19 +292,19 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                             if (gridAdapter != null) {
                                 gridAdapter.setSelectedItems(viewModel.checkAll());
                             }
-                            binding.titleText.setText(FileSizeUtils.formatSize(viewModel.totalSize, true));
+                            binding.totalTv.setText(FileSizeUtils.formatSize(viewModel.totalSize, true));
                         } else {
                             if (gridAdapter != null) {
                                 viewModel.uncheckAll();
                                 gridAdapter.notifyDataSetChanged();
                             }
-                            binding.titleText.setText("0M");
+                            binding.totalTv.setText("0M");
                         }
                         break;
                 }
             }
         });
-        binding.subtitleText.setOnClickListener(new View.OnClickListener() {
+        binding.deleteTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The size is taken at click time, so the dialog reflects the current selection.
@@ -333,9 +333,9 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
      * Static, so callers must pass an activity whose binding has already been set.
      */
     public static void showEmpty(DeepCleanDetailActivity activity) {
-        activity.binding.listLayout.setVisibility(View.VISIBLE);
-        activity.binding.contentLayout.setVisibility(View.GONE);
-        activity.binding.bottomLayout.setVisibility(View.GONE);
+        activity.binding.flNull.setVisibility(View.VISIBLE);
+        activity.binding.rl.setVisibility(View.GONE);
+        activity.binding.bottomLl.setVisibility(View.GONE);
     }
 
     /**
