@@ -21,15 +21,15 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public TitleViewModel mViewModel;
     @NonNull
     public final AppCompatTextView titleTv;
-    public HeaderBinding(Object bindingComponent, View root, int fieldCount,FrameLayout frameLayout,
+    public HeaderBinding(Object bindingComponent, View root, int fieldCount,FrameLayout adviewContainer,
                          AppCompatTextView host,
-                         AppCompatImageView speedBtn,
-                         LinearLayout btnContainer,
-                         LinearLayout statusLl,
-                         LinearLayout wifiNameContainer,
-                         LinearLayout hostContainer,
-                         LinearLayout speedContainer,
-                         LottieAnimationView topLottieView
+                         AppCompatImageView imgCha,
+                         LinearLayout linearCool,
+                         LinearLayout linearJiasu,
+                         LinearLayout linearNetSea,
+                         LinearLayout linearNetTestSpeed,
+                         LinearLayout linearRubish,
+                         LottieAnimationView lottieBattery
                          ) {
         super(bindingComponent, root, fieldCount);
 
