@@ -23,31 +23,31 @@ import app.wifi.master.ui.model.info.HomeModel;
  */
 public abstract class MainBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconWifi;
+  public final ImageView back;
 
   @NonNull
-  public final ImageView iconMobile;
+  public final ImageView loading1;
 
   @NonNull
-  public final ImageView iconShare;
+  public final ImageView loading2;
 
   @NonNull
-  public final ImageView iconClean;
+  public final ImageView loading3;
 
   @NonNull
-  public final ImageView iconSpeed;
+  public final ImageView loading4;
 
   @NonNull
-  public final ImageView iconSafe;
+  public final ImageView loading5;
 
   @NonNull
-  public final ImageView iconBattery;
+  public final ImageView loading6;
 
   @NonNull
-  public final ImageView iconPhone;
+  public final ImageView loading7;
 
   @NonNull
-  public final LottieAnimationView animView;
+  public final LottieAnimationView loadingAnimation;
 
   @NonNull
   public final ImageView iconVirus;
@@ -59,25 +59,25 @@ public abstract class MainBinding extends ViewDataBinding {
   public final ImageView iconSetting;
 
   @NonNull
-  public final TextView textTitle;
+  public final TextView title1;
 
   @NonNull
-  public final TextView textSubtitle;
+  public final TextView title2;
 
   @NonNull
-  public final TextView textStatus;
+  public final TextView title3;
 
   @NonNull
-  public final TextView textCount;
+  public final TextView title4;
 
   @NonNull
-  public final TextView textLeft;
+  public final TextView title5;
 
   @NonNull
-  public final TextView textRight;
+  public final TextView title6;
 
   @NonNull
-  public final TextView textBottom;
+  public final TextView title7;
 
   @NonNull
   public final TextView textUnit;
@@ -89,7 +89,7 @@ public abstract class MainBinding extends ViewDataBinding {
   public final TextView textTip;
 
   @NonNull
-  public final TextView textHint;
+  public final TextView tvProcess;
 
   /**
    * These fields are public, so a direct write bypasses setHomeModel and setMainModel and whatever
@@ -102,37 +102,37 @@ public abstract class MainBinding extends ViewDataBinding {
   public SwitchViewModel mainModel;
 
   public MainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconWifi, LinearLayout bottomMenu, ConstraintLayout headRoot, ImageView iconMobile,
-      ImageView iconShare, ImageView iconClean, ImageView iconSpeed, ImageView iconSafe,
-      ImageView iconBattery, ImageView iconPhone, LottieAnimationView animView,
-      ImageView iconVirus, ImageView iconMore, ImageView iconSetting, TextView textTitle,
-      TextView textSubtitle, TextView textStatus, TextView textCount, TextView textLeft,
-      TextView textRight, TextView textBottom, TextView textUnit, TextView textScore,
-      TextView textTip, RelativeLayout root, TextView textHint) {
+      ImageView back, LinearLayout bottomBar, ConstraintLayout cl, ImageView loading1,
+      ImageView loading2, ImageView loading3, ImageView loading4, ImageView loading5,
+      ImageView loading6, ImageView loading7, LottieAnimationView loadingAnimation,
+      ImageView iconVirus, ImageView iconMore, ImageView iconSetting, TextView title1,
+      TextView title2, TextView title3, TextView title4, TextView title5,
+      TextView title6, TextView title7, TextView textUnit, TextView textScore,
+      TextView textTip, RelativeLayout topBar, TextView tvProcess) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconWifi = iconWifi;
-    this.iconMobile = iconMobile;
-    this.iconShare = iconShare;
-    this.iconClean = iconClean;
-    this.iconSpeed = iconSpeed;
-    this.iconSafe = iconSafe;
-    this.iconBattery = iconBattery;
-    this.iconPhone = iconPhone;
-    this.animView = animView;
+    this.back = back;
+    this.loading1 = loading1;
+    this.loading2 = loading2;
+    this.loading3 = loading3;
+    this.loading4 = loading4;
+    this.loading5 = loading5;
+    this.loading6 = loading6;
+    this.loading7 = loading7;
+    this.loadingAnimation = loadingAnimation;
     this.iconVirus = iconVirus;
     this.iconMore = iconMore;
     this.iconSetting = iconSetting;
-    this.textTitle = textTitle;
-    this.textSubtitle = textSubtitle;
-    this.textStatus = textStatus;
-    this.textCount = textCount;
-    this.textLeft = textLeft;
-    this.textRight = textRight;
-    this.textBottom = textBottom;
+    this.title1 = title1;
+    this.title2 = title2;
+    this.title3 = title3;
+    this.title4 = title4;
+    this.title5 = title5;
+    this.title6 = title6;
+    this.title7 = title7;
     this.textUnit = textUnit;
     this.textScore = textScore;
     this.textTip = textTip;
-    this.textHint = textHint;
+    this.tvProcess = tvProcess;
   }
 
   /**

@@ -54,61 +54,61 @@ public class NetDetectionActivity extends BaseActivity2 {
             switch (msg.what) {
                 case 0:
                     Animation startAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animation_ratate);
-                    binding.iconMobile.startAnimation(startAnimation);
-                    binding.iconShare.startAnimation(startAnimation);
-                    binding.iconClean.startAnimation(startAnimation);
+                    binding.loading1.startAnimation(startAnimation);
+                    binding.loading2.startAnimation(startAnimation);
+                    binding.loading3.startAnimation(startAnimation);
                     binding.iconVirus.startAnimation(startAnimation);
                     binding.iconMore.startAnimation(startAnimation);
                     binding.iconSetting.startAnimation(startAnimation);
                     return;
                 case 1:
-                    if (binding.iconMobile.getAnimation() != null) {
-                        binding.iconMobile.clearAnimation();
+                    if (binding.loading1.getAnimation() != null) {
+                        binding.loading1.clearAnimation();
                     }
-                    binding.iconMobile.setVisibility(View.INVISIBLE);
-                    binding.textTitle.setVisibility(View.VISIBLE);
+                    binding.loading1.setVisibility(View.INVISIBLE);
+                    binding.title1.setVisibility(View.VISIBLE);
                     return;
                 case 2:
-                    if (binding.iconShare.getAnimation() != null) {
-                        binding.iconShare.clearAnimation();
+                    if (binding.loading2.getAnimation() != null) {
+                        binding.loading2.clearAnimation();
                     }
-                    binding.iconShare.setVisibility(View.INVISIBLE);
-                    binding.textSubtitle.setVisibility(View.VISIBLE);
+                    binding.loading2.setVisibility(View.INVISIBLE);
+                    binding.title2.setVisibility(View.VISIBLE);
                     return;
                 case 3:
-                    if (binding.iconClean.getAnimation() != null) {
-                        binding.iconClean.clearAnimation();
+                    if (binding.loading3.getAnimation() != null) {
+                        binding.loading3.clearAnimation();
                     }
-                    binding.iconClean.setVisibility(View.INVISIBLE);
-                    binding.textStatus.setVisibility(View.VISIBLE);
+                    binding.loading3.setVisibility(View.INVISIBLE);
+                    binding.title3.setVisibility(View.VISIBLE);
                     return;
                 case 4:
-                    if (binding.iconSpeed.getAnimation() != null) {
-                        binding.iconSpeed.clearAnimation();
+                    if (binding.loading4.getAnimation() != null) {
+                        binding.loading4.clearAnimation();
                     }
-                    binding.iconSpeed.setVisibility(View.INVISIBLE);
-                    binding.textCount.setVisibility(View.VISIBLE);
+                    binding.loading4.setVisibility(View.INVISIBLE);
+                    binding.title4.setVisibility(View.VISIBLE);
                     return;
                 case 5:
-                    if (binding.iconSafe.getAnimation() != null) {
-                        binding.iconSafe.clearAnimation();
+                    if (binding.loading5.getAnimation() != null) {
+                        binding.loading5.clearAnimation();
                     }
-                    binding.iconSafe.setVisibility(View.INVISIBLE);
-                    binding.textLeft.setVisibility(View.VISIBLE);
+                    binding.loading5.setVisibility(View.INVISIBLE);
+                    binding.title5.setVisibility(View.VISIBLE);
                     return;
                 case 6:
-                    if (binding.iconBattery.getAnimation() != null) {
-                        binding.iconBattery.clearAnimation();
+                    if (binding.loading6.getAnimation() != null) {
+                        binding.loading6.clearAnimation();
                     }
-                    binding.iconBattery.setVisibility(View.INVISIBLE);
-                    binding.textRight.setVisibility(View.VISIBLE);
+                    binding.loading6.setVisibility(View.INVISIBLE);
+                    binding.title6.setVisibility(View.VISIBLE);
                     return;
                 case 7:
-                    if (binding.iconPhone.getAnimation() != null) {
-                        binding.iconPhone.clearAnimation();
+                    if (binding.loading7.getAnimation() != null) {
+                        binding.loading7.clearAnimation();
                     }
-                    binding.iconPhone.setVisibility(View.INVISIBLE);
-                    binding.textBottom.setVisibility(View.VISIBLE);
+                    binding.loading7.setVisibility(View.INVISIBLE);
+                    binding.title7.setVisibility(View.VISIBLE);
                     return;
                 case 8:
                     if (binding.iconVirus.getAnimation() != null) {
@@ -176,7 +176,7 @@ public class NetDetectionActivity extends BaseActivity2 {
         binding.setMainModel(viewModel);
         binding.setHomeModel(wifiInfo);
         binding.setLifecycleOwner(this);
-        binding.iconWifi.setOnClickListener(new View.OnClickListener() {
+        binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onKeyDown(KeyEvent.KEYCODE_BACK, null);
@@ -224,7 +224,7 @@ public class NetDetectionActivity extends BaseActivity2 {
         }
 
         // 直接向 Lottie 内部动画器注册监听
-        binding.animView.addAnimatorListener(new Animator.AnimatorListener() {
+        binding.loadingAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -247,24 +247,24 @@ public class NetDetectionActivity extends BaseActivity2 {
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        binding.animView.setImageAssetsFolder("netdete/images");
-        binding.animView.setAnimation("netdete/data.json");
+        binding.loadingAnimation.setImageAssetsFolder("netdete/images");
+        binding.loadingAnimation.setAnimation("netdete/data.json");
         // Shows progress as a whole percentage. For example, fraction 0.456 gives "46%" and 1.0
         // gives "100%". A failure on one frame is printed and later frames still update.
-        binding.animView.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        binding.loadingAnimation.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 try {
                     float percent = animation.getAnimatedFraction();
                     DecimalFormat decimalFormat = new DecimalFormat("0%");
                     String p = decimalFormat.format(percent);
-                    binding.textHint.setText(p + "");
+                    binding.tvProcess.setText(p + "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         });
-        binding.animView.playAnimation();
+        binding.loadingAnimation.playAnimation();
         AppUtils.reportUmengEvent("netdetector_loading_show");
     }
 
