@@ -27,37 +27,37 @@ public abstract class ViewSwitcherBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleTv;
     @NonNull
-    public final TextView subtitleTv;
+    public final TextView rssiTv;
     @NonNull
-    public final TextView contentTv;
+    public final TextView wifiStatus;
 
     @Bindable
     public DataStateViewModel mViewModel;
     public ViewSwitcherBinding(Object bindingComponent, View root, int fieldCount,
-                               ImageView logoIv,
+                               ImageView boostIcon,
                                FrameLayout cardContainer,
                                AppCompatTextView titleTv,
-                               View spaceView,
-                               ImageView backIv,
-                               ViewSwitcher statusSwitcher,
-                               ConstraintLayout renewCl,
-                               ConstraintLayout statusCl,
-                               TextView durationTv,
-                               Button buyBtn,
-                               TextView subtitleTv,
-                               TextView leftTv,
-                               TextView rightTv,
-                               TextView capTv,
-                               TextView descTv,
-                               TextView contentTv
+                               View homeRedView,
+                               ImageView leftIcon,
+                               ViewSwitcher mHeaderSwitcher,
+                               ConstraintLayout mVSWOne,
+                               ConstraintLayout mVSWTwo,
+                               TextView netAccelerateTv,
+                               Button openWifi,
+                               TextView rssiTv,
+                               TextView subTitle,
+                               TextView title,
+                               TextView wifiDes,
+                               TextView wifiName,
+                               TextView wifiStatus
                                ) {
         super(bindingComponent, root, fieldCount);
         // container holds the cardContainer argument. Many parameters share a type, so swapping
         // two of them still compiles but binds the wrong view.
         this.container=cardContainer;
         this.titleTv=titleTv;
-        this.subtitleTv=subtitleTv;
-        this.contentTv=contentTv;
+        this.rssiTv=rssiTv;
+        this.wifiStatus=wifiStatus;
     }
 
 

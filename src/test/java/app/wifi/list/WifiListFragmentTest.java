@@ -84,14 +84,14 @@ public class WifiListFragmentTest {
         assertEquals(Arrays.asList("Home", "Office", "Cafe"), ssids(fragment));
         // -38 dBm is the strongest of the list's levels, 0
         assertEquals(0, fragment.binding.recycleList.adapter.data.get(0).getWifiLevel());
-        assertEquals("信号良好!", fragment.binding.homeHeaderView.binding.subtitleTv.getText().toString());
+        assertEquals("信号良好!", fragment.binding.homeHeaderView.binding.rssiTv.getText().toString());
     }
 
     @Test
     public void aWeakOrAbsentSignalReadsNormalNotExcellent() {
-        assertEquals("信号一般!", show().binding.homeHeaderView.binding.subtitleTv.getText().toString());
+        assertEquals("信号一般!", show().binding.homeHeaderView.binding.rssiTv.getText().toString());
         DeviceWifi.get().connected("Cafe");
-        assertEquals("信号一般!", show().binding.homeHeaderView.binding.subtitleTv.getText().toString());
+        assertEquals("信号一般!", show().binding.homeHeaderView.binding.rssiTv.getText().toString());
     }
 
     @Test

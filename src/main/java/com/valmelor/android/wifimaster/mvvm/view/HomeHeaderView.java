@@ -48,7 +48,7 @@ public class HomeHeaderView extends CardHolder<ViewSwitcherBinding, DataStateVie
     @Override
     public void setDataToView(DataStateViewModel dataStateData) {
         binding.setViewModel(dataStateData);
-        binding.subtitleTv.setTextSize(14);
+        binding.rssiTv.setTextSize(14);
         Context context = getContext();
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         WifiInfo connectionInfo;
@@ -72,18 +72,18 @@ public class HomeHeaderView extends CardHolder<ViewSwitcherBinding, DataStateVie
         }
         switch (level) {
             case 0:
-                binding.subtitleTv.setText("信号极好!");
-                binding.subtitleTv.setTextColor(0xFF69EAFF);
+                binding.rssiTv.setText("信号极好!");
+                binding.rssiTv.setTextColor(0xFF69EAFF);
                 signalIcon = getResources().getDrawable(R.drawable.wifi_level_best);
                 break;
             case 1:
-                binding.subtitleTv.setText("信号良好!");
-                binding.subtitleTv.setTextColor(0xFF6FFF8C);
+                binding.rssiTv.setText("信号良好!");
+                binding.rssiTv.setTextColor(0xFF6FFF8C);
                 signalIcon = getResources().getDrawable(R.drawable.wifi_level_good);
                 break;
             case 2:
-                binding.subtitleTv.setText("信号一般!");
-                binding.subtitleTv.setTextColor(0xFFFFD366);
+                binding.rssiTv.setText("信号一般!");
+                binding.rssiTv.setTextColor(0xFFFFD366);
                 signalIcon = getResources().getDrawable(R.drawable.wifi_level_nor);
                 break;
         }
@@ -91,8 +91,8 @@ public class HomeHeaderView extends CardHolder<ViewSwitcherBinding, DataStateVie
         // minimum size is set here.
         if (signalIcon != null)
             signalIcon.setBounds(0, 0, signalIcon.getMinimumWidth(), signalIcon.getMinimumHeight());
-        binding.subtitleTv.setCompoundDrawablePadding(10);
-        binding.subtitleTv.setCompoundDrawables(signalIcon, null, null, null);
+        binding.rssiTv.setCompoundDrawablePadding(10);
+        binding.rssiTv.setCompoundDrawables(signalIcon, null, null, null);
     }
 
     /**
@@ -100,8 +100,8 @@ public class HomeHeaderView extends CardHolder<ViewSwitcherBinding, DataStateVie
      * reverse.
      */
     public void setWiFiOpen(boolean isOpen) {
-        binding.subtitleTv.setVisibility(isOpen ? View.VISIBLE : View.GONE);
-        binding.contentTv.setVisibility(isOpen ? View.GONE : View.VISIBLE);
+        binding.rssiTv.setVisibility(isOpen ? View.VISIBLE : View.GONE);
+        binding.wifiStatus.setVisibility(isOpen ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -112,7 +112,7 @@ public class HomeHeaderView extends CardHolder<ViewSwitcherBinding, DataStateVie
             if (state == ConnectState.WIFI_CONNECT) {
                 WifiUtils.getWifiName(TheApplication.instance);
             } else if (state == ConnectState.MOBITLE_CONNECT) {
-                binding.subtitleTv.setText("移动数据使用中");
+                binding.rssiTv.setText("移动数据使用中");
             }
         }
     }
