@@ -21,34 +21,34 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public final ConstraintLayout rowWifi;
 
   @NonNull
-  public final TextView textWifi;
+  public final TextView cooTv;
 
   @NonNull
-  public final ImageView iconWifi;
+  public final ImageView coolIv;
 
   @NonNull
-  public final ImageView iconWifiArrow;
+  public final ImageView coolTipIv;
 
   @NonNull
   public final ConstraintLayout rowData;
 
   @NonNull
-  public final ImageView iconData;
+  public final ImageView deepIv;
 
   @NonNull
-  public final ImageView iconDataArrow;
+  public final ImageView deepTipIv;
 
   @NonNull
-  public final TextView textData;
+  public final TextView deepTv;
 
   @NonNull
-  public final ImageView thirdIcon;
+  public final ImageView dustIv;
 
   @NonNull
-  public final ImageView thirdArrow;
+  public final ImageView dustTipIv;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView dustTv;
 
   @NonNull
   public final ConstraintLayout thirdRow;
@@ -69,49 +69,49 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public final ConstraintLayout eighthRow;
 
   @NonNull
-  public final ImageView fourthIcon;
+  public final ImageView rubnetIv;
 
   @NonNull
-  public final ImageView fourthArrow;
+  public final ImageView rubnetTipIv;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView rubnetTv;
 
   @NonNull
-  public final ImageView fifthIcon;
+  public final ImageView safeIv;
 
   @NonNull
-  public final ImageView fifthArrow;
+  public final ImageView safeTipIv;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView safeTv;
 
   @NonNull
-  public final ImageView sixthIcon;
+  public final ImageView testIv;
 
   @NonNull
-  public final ImageView sixthArrow;
+  public final ImageView testTipIv;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView testTv;
 
   @NonNull
-  public final ImageView seventhIcon;
+  public final ImageView waterIv;
 
   @NonNull
-  public final ImageView seventhArrow;
+  public final ImageView waterTipIv;
 
   @NonNull
-  public final TextView seventhText;
+  public final TextView waterTv;
 
   @NonNull
-  public final ImageView eighthIcon;
+  public final ImageView wxIv;
 
   @NonNull
-  public final ImageView eighthArrow;
+  public final ImageView wxTipIv;
 
   @NonNull
-  public final TextView eighthText;
+  public final TextView wxTv;
 
   /**
    * Set through setSettingsModel; a direct write to this public field skips whatever the subclass
@@ -127,48 +127,48 @@ public abstract class SettingsBinding extends ViewDataBinding {
    * compiles.
    */
   public SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rowWifi, TextView textWifi, ImageView iconWifi, ImageView iconWifiArrow,
-      ConstraintLayout rowData, ImageView iconData, ImageView iconDataArrow, TextView textData,
-      ImageView thirdIcon, ImageView thirdArrow, TextView thirdText, ConstraintLayout thirdRow,
+      ConstraintLayout rowWifi, TextView cooTv, ImageView coolIv, ImageView coolTipIv,
+      ConstraintLayout rowData, ImageView deepIv, ImageView deepTipIv, TextView deepTv,
+      ImageView dustIv, ImageView dustTipIv, TextView dustTv, ConstraintLayout thirdRow,
       ConstraintLayout fourthRow, ConstraintLayout fifthRow, ConstraintLayout sixthRow,
-      ConstraintLayout seventhRow, ConstraintLayout eighthRow, ImageView fourthIcon,
-      ImageView fourthArrow, TextView fourthText, ImageView fifthIcon, ImageView fifthArrow,
-      TextView fifthText, ImageView sixthIcon, ImageView sixthArrow, TextView sixthText,
-      ImageView seventhIcon, ImageView seventhArrow, TextView seventhText, ImageView eighthIcon,
-      ImageView eighthArrow, TextView eighthText) {
+      ConstraintLayout seventhRow, ConstraintLayout eighthRow, ImageView rubnetIv,
+      ImageView rubnetTipIv, TextView rubnetTv, ImageView safeIv, ImageView safeTipIv,
+      TextView safeTv, ImageView testIv, ImageView testTipIv, TextView testTv,
+      ImageView waterIv, ImageView waterTipIv, TextView waterTv, ImageView wxIv,
+      ImageView wxTipIv, TextView wxTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rowWifi = rowWifi;
-    this.textWifi = textWifi;
-    this.iconWifi = iconWifi;
-    this.iconWifiArrow = iconWifiArrow;
+    this.cooTv = cooTv;
+    this.coolIv = coolIv;
+    this.coolTipIv = coolTipIv;
     this.rowData = rowData;
-    this.iconData = iconData;
-    this.iconDataArrow = iconDataArrow;
-    this.textData = textData;
-    this.thirdIcon = thirdIcon;
-    this.thirdArrow = thirdArrow;
-    this.thirdText = thirdText;
+    this.deepIv = deepIv;
+    this.deepTipIv = deepTipIv;
+    this.deepTv = deepTv;
+    this.dustIv = dustIv;
+    this.dustTipIv = dustTipIv;
+    this.dustTv = dustTv;
     this.thirdRow = thirdRow;
     this.fourthRow = fourthRow;
     this.fifthRow = fifthRow;
     this.sixthRow = sixthRow;
     this.seventhRow = seventhRow;
     this.eighthRow = eighthRow;
-    this.fourthIcon = fourthIcon;
-    this.fourthArrow = fourthArrow;
-    this.fourthText = fourthText;
-    this.fifthIcon = fifthIcon;
-    this.fifthArrow = fifthArrow;
-    this.fifthText = fifthText;
-    this.sixthIcon = sixthIcon;
-    this.sixthArrow = sixthArrow;
-    this.sixthText = sixthText;
-    this.seventhIcon = seventhIcon;
-    this.seventhArrow = seventhArrow;
-    this.seventhText = seventhText;
-    this.eighthIcon = eighthIcon;
-    this.eighthArrow = eighthArrow;
-    this.eighthText = eighthText;
+    this.rubnetIv = rubnetIv;
+    this.rubnetTipIv = rubnetTipIv;
+    this.rubnetTv = rubnetTv;
+    this.safeIv = safeIv;
+    this.safeTipIv = safeTipIv;
+    this.safeTv = safeTv;
+    this.testIv = testIv;
+    this.testTipIv = testTipIv;
+    this.testTv = testTv;
+    this.waterIv = waterIv;
+    this.waterTipIv = waterTipIv;
+    this.waterTv = waterTv;
+    this.wxIv = wxIv;
+    this.wxTipIv = wxTipIv;
+    this.wxTv = wxTv;
   }
 
   /**

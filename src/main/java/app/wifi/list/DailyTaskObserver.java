@@ -57,10 +57,10 @@ public class DailyTaskObserver implements Observer {
                         //一键排水
                         CardHolder holder = fragment.binding.homeGridView;
                         ((SettingsBinding) holder.binding).fifthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder.binding).seventhIcon.setImageResource(R.drawable.home_grid_water_w);
-                        ((SettingsBinding) holder.binding).seventhArrow.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder.binding).seventhText.setText("一键排水");
-                        ((SettingsBinding) holder.binding).seventhText.setTextColor(Color.WHITE);
+                        ((SettingsBinding) holder.binding).waterIv.setImageResource(R.drawable.home_grid_water_w);
+                        ((SettingsBinding) holder.binding).waterTipIv.setVisibility(View.VISIBLE);
+                        ((SettingsBinding) holder.binding).waterTv.setText("一键排水");
+                        ((SettingsBinding) holder.binding).waterTv.setTextColor(Color.WHITE);
                         // When a card is added, its reset must go into every other case and into
                         // showMemoryAlert, or its highlight survives when another key fires.
                         fragment.binding.homeGridView.setDustItem();
@@ -77,10 +77,10 @@ public class DailyTaskObserver implements Observer {
                         //一键清灰
                         CardHolder holder2 = fragment.binding.homeGridView;
                         ((SettingsBinding) holder2.binding).fourthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder2.binding).thirdIcon.setImageResource(R.drawable.home_grid_dust_w);
-                        ((SettingsBinding) holder2.binding).thirdArrow.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder2.binding).thirdText.setText("一键清灰");
-                        ((SettingsBinding) holder2.binding).thirdText.setTextColor(Color.WHITE);
+                        ((SettingsBinding) holder2.binding).dustIv.setImageResource(R.drawable.home_grid_dust_w);
+                        ((SettingsBinding) holder2.binding).dustTipIv.setVisibility(View.VISIBLE);
+                        ((SettingsBinding) holder2.binding).dustTv.setText("一键清灰");
+                        ((SettingsBinding) holder2.binding).dustTv.setTextColor(Color.WHITE);
                         // The reset list must name every card except dust, or an earlier highlight
                         // stays visible.
                         fragment.binding.homeGridView.setSafeItem();
@@ -96,10 +96,10 @@ public class DailyTaskObserver implements Observer {
                         //安全隐患
                         CardHolder holder3 = fragment.binding.homeGridView;
                         ((SettingsBinding) holder3.binding).sixthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder3.binding).fifthIcon.setImageResource(R.drawable.home_grid_safe_w);
-                        ((SettingsBinding) holder3.binding).fifthArrow.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder3.binding).fifthText.setText("安全隐患");
-                        ((SettingsBinding) holder3.binding).fifthText.setTextColor(Color.WHITE);
+                        ((SettingsBinding) holder3.binding).safeIv.setImageResource(R.drawable.home_grid_safe_w);
+                        ((SettingsBinding) holder3.binding).safeTipIv.setVisibility(View.VISIBLE);
+                        ((SettingsBinding) holder3.binding).safeTv.setText("安全隐患");
+                        ((SettingsBinding) holder3.binding).safeTv.setTextColor(Color.WHITE);
 
                         // Every card except safe is reset, rubNet included.
                         fragment.binding.homeGridView.setAntiLeechItem();
@@ -117,10 +117,10 @@ public class DailyTaskObserver implements Observer {
                         //蹭网排查
                         CardHolder holder4 = fragment.binding.homeGridView;
                         ((SettingsBinding) holder4.binding).eighthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder4.binding).fourthIcon.setImageResource(R.drawable.home_rb_ic_w);
-                        ((SettingsBinding) holder4.binding).fourthArrow.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder4.binding).fourthText.setText("蹭网排查");
-                        ((SettingsBinding) holder4.binding).fourthText.setTextColor(Color.WHITE);
+                        ((SettingsBinding) holder4.binding).rubnetIv.setImageResource(R.drawable.home_rb_ic_w);
+                        ((SettingsBinding) holder4.binding).rubnetTipIv.setVisibility(View.VISIBLE);
+                        ((SettingsBinding) holder4.binding).rubnetTv.setText("蹭网排查");
+                        ((SettingsBinding) holder4.binding).rubnetTv.setTextColor(Color.WHITE);
 
                         // Every card except rubNet is reset.
                         fragment.binding.homeGridView.setCoolItem();
@@ -139,10 +139,10 @@ public class DailyTaskObserver implements Observer {
                         //机温过高
                         CardHolder holder5 = fragment.binding.homeGridView;
                         ((SettingsBinding) holder5.binding).thirdRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder5.binding).iconWifi.setImageResource(R.drawable.home_grid_cool_w);
-                        ((SettingsBinding) holder5.binding).iconWifiArrow.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder5.binding).textWifi.setText("机温过高");
-                        ((SettingsBinding) holder5.binding).textWifi.setTextColor(Color.WHITE);
+                        ((SettingsBinding) holder5.binding).coolIv.setImageResource(R.drawable.home_grid_cool_w);
+                        ((SettingsBinding) holder5.binding).coolTipIv.setVisibility(View.VISIBLE);
+                        ((SettingsBinding) holder5.binding).cooTv.setText("机温过高");
+                        ((SettingsBinding) holder5.binding).cooTv.setTextColor(Color.WHITE);
 
                         // Every card except cool is reset.
                         fragment.binding.homeGridView.setWechatCleanItem();
@@ -161,10 +161,10 @@ public class DailyTaskObserver implements Observer {
                         //一键释放
                         CardHolder holder6 = fragment.binding.homeGridView;
                         ((SettingsBinding) holder6.binding).rowWifi.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder6.binding).eighthIcon.setImageResource(R.drawable.home_grid_wx_w);
-                        ((SettingsBinding) holder6.binding).eighthArrow.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder6.binding).eighthText.setText("一键释放");
-                        ((SettingsBinding) holder6.binding).eighthText.setTextColor(Color.WHITE);
+                        ((SettingsBinding) holder6.binding).wxIv.setImageResource(R.drawable.home_grid_wx_w);
+                        ((SettingsBinding) holder6.binding).wxTipIv.setVisibility(View.VISIBLE);
+                        ((SettingsBinding) holder6.binding).wxTv.setText("一键释放");
+                        ((SettingsBinding) holder6.binding).wxTv.setTextColor(Color.WHITE);
                         // Every card except wechat is reset.
                         fragment.binding.homeGridView.setSpeedTestItem();
 
@@ -181,10 +181,10 @@ public class DailyTaskObserver implements Observer {
                         //网络延迟
                         CardHolder holder7 = fragment.binding.homeGridView;
                         ((SettingsBinding) holder7.binding).seventhRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder7.binding).sixthIcon.setImageResource(R.drawable.home_grid_testspeed_w);
-                        ((SettingsBinding) holder7.binding).sixthArrow.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder7.binding).sixthText.setText("网络延迟");
-                        ((SettingsBinding) holder7.binding).sixthText.setTextColor(Color.WHITE);
+                        ((SettingsBinding) holder7.binding).testIv.setImageResource(R.drawable.home_grid_testspeed_w);
+                        ((SettingsBinding) holder7.binding).testTipIv.setVisibility(View.VISIBLE);
+                        ((SettingsBinding) holder7.binding).testTv.setText("网络延迟");
+                        ((SettingsBinding) holder7.binding).testTv.setTextColor(Color.WHITE);
 
                         // Every card except speed is reset.
                         fragment.binding.homeGridView.setCleanItem();

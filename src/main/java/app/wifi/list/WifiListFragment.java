@@ -108,10 +108,10 @@ public class WifiListFragment  extends BaseWifiFragment<HomeActivityBinding, New
     public final void showMemoryAlert() {
         CardHolder holder = binding.homeGridView;
         ((SettingsBinding) holder.binding).rowData.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-        ((SettingsBinding) holder.binding).iconData.setImageResource(R.drawable.home_cd_ic_n_w);
-        ((SettingsBinding) holder.binding).iconDataArrow.setVisibility(View.VISIBLE);
-        ((SettingsBinding) holder.binding).textData.setText("内存告急");
-        ((SettingsBinding) holder.binding).textData.setTextColor(Color.WHITE);
+        ((SettingsBinding) holder.binding).deepIv.setImageResource(R.drawable.home_cd_ic_n_w);
+        ((SettingsBinding) holder.binding).deepTipIv.setVisibility(View.VISIBLE);
+        ((SettingsBinding) holder.binding).deepTv.setText("内存告急");
+        ((SettingsBinding) holder.binding).deepTv.setTextColor(Color.WHITE);
         binding.homeGridView.setWaterItem();
         binding.homeGridView.setSpeedTestItem();
         binding.homeGridView.setWechatCleanItem();

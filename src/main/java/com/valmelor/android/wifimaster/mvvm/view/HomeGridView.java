@@ -43,19 +43,19 @@ public class HomeGridView extends CardHolder<SettingsBinding, TitleViewModel> {
      */
     public void setCoolItem() {
         binding.thirdRow.setBackgroundResource(R.drawable.bg_white_corner_15);
-        binding.iconWifi.setImageResource(R.drawable.home_grid_cool);
+        binding.coolIv.setImageResource(R.drawable.home_grid_cool);
         // GONE rather than INVISIBLE, so the arrow's space is freed.
-        binding.iconWifiArrow.setVisibility(GONE);
-        binding.textWifi.setText("手机降温");
-        binding.textWifi.setTextColor(0xFF333333);
+        binding.coolTipIv.setVisibility(GONE);
+        binding.cooTv.setText("手机降温");
+        binding.cooTv.setTextColor(0xFF333333);
     }
 
     public void setWaterItem() {
         binding.fifthRow.setBackgroundResource(R.drawable.bg_white_corner_15);
-        binding.seventhIcon.setImageResource(R.drawable.home_grid_water);
-        binding.seventhArrow.setVisibility(GONE);
-        binding.seventhText.setText("手机排水");
-        binding.seventhText.setTextColor(0xFF333333);
+        binding.waterIv.setImageResource(R.drawable.home_grid_water);
+        binding.waterTipIv.setVisibility(GONE);
+        binding.waterTv.setText("手机排水");
+        binding.waterTv.setTextColor(0xFF333333);
     }
 
     /**
@@ -63,52 +63,52 @@ public class HomeGridView extends CardHolder<SettingsBinding, TitleViewModel> {
      */
     public void setCleanItem() {
         binding.rowData.setBackgroundResource(R.drawable.bg_white_corner_15);
-        binding.iconData.setImageResource(R.drawable.home_cd_ic_n);
-        binding.iconDataArrow.setVisibility(GONE);
-        binding.textData.setText("深度清理");
-        binding.textData.setTextColor(0xFF333333);
+        binding.deepIv.setImageResource(R.drawable.home_cd_ic_n);
+        binding.deepTipIv.setVisibility(GONE);
+        binding.deepTv.setText("深度清理");
+        binding.deepTv.setTextColor(0xFF333333);
 
     }
 
     public void setDustItem() {
         binding.fourthRow.setBackgroundResource(R.drawable.bg_white_corner_15);
-        binding.thirdIcon.setImageResource(R.drawable.home_grid_dust);
-        binding.thirdArrow.setVisibility(GONE);
-        binding.thirdText.setText("手机清灰");
-        binding.thirdText.setTextColor(0xFF333333);
+        binding.dustIv.setImageResource(R.drawable.home_grid_dust);
+        binding.dustTipIv.setVisibility(GONE);
+        binding.dustTv.setText("手机清灰");
+        binding.dustTv.setTextColor(0xFF333333);
     }
 
     public void setSpeedTestItem() {
         binding.seventhRow.setBackgroundResource(R.drawable.bg_white_corner_15);
-        binding.sixthIcon.setImageResource(R.drawable.home_grid_testspeed);
-        binding.sixthArrow.setVisibility(GONE);
-        binding.sixthText.setText("网络测速");
-        binding.sixthText.setTextColor(0xFF333333);
+        binding.testIv.setImageResource(R.drawable.home_grid_testspeed);
+        binding.testTipIv.setVisibility(GONE);
+        binding.testTv.setText("网络测速");
+        binding.testTv.setTextColor(0xFF333333);
     }
 
     public void setWechatCleanItem() {
         // rowWifi is the WeChat row; its icon, arrow and text are the eighth views.
         binding.rowWifi.setBackgroundResource(R.drawable.bg_white_corner_15);
-        binding.eighthIcon.setImageResource(R.drawable.home_grid_wx);
-        binding.eighthArrow.setVisibility(GONE);
-        binding.eighthText.setText("微信专清");
-        binding.eighthText.setTextColor(0xFF333333);
+        binding.wxIv.setImageResource(R.drawable.home_grid_wx);
+        binding.wxTipIv.setVisibility(GONE);
+        binding.wxTv.setText("微信专清");
+        binding.wxTv.setTextColor(0xFF333333);
     }
 
     public void setAntiLeechItem() {
         binding.eighthRow.setBackgroundResource(R.drawable.bg_white_corner_15);
-        binding.fourthIcon.setImageResource(R.drawable.home_rb_ic);
-        binding.fourthArrow.setVisibility(GONE);
-        binding.fourthText.setText("防止蹭网");
-        binding.fourthText.setTextColor(0xFF333333);
+        binding.rubnetIv.setImageResource(R.drawable.home_rb_ic);
+        binding.rubnetTipIv.setVisibility(GONE);
+        binding.rubnetTv.setText("防止蹭网");
+        binding.rubnetTv.setTextColor(0xFF333333);
     }
 
     public void setSafeItem() {
         binding.sixthRow.setBackgroundResource(R.drawable.bg_white_corner_15);
-        binding.fifthIcon.setImageResource(R.drawable.home_grid_safe);
-        binding.fifthArrow.setVisibility(GONE);
-        binding.fifthText.setText("网络保护");
-        binding.fifthText.setTextColor(0xFF333333);
+        binding.safeIv.setImageResource(R.drawable.home_grid_safe);
+        binding.safeTipIv.setVisibility(GONE);
+        binding.safeTv.setText("网络保护");
+        binding.safeTv.setTextColor(0xFF333333);
     }
 
     public void setShow(boolean isShow) {
