@@ -19,30 +19,30 @@ import com.airbnb.lottie.LottieAnimationView;
 public abstract class CleanAnimBinding extends ViewDataBinding  {
 
     @NonNull
-    public final android.widget.TextView descTv;
+    public final android.widget.TextView listenTv;
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView animOne;
+    public final com.airbnb.lottie.LottieAnimationView lottieAnimViewlist;
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView animTwo;
+    public final com.airbnb.lottie.LottieAnimationView lottieAnimViewplay;
     @NonNull
-    public final android.widget.TextView actionTv;
+    public final android.widget.TextView playerTv;
     @NonNull
-    public final android.widget.ProgressBar progressBar;
+    public final android.widget.ProgressBar progressHorizontal;
     @NonNull
-    public final android.widget.LinearLayout contentLayout;
+    public final android.widget.LinearLayout progressLl;
     @NonNull
     public final TitleBinding titleBar;
     @Bindable
     public app.viewmodel.StatusObservable mViewModel;
 
-    public CleanAnimBinding(Object bindingComponent, View root, int localFieldCount, @NonNull TextView textView, @NonNull TextView descTv, @NonNull LinearLayout linearLayout, @NonNull LottieAnimationView animOne, @NonNull LottieAnimationView animTwo, @NonNull TextView actionTv, @NonNull ProgressBar progressBar, @NonNull LinearLayout contentLayout, TitleBinding titleBar) {
+    public CleanAnimBinding(Object bindingComponent, View root, int localFieldCount, @NonNull TextView cleantips, @NonNull TextView listenTv, @NonNull LinearLayout ll, @NonNull LottieAnimationView lottieAnimViewlist, @NonNull LottieAnimationView lottieAnimViewplay, @NonNull TextView playerTv, @NonNull ProgressBar progressHorizontal, @NonNull LinearLayout progressLl, TitleBinding titleBar) {
         super(bindingComponent, root, localFieldCount);
-        this.descTv = descTv;
-        this.animOne = animOne;
-        this.animTwo = animTwo;
-        this.actionTv = actionTv;
-        this.progressBar = progressBar;
-        this.contentLayout = contentLayout;
+        this.listenTv = listenTv;
+        this.lottieAnimViewlist = lottieAnimViewlist;
+        this.lottieAnimViewplay = lottieAnimViewplay;
+        this.playerTv = playerTv;
+        this.progressHorizontal = progressHorizontal;
+        this.progressLl = progressLl;
         this.titleBar = titleBar;
         // Registers the title bar as a child binding so it follows this binding.
         setContainedBinding(this.titleBar);

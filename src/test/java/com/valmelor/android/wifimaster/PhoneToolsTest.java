@@ -153,7 +153,7 @@ public class PhoneToolsTest {
         starts(WXCleanResultActivity.class, Robolectric.setupActivity(WXCleanActivity.class));
         starts(RemoveWaterResultActivity.class, Robolectric.setupActivity(RemoveWaterActivity.class));
         RemoveDustActivity dust = Robolectric.setupActivity(RemoveDustActivity.class);
-        dust.binding.actionTv.performClick();
+        dust.binding.playerTv.performClick();
         starts(RemoveDustResultActivity.class, dust);
     }
 

@@ -19,7 +19,7 @@ public class ProgressRunnable implements Runnable {
     public void run() {
         MediaPlayer player = activity.audioPlayer.player;
         activity.progress = player.getCurrentPosition() * 100 / Math.max(1, player.getDuration());
-        activity.binding.progressBar.setProgress(activity.progress);
+        activity.binding.progressHorizontal.setProgress(activity.progress);
         if (activity.progress < 100) {
             RemoveDustActivity.handler.postDelayed(this, 1000);
         }

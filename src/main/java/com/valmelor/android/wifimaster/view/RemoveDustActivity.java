@@ -47,21 +47,21 @@ public class RemoveDustActivity extends BaseActivity {
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
 
-        binding.animTwo.setAnimation("dust/player.json");
-        binding.animTwo.setImageAssetsFolder("dust/images");
-        binding.animOne.setAnimation("dust/listen.json");
+        binding.lottieAnimViewplay.setAnimation("dust/player.json");
+        binding.lottieAnimViewplay.setImageAssetsFolder("dust/images");
+        binding.lottieAnimViewlist.setAnimation("dust/listen.json");
 
-        binding.actionTv.setOnClickListener(v -> {
+        binding.playerTv.setOnClickListener(v -> {
             // speakerCleaning is running, so this button stops it: it hides the progress, cancels
             // updates and stops the sound.
             if (speakerCleaning) {
-                binding.animOne.cancelAnimation();
-                binding.contentLayout.setVisibility(View.GONE);
+                binding.lottieAnimViewlist.cancelAnimation();
+                binding.progressLl.setVisibility(View.GONE);
                 handler.removeCallbacks(progressRunnable);
                 audioPlayer.stop();
-                binding.actionTv.setTextColor(0xFF2A47FF);
-                binding.actionTv.setBackgroundResource(R.drawable.bg_half_circel_white_green_left);
-                binding.actionTv.setText("扬声器清灰");
+                binding.playerTv.setTextColor(0xFF2A47FF);
+                binding.playerTv.setBackgroundResource(R.drawable.bg_half_circel_white_green_left);
+                binding.playerTv.setText("扬声器清灰");
                 speakerCleaning = false;
             } else {
                 // Ignored while this mode already runs. Only the other button stops it.
@@ -69,15 +69,15 @@ public class RemoveDustActivity extends BaseActivity {
                     return;
                 }
                 earpieceCleaning = true;
-                binding.animOne.setVisibility(View.GONE);
-                binding.animTwo.setVisibility(View.VISIBLE);
-                binding.actionTv.setBackgroundResource(R.drawable.bg_half_circel_white_green_left);
-                binding.actionTv.setTextColor(0xFF2A47FF);
-                binding.descTv.setBackgroundResource(R.drawable.bg_half_circel_gray_right);
-                binding.descTv.setTextColor(Color.WHITE);
-                binding.descTv.setText("停止");
+                binding.lottieAnimViewlist.setVisibility(View.GONE);
+                binding.lottieAnimViewplay.setVisibility(View.VISIBLE);
+                binding.playerTv.setBackgroundResource(R.drawable.bg_half_circel_white_green_left);
+                binding.playerTv.setTextColor(0xFF2A47FF);
+                binding.listenTv.setBackgroundResource(R.drawable.bg_half_circel_gray_right);
+                binding.listenTv.setTextColor(Color.WHITE);
+                binding.listenTv.setText("停止");
                 startCleaning(RemoveDustActivity.this);
-                binding.animTwo.playAnimation();
+                binding.lottieAnimViewplay.playAnimation();
                 // A new SoundPlayer is made each run. The field keeps the latest one so that
                 // stopping and onDestroy reach it.
                 audioPlayer = new SoundPlayer(RemoveDustActivity.this);
@@ -87,7 +87,7 @@ public class RemoveDustActivity extends BaseActivity {
                         // On natural completion, clear the flag, open the result page, drop
                         // pending progress updates and close.
                         earpieceCleaning = false;
-                        binding.animTwo.cancelAnimation();
+                        binding.lottieAnimViewplay.cancelAnimation();
                         RemoveDustResultActivity.start(RemoveDustActivity.this);
                         handler.removeCallbacks(progressRunnable);
                         finish();
@@ -97,17 +97,17 @@ public class RemoveDustActivity extends BaseActivity {
             }
         });
 
-        binding.descTv.setOnClickListener(v -> {
+        binding.listenTv.setOnClickListener(v -> {
             if (earpieceCleaning) {
-                binding.animTwo.cancelAnimation();
-                binding.contentLayout.setVisibility(View.GONE);
+                binding.lottieAnimViewplay.cancelAnimation();
+                binding.progressLl.setVisibility(View.GONE);
                 handler.removeCallbacks(progressRunnable);
                 // audioPlayer is non-null here because earpieceCleaning is set true only right
                 // before the player is created.
                 audioPlayer.stop();
-                binding.descTv.setTextColor(0xFF2A47FF);
-                binding.descTv.setBackgroundResource(R.drawable.bg_half_circel_white_green_right);
-                binding.descTv.setText("听筒清灰");
+                binding.listenTv.setTextColor(0xFF2A47FF);
+                binding.listenTv.setBackgroundResource(R.drawable.bg_half_circel_white_green_right);
+                binding.listenTv.setText("听筒清灰");
                 earpieceCleaning = false;
             } else {
                 if (speakerCleaning) {
@@ -115,21 +115,21 @@ public class RemoveDustActivity extends BaseActivity {
                 }
                 // This mirrors the other button with the views and flags swapped.
                 speakerCleaning = true;
-                binding.animTwo.setVisibility(View.GONE);
-                binding.animOne.setVisibility(View.VISIBLE);
-                binding.descTv.setBackgroundResource(R.drawable.bg_half_circel_white_green_right);
-                binding.descTv.setTextColor(0xFF2A47FF);
-                binding.actionTv.setBackgroundResource(R.drawable.bg_half_circel_gray_left);
-                binding.actionTv.setTextColor(Color.WHITE);
-                binding.actionTv.setText("停止");
+                binding.lottieAnimViewplay.setVisibility(View.GONE);
+                binding.lottieAnimViewlist.setVisibility(View.VISIBLE);
+                binding.listenTv.setBackgroundResource(R.drawable.bg_half_circel_white_green_right);
+                binding.listenTv.setTextColor(0xFF2A47FF);
+                binding.playerTv.setBackgroundResource(R.drawable.bg_half_circel_gray_left);
+                binding.playerTv.setTextColor(Color.WHITE);
+                binding.playerTv.setText("停止");
                 startCleaning(RemoveDustActivity.this);
-                binding.animOne.playAnimation();
+                binding.lottieAnimViewlist.playAnimation();
                 audioPlayer = new SoundPlayer(RemoveDustActivity.this);
                 audioPlayer.play("dust.mp3", false, new SoundPlayer.CompletionListener() {
                     @Override
                     public void onCompletion() {
                         speakerCleaning = false;
-                        binding.animOne.cancelAnimation();
+                        binding.lottieAnimViewlist.cancelAnimation();
                         RemoveDustResultActivity.start(RemoveDustActivity.this);
                         handler.removeCallbacks(progressRunnable);
                         finish();
@@ -144,8 +144,8 @@ public class RemoveDustActivity extends BaseActivity {
      * Shows the progress section, resets the bar to 0 and posts the first update after 1000 ms.
      */
     public static void startCleaning(RemoveDustActivity activity) {
-        activity.binding.contentLayout.setVisibility(View.VISIBLE);
-        activity.binding.progressBar.setProgress(0);
+        activity.binding.progressLl.setVisibility(View.VISIBLE);
+        activity.binding.progressHorizontal.setProgress(0);
         // Each start replaces the stored runnable. removeCallbacks only reaches the stored one.
         activity.progressRunnable = new ProgressRunnable(activity);
         handler.postDelayed(activity.progressRunnable, 1000);
