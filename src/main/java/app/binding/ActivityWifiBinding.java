@@ -63,7 +63,7 @@ public abstract class ActivityWifiBinding extends ViewDataBinding {
     public NetSpeedViewModel viewModel;
 
     /**
-     * n is passed to ViewDataBinding as the number of observed local fields. leftContainer is
+     * _localFieldCount is passed to ViewDataBinding as the number of observed local fields. leftContainer is
      * received but not stored. The argument order must match the subclass's call.
      */
     public ActivityWifiBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, ImageView icon, ViewSwitcher wifiSwitcher, ImageView wifiLogo, CircleProgressBar progressOuter, CircleProgressBar progressInner, RelativeLayout leftContainer, TextView wifiName, TextView wifiDesc, TextView speedValue, TextView speedUnit, TextView titleText,

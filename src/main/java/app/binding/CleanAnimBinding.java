@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Base binding for the clean animation layout. The textView and linearLayout arguments are not
+ * Base binding for the clean animation layout. The cleantips and ll arguments are not
  * stored.
  */
 public abstract class CleanAnimBinding extends ViewDataBinding  {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Abstract base holding the list screen's RecyclerView and root layout. n is the number of
+ * Abstract base holding the list screen's RecyclerView and root layout. _localFieldCount is the number of
  * observed local fields for the subclass.
  */
 public abstract class ListContentBinding extends ViewDataBinding {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract base holding the result reader's icon and title. n is the number of observed local
+ * Abstract base holding the result reader's icon and title. _localFieldCount is the number of observed local
  * fields the subclass uses.
  */
 public abstract class ResultReaderBinding extends ViewDataBinding {

@@ -145,8 +145,8 @@ public  abstract class BaseResultActivity extends BaseActivity {
         }
         binding.btnOne.setText(String.valueOf(btnOne));
         binding.btnTwo.setText(String.valueOf(btnTwo));
-        // Cards do not map to panels by position. For example, thirdCard follows showSecondPanel
-        // and eighthCard follows showSixthPanel. Keep this mapping in step with the layout.
+        // Cards do not map to panels by position. For example, deepCleanCl follows showSecondPanel
+        // and rubNetCl follows showSixthPanel. Keep this mapping in step with the layout.
         binding.coolCl.setVisibility(showFirstPanel() ? View.VISIBLE : View.GONE);
         binding.netAccCl.setVisibility(showFourthPanel() ? View.VISIBLE : View.GONE);
         binding.netDeteCl.setVisibility(showFifthPanel() ? View.VISIBLE : View.GONE);
@@ -154,7 +154,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
         binding.deepCleanCl.setVisibility(showSecondPanel() ? View.VISIBLE : View.GONE);
         binding.testSpeedCl.setVisibility(showSeventhPanel() ? View.VISIBLE : View.GONE);
         binding.quickCleanCl.setVisibility(showThirdPanel() ? View.VISIBLE : View.GONE);
-        // Speed results show seventhCard. All others show ninthCard with the passed speeds, and an
+        // Speed results show resultCl. All others show speedCl with the passed speeds, and an
         // empty speed extra leaves the layout's text unchanged.
         if (isSpeedResult()) {
             binding.resultCl.setVisibility(View.VISIBLE);
@@ -259,7 +259,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
         videoOutAdParams.adKey = "in_result_video";
         videoOutAdParams.container = binding.adContentViewForSplash;
         addScope(videoAdScope);
-        // The video ad goes into mainFrame. The adapter sends its close and leave events back to
+        // The video ad goes into adContentViewForSplash. The adapter sends its close and leave events back to
         // this activity.
         videoAdScope.show2(videoOutAdParams, null, new ResultCallbackAdapter(BaseResultActivity.this));
     }

@@ -31,7 +31,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Scan screen. A repeating NetDetectionTask and the animView animation run together, and the
+ * Scan screen. A repeating NetDetectionTask and the loadingAnimation animation run together, and the
  * screen is left only by jumping to NetDetectionDetailActivity when the animation finishes.
  */
 public class NetDetectionActivity extends BaseActivity2 {

@@ -19,8 +19,8 @@ import app.viewmodel.BlankViewModel;
 import app.viewmodel.StatusObservable;
 
 /**
- * Two exclusive cleaning modes, tracked by earpieceCleaning (animTwo, started from actionTv) and
- * speakerCleaning (animOne, started from descTv). While one runs, the other button acts as its
+ * Two exclusive cleaning modes, tracked by earpieceCleaning (lottieAnimViewplay, started from playerTv) and
+ * speakerCleaning (lottieAnimViewlist, started from listenTv). While one runs, the other button acts as its
  * stop button.
  */
 public class RemoveDustActivity extends BaseActivity {

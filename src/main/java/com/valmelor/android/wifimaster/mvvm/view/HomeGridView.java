@@ -59,7 +59,7 @@ public class HomeGridView extends CardHolder<SettingsBinding, TitleViewModel> {
     }
 
     /**
-     * The rowData, iconData and textData views hold this item.
+     * The rowData, deepIv and deepTv views hold this item.
      */
     public void setCleanItem() {
         binding.rowData.setBackgroundResource(R.drawable.bg_white_corner_15);
