@@ -21,41 +21,41 @@ import com.dinuscxj.progressbar.CircleProgressBar;
  */
 public abstract class ActivityWifiBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView icon;
+    public final ImageView leftIcon;
     @NonNull
-    public final ViewSwitcher wifiSwitcher;
+    public final ViewSwitcher downSwitcher;
     @NonNull
-    public final ImageView wifiLogo;
+    public final ImageView zhiIv;
     @NonNull
     public final CircleProgressBar progressOuter;
     @NonNull
-    public final CircleProgressBar progressInner;
+    public final CircleProgressBar myCpbShadowHide;
     @NonNull
     public final TextView wifiName;
     @NonNull
-    public final TextView wifiDesc;
+    public final TextView textView0CPB;
     @NonNull
-    public final TextView speedValue;
+    public final TextView textView100CPB;
     @NonNull
-    public final TextView speedUnit;
+    public final TextView textView120CPB;
     @NonNull
-    public final TextView titleText;
+    public final TextView textView20CPB;
     @NonNull
-    public final TextView subTitle;
+    public final TextView textView30CPB;
     @NonNull
-    public final TextView statusText;
+    public final TextView textView50CPB;
     @NonNull
-    public final TextView rssiText;
+    public final TextView textView60CPB;
     @NonNull
-    public final TextView boostText;
+    public final TextView textView70CPB;
     @NonNull
-    public final TextView headerText;
+    public final TextView textView90CPB;
     @NonNull
-    public final TextView openWifiText;
+    public final TextView testSpeedStatus;
     @NonNull
-    public final ViewSwitcher headerSwitcher;
+    public final ViewSwitcher updateSwitcher;
     @NonNull
-    public final TextView netSpeedText;
+    public final TextView textViewCurrentDbCPB;
     /**
      * Set by the subclass's setViewModel and read during its binding pass.
      */
@@ -66,27 +66,27 @@ public abstract class ActivityWifiBinding extends ViewDataBinding {
      * _localFieldCount is passed to ViewDataBinding as the number of observed local fields. leftContainer is
      * received but not stored. The argument order must match the subclass's call.
      */
-    public ActivityWifiBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, ImageView icon, ViewSwitcher wifiSwitcher, ImageView wifiLogo, CircleProgressBar progressOuter, CircleProgressBar progressInner, RelativeLayout leftContainer, TextView wifiName, TextView wifiDesc, TextView speedValue, TextView speedUnit, TextView titleText,
-                                  TextView subTitle, TextView statusText, TextView rssiText, TextView boostText, TextView headerText, TextView openWifiText, ViewSwitcher headerSwitcher, TextView netSpeedText) {
+    public ActivityWifiBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, ImageView leftIcon, ViewSwitcher downSwitcher, ImageView zhiIv, CircleProgressBar progressOuter, CircleProgressBar myCpbShadowHide, RelativeLayout leftContainer, TextView wifiName, TextView textView0CPB, TextView textView100CPB, TextView textView120CPB, TextView textView20CPB,
+                                  TextView textView30CPB, TextView textView50CPB, TextView textView60CPB, TextView textView70CPB, TextView textView90CPB, TextView testSpeedStatus, ViewSwitcher updateSwitcher, TextView textViewCurrentDbCPB) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.wifiSwitcher = wifiSwitcher;
-        this.wifiLogo = wifiLogo;
+        this.leftIcon = leftIcon;
+        this.downSwitcher = downSwitcher;
+        this.zhiIv = zhiIv;
         this.progressOuter = progressOuter;
-        this.progressInner = progressInner;
+        this.myCpbShadowHide = myCpbShadowHide;
         this.wifiName = wifiName;
-        this.wifiDesc = wifiDesc;
-        this.speedValue = speedValue;
-        this.speedUnit = speedUnit;
-        this.titleText = titleText;
-        this.subTitle = subTitle;
-        this.statusText = statusText;
-        this.rssiText = rssiText;
-        this.boostText = boostText;
-        this.headerText = headerText;
-        this.openWifiText = openWifiText;
-        this.headerSwitcher = headerSwitcher;
-        this.netSpeedText = netSpeedText;
+        this.textView0CPB = textView0CPB;
+        this.textView100CPB = textView100CPB;
+        this.textView120CPB = textView120CPB;
+        this.textView20CPB = textView20CPB;
+        this.textView30CPB = textView30CPB;
+        this.textView50CPB = textView50CPB;
+        this.textView60CPB = textView60CPB;
+        this.textView70CPB = textView70CPB;
+        this.textView90CPB = textView90CPB;
+        this.testSpeedStatus = testSpeedStatus;
+        this.updateSwitcher = updateSwitcher;
+        this.textViewCurrentDbCPB = textViewCurrentDbCPB;
     }
 
     public abstract void setViewModel(@Nullable final NetSpeedViewModel p0);

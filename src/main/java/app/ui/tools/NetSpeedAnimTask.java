@@ -40,10 +40,10 @@ public class NetSpeedAnimTask extends TimerTask {
                     progress = activity.binding.progressOuter.getProgress() - 1;
                 }
 
-                activity.binding.netSpeedText.setText(String.format("%sMbps", progress));
+                activity.binding.textViewCurrentDbCPB.setText(String.format("%sMbps", progress));
                 activity.binding.progressOuter.setProgress(progress);
                 // The pointer is at 10 degrees for 0 and about 273 degrees for 120.
-                activity.binding.wifiLogo.setRotation((float) (10 + progress * 2.19166667));
+                activity.binding.zhiIv.setRotation((float) (10 + progress * 2.19166667));
                 for (int i = 0; i < activity.textViews.length; i++) {
                     // Labels whose step is below the current value turn white. speedSteps must
                     // have at least as many entries as textViews.

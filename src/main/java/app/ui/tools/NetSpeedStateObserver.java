@@ -23,10 +23,10 @@ public class NetSpeedStateObserver implements Observer {
     public void onChanged(Object o) {
         int state = (int) o;
         if (state == NetSpeedViewModel.STATE_START) {
-            activity.binding.openWifiText.setText("正在测试ping...");
+            activity.binding.testSpeedStatus.setText("正在测试ping...");
         }
         if (state == NetSpeedViewModel.STATE_FINISHED) {
-            activity.binding.openWifiText.setText("正在测试下载...");
+            activity.binding.testSpeedStatus.setText("正在测试下载...");
             // The gauge timer runs from the download phase until STATE_FAILED, which the end of
             // the test posts.
             NetSpeedActivity.toggleTimer(activity, true);
@@ -34,15 +34,15 @@ public class NetSpeedStateObserver implements Observer {
         if (state == NetSpeedViewModel.STATE_CANCELLED) {
             // The switcher advances only while the image is showing, so a repeated state does not
             // flip it back.
-            if (activity.binding.wifiSwitcher.getCurrentView() instanceof ImageView) {
-                activity.binding.wifiSwitcher.showNext();
+            if (activity.binding.downSwitcher.getCurrentView() instanceof ImageView) {
+                activity.binding.downSwitcher.showNext();
             }
-            activity.binding.openWifiText.setText("正在测试上传...");
+            activity.binding.testSpeedStatus.setText("正在测试上传...");
         }
         if (state == NetSpeedViewModel.STATE_FAILED) {
             NetSpeedActivity.toggleTimer(activity, false);
-            if (activity.binding.headerSwitcher.getCurrentView() instanceof ImageView) {
-                activity.binding.headerSwitcher.showNext();
+            if (activity.binding.updateSwitcher.getCurrentView() instanceof ImageView) {
+                activity.binding.updateSwitcher.showNext();
             }
             // Speeds are read from the view model when STATE_FAILED (the end) arrives. The
             // activity then finishes behind the result screen.

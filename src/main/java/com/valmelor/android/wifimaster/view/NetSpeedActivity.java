@@ -59,7 +59,7 @@ public class NetSpeedActivity extends BaseActivity2 {
         viewModel = ViewModelProviders.of(this).get(NetSpeedViewModel.class);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
-        binding.icon.setOnClickListener(new View.OnClickListener() {
+        binding.leftIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onKeyDown(KeyEvent.KEYCODE_BACK, null);
@@ -78,20 +78,20 @@ public class NetSpeedActivity extends BaseActivity2 {
         AdDisplayHelper.preloadAds(this, "ad_end_native", "ad_velocity_end");
         // Both bars use a scale of 165. The inner bar starts at 120, about 73% full, and the outer
         // bar starts at 0.
-        binding.progressInner.setMax(165);
-        binding.progressInner.setProgress(120);
+        binding.myCpbShadowHide.setMax(165);
+        binding.myCpbShadowHide.setProgress(120);
         binding.progressOuter.setMax(165);
         binding.progressOuter.setProgress(0);
         // Slots 0 to 8 are filled, matching the array length of 9.
-        textViews[0] = binding.wifiDesc;
-        textViews[1] = binding.titleText;
-        textViews[2] = binding.subTitle;
-        textViews[3] = binding.statusText;
-        textViews[4] = binding.rssiText;
-        textViews[5] = binding.boostText;
-        textViews[6] = binding.headerText;
-        textViews[7] = binding.speedValue;
-        textViews[8] = binding.speedUnit;
+        textViews[0] = binding.textView0CPB;
+        textViews[1] = binding.textView20CPB;
+        textViews[2] = binding.textView30CPB;
+        textViews[3] = binding.textView50CPB;
+        textViews[4] = binding.textView60CPB;
+        textViews[5] = binding.textView70CPB;
+        textViews[6] = binding.textView90CPB;
+        textViews[7] = binding.textView100CPB;
+        textViews[8] = binding.textView120CPB;
         // LiveData hands its latest value to each observer as it is added, so values set before
         // the observers below are registered are not lost, only reduced to the latest one.
         viewModel.startTest();
