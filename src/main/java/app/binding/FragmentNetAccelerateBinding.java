@@ -16,15 +16,15 @@ import com.kmenls.android.masterr.R;
 public abstract class FragmentNetAccelerateBinding extends ViewDataBinding  {
 
     @NonNull
-    public final android.widget.ImageView logoIv;
+    public final android.widget.ImageView loading;
     @NonNull
-    public final android.widget.ImageView netIv;
+    public final android.widget.ImageView loading2;
     @NonNull
-    public final android.widget.ImageView coolIv;
+    public final android.widget.ImageView loading3;
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView animView;
+    public final com.airbnb.lottie.LottieAnimationView loadingAnimation;
     @NonNull
-    public final android.widget.TextView titleTv;
+    public final android.widget.TextView mWifiName;
 
     /**
      * Inflates with no parent and does not attach the view, so the caller must add the root
@@ -41,12 +41,12 @@ public abstract class FragmentNetAccelerateBinding extends ViewDataBinding  {
     /**
      * Only the first five views are stored. The remaining arguments are ignored.
      */
-    public FragmentNetAccelerateBinding(Object bindingComponent, View root, int localFieldCount, ImageView logoIv, ImageView netIv, ImageView coolIv, LottieAnimationView animView, TextView titleTv, RelativeLayout btnOneCl, TextView netBtn, TextView netTitleSub, TextView netTitleTv, RelativeLayout titleRlayout) {
+    public FragmentNetAccelerateBinding(Object bindingComponent, View root, int localFieldCount, ImageView loading, ImageView loading2, ImageView loading3, LottieAnimationView loadingAnimation, TextView mWifiName, RelativeLayout nodeAnimGroup, TextView title, TextView title2, TextView title3, RelativeLayout topAnimGroup) {
         super(bindingComponent, root, localFieldCount);
-        this.logoIv = logoIv;
-        this.netIv = netIv;
-        this.coolIv = coolIv;
-        this.animView = animView;
-        this.titleTv = titleTv;
+        this.loading = loading;
+        this.loading2 = loading2;
+        this.loading3 = loading3;
+        this.loadingAnimation = loadingAnimation;
+        this.mWifiName = mWifiName;
     }
 }

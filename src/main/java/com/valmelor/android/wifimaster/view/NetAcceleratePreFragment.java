@@ -65,11 +65,11 @@ public class NetAcceleratePreFragment extends BaseFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        binding.animView.setAnimation("netacc/data.json");
-        binding.animView.setImageAssetsFolder("netacc/images");
-        binding.animView.playAnimation();
+        binding.loadingAnimation.setAnimation("netacc/data.json");
+        binding.loadingAnimation.setImageAssetsFolder("netacc/images");
+        binding.loadingAnimation.playAnimation();
         // 直接向 Lottie 内部动画器注册监听
-        binding.animView.addAnimatorListener(new Animator.AnimatorListener() {
+        binding.loadingAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -88,9 +88,9 @@ public class NetAcceleratePreFragment extends BaseFragment {
             }
         });
         ObjectAnimator transLogo, transNet, transCool;
-        transLogo = ObjectAnimator.ofFloat(binding.logoIv, "rotation", 0, 360, 720);
-        transNet = ObjectAnimator.ofFloat(binding.netIv, "rotation", 0, 360, 720);
-        transCool = ObjectAnimator.ofFloat(binding.coolIv, "rotation", 0, 360, 720);
+        transLogo = ObjectAnimator.ofFloat(binding.loading, "rotation", 0, 360, 720);
+        transNet = ObjectAnimator.ofFloat(binding.loading2, "rotation", 0, 360, 720);
+        transCool = ObjectAnimator.ofFloat(binding.loading3, "rotation", 0, 360, 720);
         transLogo.setDuration(1000);
         transNet.setDuration(1000);
         transCool.setDuration(1000);
@@ -98,21 +98,21 @@ public class NetAcceleratePreFragment extends BaseFragment {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                binding.logoIv.setImageResource(R.drawable.img_detection_loading_finish);
+                binding.loading.setImageResource(R.drawable.img_detection_loading_finish);
             }
         });
         transNet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                binding.netIv.setImageResource(R.drawable.img_detection_loading_finish);
+                binding.loading2.setImageResource(R.drawable.img_detection_loading_finish);
             }
         });
         transCool.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                binding.coolIv.setImageResource(R.drawable.img_detection_loading_finish);
+                binding.loading3.setImageResource(R.drawable.img_detection_loading_finish);
             }
         });
 
@@ -135,16 +135,16 @@ public class NetAcceleratePreFragment extends BaseFragment {
         // state shows the mobile-network label.
         if (AppUtils.isWifiConnected(getContext())) {
             String wifiName = WifiUtils.getWifiName(getContext());
-            if (!TextUtils.isEmpty(wifiName)) binding.titleTv.setText(wifiName);
+            if (!TextUtils.isEmpty(wifiName)) binding.mWifiName.setText(wifiName);
         } else if (AppUtils.isMobileConnected(getContext())) {
-            binding.titleTv.setText("移动网络");
+            binding.mWifiName.setText("移动网络");
         } else {
-            binding.titleTv.setText("移动网络");
+            binding.mWifiName.setText("移动网络");
         }
 
         // Only this listener moves on to the post screen, so if the animation never ends the
         // screen stays here.
-        binding.animView.addAnimatorListener(new Animator.AnimatorListener() {
+        binding.loadingAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -164,9 +164,9 @@ public class NetAcceleratePreFragment extends BaseFragment {
             }
         });
 
-        binding.animView.setAnimation("jiasu/data.json");
-        binding.animView.setImageAssetsFolder("jiasu/images");
-        binding.animView.playAnimation();
+        binding.loadingAnimation.setAnimation("jiasu/data.json");
+        binding.loadingAnimation.setImageAssetsFolder("jiasu/images");
+        binding.loadingAnimation.playAnimation();
 
     }
 
