@@ -17,56 +17,56 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class NetCheckBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView cleanTvDetail;
 
   @NonNull
-  public final Button retryButton;
+  public final Button connectBtn;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView jiamiTv;
 
   @NonNull
-  public final Button connectButton;
+  public final Button jumpDetection;
 
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView lottieAnimView;
 
   @NonNull
   public final ResultReaderBinding baseBar;
 
   @NonNull
-  public final LinearLayout detailLayout;
+  public final LinearLayout topDeteiton;
 
   @NonNull
   public final ViewSwitcher viewSwitcher;
 
   @NonNull
-  public final TextView hintTextOne;
+  public final TextView wifiLevel;
 
   @NonNull
-  public final TextView hintTextTwo;
+  public final TextView wifiName;
 
   /**
    * deleteWarning, emptyPhotoStateLayout and root are accepted but not kept. Several parameters
    * share a type, so a reordered call still compiles.
    */
   public NetCheckBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, Button retryButton, TextView subtitleText, Button connectButton,
-      LottieAnimationView animationView, TextView deleteWarning, ResultReaderBinding baseBar,
-      LinearLayout detailLayout, LinearLayout emptyPhotoStateLayout, ViewSwitcher viewSwitcher,
-      ConstraintLayout root, TextView hintTextOne, TextView hintTextTwo) {
+      TextView cleanTvDetail, Button connectBtn, TextView jiamiTv, Button jumpDetection,
+      LottieAnimationView lottieAnimView, TextView netCheckTitle, ResultReaderBinding baseBar,
+      LinearLayout topDeteiton, LinearLayout viewOne, ViewSwitcher viewSwitcher,
+      ConstraintLayout viewTwo, TextView wifiLevel, TextView wifiName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.retryButton = retryButton;
-    this.subtitleText = subtitleText;
-    this.connectButton = connectButton;
-    this.animationView = animationView;
+    this.cleanTvDetail = cleanTvDetail;
+    this.connectBtn = connectBtn;
+    this.jiamiTv = jiamiTv;
+    this.jumpDetection = jumpDetection;
+    this.lottieAnimView = lottieAnimView;
     this.baseBar = baseBar;
     // Registers baseBar as contained in this binding so its rebinds go through this one.
     setContainedBinding(this.baseBar);;
-    this.detailLayout = detailLayout;
+    this.topDeteiton = topDeteiton;
     this.viewSwitcher = viewSwitcher;
-    this.hintTextOne = hintTextOne;
-    this.hintTextTwo = hintTextTwo;
+    this.wifiLevel = wifiLevel;
+    this.wifiName = wifiName;
   }
 }

@@ -23,7 +23,7 @@ public class ConnectAnimationEndListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animator) {
         //动画结束
-        activity.binding.titleText.setText("连接完成");
+        activity.binding.cleanTvDetail.setText("连接完成");
         NormResultActivity.launch(activity, activity.connectFlag);
     }
 

@@ -152,16 +152,16 @@ public class NetDeatilActivity extends BaseActivity {
                     // stays hidden; at T+30 min it shows again. A missing key or an empty SSID
                     // gives -1, so the block is always shown.
                     boolean noData = connectTime < 0 || System.currentTimeMillis() - connectTime >= TimeUnit.MINUTES.toMillis(30);
-                    binding.detailLayout.setVisibility(noData ? View.VISIBLE : View.GONE);
-                    binding.hintTextTwo.setText(new StringBuilder("WiFi名称：").append(wifiListBean.getScanResult().SSID).toString());
+                    binding.topDeteiton.setVisibility(noData ? View.VISIBLE : View.GONE);
+                    binding.wifiName.setText(new StringBuilder("WiFi名称：").append(wifiListBean.getScanResult().SSID).toString());
                     int wifiLevel = wifiListBean.getWifiLevel();
                     // Level 0 reads strong, 1 medium and 2 weak. Any other value falls back to
                     // strong.
-                    binding.hintTextOne.setText(new StringBuilder("信号强度：").append(wifiLevel == 0 ? "强" : (wifiLevel == 1 ? "中" : (wifiLevel == 2 ? "弱" : "强"))).toString());
-                    binding.subtitleText.setText(new StringBuilder("加密方式：").append(wifiListBean.isNeedPassword() ? "有" : "无").toString());
+                    binding.wifiLevel.setText(new StringBuilder("信号强度：").append(wifiLevel == 0 ? "强" : (wifiLevel == 1 ? "中" : (wifiLevel == 2 ? "弱" : "强"))).toString());
+                    binding.jiamiTv.setText(new StringBuilder("加密方式：").append(wifiListBean.isNeedPassword() ? "有" : "无").toString());
 
                     // Retry is hidden for the network that is already current.
-                    binding.retryButton.setVisibility(wifiListBean.isCurrentWifi() ? View.GONE : View.VISIBLE);
+                    binding.connectBtn.setVisibility(wifiListBean.isCurrentWifi() ? View.GONE : View.VISIBLE);
                 }
             }
 
@@ -169,7 +169,7 @@ public class NetDeatilActivity extends BaseActivity {
         }
 
 
-        binding.retryButton.setOnClickListener(new View.OnClickListener() {
+        binding.connectBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (wifiListBean != null) {
@@ -246,7 +246,7 @@ public class NetDeatilActivity extends BaseActivity {
                 }
             }
         });
-        binding.connectButton.setOnClickListener(new View.OnClickListener() {
+        binding.jumpDetection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (wifiListBean != null && wifiListBean.getScanResult() != null) {
@@ -282,9 +282,9 @@ public class NetDeatilActivity extends BaseActivity {
         if (binding.viewSwitcher.getNextView() instanceof ConstraintLayout) {
             binding.viewSwitcher.showNext();
             if (!animationStarted) {
-                binding.animationView.setAnimation("connect/data.json");
-                binding.animationView.playAnimation();
-                binding.animationView.addAnimatorListener(new ConnectAnimationEndListener(this));
+                binding.lottieAnimView.setAnimation("connect/data.json");
+                binding.lottieAnimView.playAnimation();
+                binding.lottieAnimView.addAnimatorListener(new ConnectAnimationEndListener(this));
                 animationStarted = true;
             }
         }
@@ -358,8 +358,8 @@ public class NetDeatilActivity extends BaseActivity {
             alertDialog.dismiss();
 
         }
-        if (binding.animationView != null) {
-            binding.animationView.cancelAnimation();
+        if (binding.lottieAnimView != null) {
+            binding.lottieAnimView.cancelAnimation();
         }
         // This is null only when onCreate returned early for a free network.
         if (wifiReceiver != null) {

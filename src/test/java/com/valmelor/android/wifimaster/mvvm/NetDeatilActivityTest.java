@@ -35,7 +35,7 @@ public class NetDeatilActivityTest {
         bean.setNeedPassword(true);
         NetDeatilActivity activity = Robolectric.buildActivity(NetDeatilActivity.class,
                 new Intent(app, NetDeatilActivity.class).putExtra("detail", bean)).setup().get();
-        activity.binding.retryButton.performClick();
+        activity.binding.connectBtn.performClick();
         activity.passwordEdit.setText(password);
         activity.sureButton.performClick();
         return activity;
