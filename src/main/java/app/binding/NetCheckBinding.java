@@ -47,7 +47,7 @@ public abstract class NetCheckBinding extends ViewDataBinding {
   public final TextView wifiName;
 
   /**
-   * deleteWarning, emptyPhotoStateLayout and root are accepted but not kept. Several parameters
+   * netCheckTitle, viewOne and viewTwo are accepted but not kept. Several parameters
    * share a type, so a reordered call still compiles.
    */
   public NetCheckBinding(Object _bindingComponent, View _root, int _localFieldCount,

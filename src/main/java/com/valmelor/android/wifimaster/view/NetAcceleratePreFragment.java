@@ -24,7 +24,7 @@ import app.tools.WifiUtils;
 
 /**
  * Shows the accelerate loading screen; the only way on to the post screen is the end of the
- * animView animation.
+ * loadingAnimation animation.
  */
 public class NetAcceleratePreFragment extends BaseFragment {
 
