@@ -17,29 +17,29 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class LoadingResultBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout endFl;
     @NonNull
-    public final LottieAnimationView loadingAnim;
+    public final LottieAnimationView lottieAnimView;
     @NonNull
-    public final LottieAnimationView successAnim;
+    public final LottieAnimationView lottieAnimViewEnd;
     @NonNull
-    public final FrameLayout adContainer;
+    public final FrameLayout startFl;
     @NonNull
     public final TitleBinding includedBar;
     @Bindable
     public StatusObservable mViewModel;
 
     public LoadingResultBinding(Object bindingComponent, View root, int fieldCount,
-                                FrameLayout container,
-                                LottieAnimationView loadingAnim,
-                                LottieAnimationView successAnim,
-                                FrameLayout adContainer,
+                                FrameLayout endFl,
+                                LottieAnimationView lottieAnimView,
+                                LottieAnimationView lottieAnimViewEnd,
+                                FrameLayout startFl,
                                 TitleBinding includedBar) {
         super(bindingComponent, root, fieldCount);
-        this.container = container;
-        this.loadingAnim = loadingAnim;
-        this.successAnim = successAnim;
-        this.adContainer = adContainer;
+        this.endFl = endFl;
+        this.lottieAnimView = lottieAnimView;
+        this.lottieAnimViewEnd = lottieAnimViewEnd;
+        this.startFl = startFl;
         this.includedBar = includedBar;
         // A null included bar is allowed. Only a present one is linked to this binding.
         if (this.includedBar != null) {

@@ -36,13 +36,13 @@ public class WXCleanActivity extends BaseActivity {
         StatusObservable observable = new StatusObservable();
         observable.text = "微信专清";
         binding.setViewModel(observable);
-        binding.loadingAnim.setAnimation("wx/data.json");
-        binding.loadingAnim.setImageAssetsFolder("wx/images");
-        binding.loadingAnim.playAnimation();
+        binding.lottieAnimView.setAnimation("wx/data.json");
+        binding.lottieAnimView.setImageAssetsFolder("wx/images");
+        binding.lottieAnimView.playAnimation();
 
         // The success animation is set up only when the loading animation ends, so the two always
         // run in order.
-        binding.loadingAnim.addAnimatorListener(new AnimatorListenerAdapter() {
+        binding.lottieAnimView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -50,12 +50,12 @@ public class WXCleanActivity extends BaseActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // Swaps the ad container for the result container before the success animation.
-                binding.adContainer.setVisibility(View.GONE);
-                binding.container.setVisibility(View.VISIBLE);
+                binding.startFl.setVisibility(View.GONE);
+                binding.endFl.setVisibility(View.VISIBLE);
 
-                binding.successAnim.setAnimation("wx/data_result.json");
-                binding.successAnim.playAnimation();
-                binding.successAnim.addAnimatorListener(new android.animation.AnimatorListenerAdapter() {
+                binding.lottieAnimViewEnd.setAnimation("wx/data_result.json");
+                binding.lottieAnimViewEnd.playAnimation();
+                binding.lottieAnimViewEnd.addAnimatorListener(new android.animation.AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                         SoundPlayer soundPlayer = new SoundPlayer(WXCleanActivity.this);
