@@ -33,7 +33,7 @@ public abstract class AccelerateBinding extends ViewDataBinding {
   public final WaveView waveView;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView wifiName;
 
   @NonNull
   public final ImageView iconView;
@@ -50,13 +50,13 @@ public abstract class AccelerateBinding extends ViewDataBinding {
    */
   public AccelerateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameLayout, AppCompatTextView titleText, MyCircleProgress progressView,
-      TextView percentText, WaveView waveView, TextView hintText, ImageView iconView) {
+      TextView percentText, WaveView waveView, TextView wifiName, ImageView iconView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.progressView = progressView;
     this.percentText = percentText;
     this.waveView = waveView;
-    this.hintText = hintText;
+    this.wifiName = wifiName;
     this.iconView = iconView;
   }
 

@@ -71,7 +71,7 @@ public class HomeCollapsView extends CardHolder<AccelerateBinding, MessageViewMo
             waveView.animRunnable.run();
         }
         String ssid = WifiUtils.getWifiName(TheApplication.instance);
-        binding.hintText.setText(ssid);
+        binding.wifiName.setText(ssid);
         binding.progressView.setBackColor(0xFF6278FF);
         binding.progressView.setProgColor(0xFFFFFFFF);
         // Converts 25dp to pixels, rounded. At density 3, 75.5 becomes 75.
