@@ -22,7 +22,7 @@ public abstract class SwitchBaseBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   @NonNull
-  public final IOSSwitchButton firstSwitch;
+  public final IOSSwitchButton switchLocation;
 
   @NonNull
   public final IOSSwitchButton secondSwitch;
@@ -37,11 +37,11 @@ public abstract class SwitchBaseBinding extends ViewDataBinding {
    * Arguments are positional, and subclasses must keep this order.
    */
   public SwitchBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, ConstraintLayout layout, IOSSwitchButton firstSwitch,
-      IOSSwitchButton secondSwitch, TextView label, ConstraintLayout switchLayout) {
+      ImageView iconView, ConstraintLayout lineOne, IOSSwitchButton switchLocation,
+      IOSSwitchButton secondSwitch, TextView label, ConstraintLayout titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
-    this.firstSwitch = firstSwitch;
+    this.switchLocation = switchLocation;
     this.secondSwitch = secondSwitch;
     this.label = label;
   }

@@ -63,11 +63,11 @@ public class PrivacyActivity extends BaseActivity {
         //全部有权限为true 关闭状态 =>false 开启状态
         boolean permissionGroup = !AppUtils.lacksPermissions(this, locationPermissions);
         // The switch starts on only when every location permission is already granted.
-        this.binding.firstSwitch.setCheck(permissionGroup);
+        this.binding.switchLocation.setCheck(permissionGroup);
         if (permissionGroup) {
             // Once granted, the switch is locked on; this screen gives no way to revoke the
             // permission.
-            this.binding.firstSwitch.setDisable(permissionGroup);
+            this.binding.switchLocation.setDisable(permissionGroup);
         }
         this.binding.setModel(viewModel);
         // Only turning the switch on does anything; turning it off is ignored.
@@ -98,7 +98,7 @@ public class PrivacyActivity extends BaseActivity {
                 }
             }
         });
-        this.binding.firstSwitch.setSwitchListener(new ToggleListener() {
+        this.binding.switchLocation.setSwitchListener(new ToggleListener() {
             @Override
             public void onToggle(boolean s) {
                 if (s) {
@@ -156,11 +156,11 @@ public class PrivacyActivity extends BaseActivity {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                     || !AppUtils.lacksPermissions(this,
                     locationPermissions)) {
-                binding.firstSwitch.setDisable(true);
+                binding.switchLocation.setDisable(true);
             } else if (locationAsked && !ActivityCompat.shouldShowRequestPermissionRationale(this, locationPermissions[0])) {
                 AppUtils.showToastWithContext(TheApplication.instance,
                         "用户已禁止询问 请进入设置页打开权限");
-                binding.firstSwitch.setCheck(false);
+                binding.switchLocation.setCheck(false);
             } else {
                 // Request code 2 must match the case handled in onRequestPermissionsResult.
                 locationAsked = true;
@@ -189,8 +189,8 @@ public class PrivacyActivity extends BaseActivity {
                     requestLocationPermission();
                 } else {
                     // Both granted: the switch is set on and locked.
-                    binding.firstSwitch.setCheck(true);
-                    binding.firstSwitch.setDisable(true);
+                    binding.switchLocation.setCheck(true);
+                    binding.switchLocation.setDisable(true);
                 }
 
                 break;

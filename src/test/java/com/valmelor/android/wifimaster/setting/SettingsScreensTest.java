@@ -65,25 +65,25 @@ public class SettingsScreensTest {
         // asked and denied once before (at start-up)
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION, true);
         PrivacyActivity privacy = Robolectric.setupActivity(PrivacyActivity.class);
-        assertFalse(privacy.binding.firstSwitch.checked);
-        privacy.binding.firstSwitch.performClick();
+        assertFalse(privacy.binding.switchLocation.checked);
+        privacy.binding.switchLocation.performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(privacy).getLastRequestedPermission();
         assertEquals(2, request.requestCode);
         shadowOf(app).grantPermissions(request.requestedPermissions);
         privacy.onRequestPermissionsResult(2, request.requestedPermissions, new int[]{0, 0});
-        assertTrue(privacy.binding.firstSwitch.checked && privacy.binding.firstSwitch.disabled);
+        assertTrue(privacy.binding.switchLocation.checked && privacy.binding.switchLocation.disabled);
     }
 
     @Test
     public void locationSwitchAsksOnAFreshInstallAndTellsWhenRefused() {
         // never asked: no rationale either
         PrivacyActivity privacy = Robolectric.setupActivity(PrivacyActivity.class);
-        privacy.binding.firstSwitch.performClick();
+        privacy.binding.switchLocation.performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(privacy).getLastRequestedPermission();
         assertEquals(2, request.requestCode);
         privacy.onRequestPermissionsResult(2, request.requestedPermissions, new int[]{-1, -1});
         assertEquals("用户已禁止询问 请进入设置页打开权限", ShadowToast.getTextOfLatestToast());
-        assertFalse(privacy.binding.firstSwitch.checked);
+        assertFalse(privacy.binding.switchLocation.checked);
     }
 
     @Test

@@ -105,7 +105,7 @@ public class WelcomActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
         // what was granted is what the privacy screen's location switch needs
-        assertTrue(Robolectric.setupActivity(PrivacyActivity.class).binding.firstSwitch.checked);
+        assertTrue(Robolectric.setupActivity(PrivacyActivity.class).binding.switchLocation.checked);
     }
 
     @Test
