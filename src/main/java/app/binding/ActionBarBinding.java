@@ -27,7 +27,7 @@ public abstract class ActionBarBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
 
-    public ActionBarBinding(Object bindingComponent, View root, int fieldCount, FrameLayout contentLl, Button button, AppCompatImageView logoIv, FrameLayout netIv, TextView proDetail, TitleBinding includedBar, TextView titleView, TextView subtitleView) {
+    public ActionBarBinding(Object bindingComponent, View root, int fieldCount, FrameLayout adviewContainer, Button jumpSpeedTest, AppCompatImageView leftImage, FrameLayout mainContainer, TextView netCheck, TitleBinding includedBar, TextView titleView, TextView wifiStatus) {
         super(bindingComponent, root, fieldCount);
         this.includedBar = includedBar;
         // A null included bar is allowed. Only a present one is linked to this binding.
