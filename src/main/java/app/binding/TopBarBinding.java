@@ -15,8 +15,8 @@ public abstract class TopBarBinding extends ViewDataBinding {
   /**
    * title and topBack are accepted but not stored. Only switcher can be reached as a field.
    */
-  public TopBarBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView title,
-      AppCompatImageView topBack, ViewSwitcher switcher) {
+  public TopBarBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tiemrText,
+      AppCompatImageView viewCha, ViewSwitcher switcher) {
     super(_bindingComponent, _root, _localFieldCount);
     this.switcher = switcher;
   }
