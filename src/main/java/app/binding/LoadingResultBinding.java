@@ -12,7 +12,7 @@ import app.viewmodel.StatusObservable;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Base for a loading screen binding: a loading and a success Lottie animation, an ad container and
+ * Base for a loading screen binding: a loading and a success Lottie animation, their start and end frames and
  * an included bar.
  */
 public abstract class LoadingResultBinding extends ViewDataBinding {

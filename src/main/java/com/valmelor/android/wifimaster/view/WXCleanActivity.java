@@ -49,7 +49,7 @@ public class WXCleanActivity extends BaseActivity {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                // Swaps the ad container for the result container before the success animation.
+                // Swaps the start frame for the end frame before the success animation.
                 binding.startFl.setVisibility(View.GONE);
                 binding.endFl.setVisibility(View.VISIBLE);
 
