@@ -68,13 +68,13 @@ public class CleanDetailBindingImpl extends LottieBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeBase3((ResultReaderBinding) object, fieldId);
+                return onChangeBaseBar((ResultReaderBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeBase3(ResultReaderBinding base, int fieldId) {
+    private boolean onChangeBaseBar(ResultReaderBinding base, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.pendingFlags |= 1;

@@ -1,8 +1,8 @@
 package app.ui.binding;
 
 /**
- * View binding whose root is rootFrame; secondFrame is only held as a field for direct access.
- * inflate builds it from fragment_news_tab, whose main_container is secondFrame.
+ * View binding whose root is rootFrame; mainContainer is only held as a field for direct access.
+ * inflate builds it from fragment_news_tab.
  */
 public final class TwoFrameBinding implements androidx.viewbinding.ViewBinding {
 
@@ -10,13 +10,13 @@ public final class TwoFrameBinding implements androidx.viewbinding.ViewBinding {
     public final android.widget.FrameLayout rootFrame;
 
     @androidx.annotation.NonNull
-    public final android.widget.FrameLayout secondFrame;
+    public final android.widget.FrameLayout mainContainer;
 
     public TwoFrameBinding(
             @androidx.annotation.NonNull android.widget.FrameLayout rootFrame,
-            @androidx.annotation.NonNull android.widget.FrameLayout secondFrame) {
+            @androidx.annotation.NonNull android.widget.FrameLayout mainContainer) {
         this.rootFrame = rootFrame;
-        this.secondFrame = secondFrame;
+        this.mainContainer = mainContainer;
     }
 
     @androidx.annotation.NonNull
