@@ -734,8 +734,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // SparseArray.get returns null for an id that was never put. Any id outside 0 to 25 therefore
     // comes back as null, not as an empty string.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   /**
