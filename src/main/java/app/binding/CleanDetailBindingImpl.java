@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 
 public class CleanDetailBindingImpl extends LottieBinding {
@@ -67,14 +68,14 @@ public class CleanDetailBindingImpl extends LottieBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeBase3((ResultReaderBinding) object, fieldId);
+                return onChangeBaseBar((ResultReaderBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeBase3(ResultReaderBinding base, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeBaseBar(ResultReaderBinding base, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.pendingFlags |= 1;
             }

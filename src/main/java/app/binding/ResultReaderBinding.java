@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract base holding the result reader's icon and title. n is the number of observed local
+ * Abstract base holding the result reader's icon and title. _localFieldCount is the number of observed local
  * fields the subclass uses.
  */
 public abstract class ResultReaderBinding extends ViewDataBinding {
@@ -17,8 +17,8 @@ public abstract class ResultReaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
-    public ResultReaderBinding(final Object o, final View view, final int n, final ImageView icon, final TextView titleText) {
-        super(o, view, n);
+    public ResultReaderBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final ImageView icon, final TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.titleText = titleText;
     }

@@ -21,7 +21,7 @@ import app.res.drawable.AdDisplayHelper;
 import app.res.drawable.AdEventListener;
 import app.ad.model.Startable;
 import app.core.PrefsHelper;
-import app.binding.SpeedTestBinding2;
+import app.binding.SpeedTestDetailBinding;
 import app.ui.tools.BaseActivity;
 import app.ui.tools.BaseFragment;
 import app.viewmodel.NetSpeedViewModel;
@@ -34,7 +34,7 @@ import java.util.HashMap;
  */
 public class NetTestSpeedDeatilFragment extends BaseFragment {
 
-    public SpeedTestBinding2 binding;
+    public SpeedTestDetailBinding binding;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -62,35 +62,35 @@ public class NetTestSpeedDeatilFragment extends BaseFragment {
 
         // Each button opens one tool screen and then sends a "finish_click" event whose type names
         // the button.
-        binding.fourthText.setOnClickListener(v -> {
+        binding.netAccBtn.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), NetAccelerateActivity.class);
             startActivity(intent);
             reportEvent("end_accelerate_click");
         });
-        binding.eighthText.setOnClickListener(v -> {
+        binding.coolBtn.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), CoolActivity.class);
             startActivity(intent);
             // Type strings are sent exactly as written, spaces included. Editing one starts a
             // separate series in the statistics.
             reportEvent(" end_cool_click ");
         });
-        binding.seventhText.setOnClickListener(v -> {
+        binding.quickCleanBtn.setOnClickListener(v -> {
                     Intent intent = new Intent(getActivity(), RubishActivity.class);
                     startActivity(intent);
                     reportEvent("end_clean_click ");
                 }
         );
-        binding.secondText.setOnClickListener(v -> {
+        binding.netDeteBtn.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), NetDetectionActivity.class);
             startActivity(intent);
             reportEvent("end_safe_click");
         });
-        binding.sixthText.setOnClickListener(v -> {
+        binding.rubNetBtn.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), RubNetActivity.class);
             startActivity(intent);
             reportEvent("end_anti_click");
         });
-        binding.fifthText.setOnClickListener(v -> {
+        binding.deepCleanBtn.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), DeepCleaningActivity.class);
             startActivity(intent);
             reportEvent("end_cleaning_click");

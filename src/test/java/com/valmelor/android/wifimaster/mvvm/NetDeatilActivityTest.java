@@ -35,7 +35,7 @@ public class NetDeatilActivityTest {
         bean.setNeedPassword(true);
         NetDeatilActivity activity = Robolectric.buildActivity(NetDeatilActivity.class,
                 new Intent(app, NetDeatilActivity.class).putExtra("detail", bean)).setup().get();
-        activity.binding.retryButton.performClick();
+        activity.binding.connectBtn.performClick();
         activity.passwordEdit.setText(password);
         activity.sureButton.performClick();
         return activity;
@@ -50,7 +50,7 @@ public class NetDeatilActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NormResultActivity.class.getName(), next.getComponent().getClassName());
         NormResultActivity result = Robolectric.buildActivity(NormResultActivity.class, next).setup().get();
-        return result.binding.ninthLabel.getText().toString();
+        return result.binding.subTitleTv.getText().toString();
     }
 
     @Test

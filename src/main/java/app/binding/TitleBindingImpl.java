@@ -6,13 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.kmenls.android.masterr.BR;
 import com.kmenls.android.masterr.R;
 
 /**
  * Binding for title_bar, included by most tool screens: slot 1 is the title (binding tag, text =
  * variable title, id 15) and slot 2 the back icon, found by id.
  */
-public class TitleBarBinding2 extends TitleBinding {
+public class TitleBindingImpl extends TitleBinding {
   @Nullable
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
@@ -23,10 +24,10 @@ public class TitleBarBinding2 extends TitleBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public TitleBarBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public TitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private TitleBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private TitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[1]
@@ -59,7 +60,7 @@ public class TitleBarBinding2 extends TitleBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class TitleBarBinding2 extends TitleBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 
