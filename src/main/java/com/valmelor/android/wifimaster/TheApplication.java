@@ -2,7 +2,6 @@ package com.valmelor.android.wifimaster;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.base.BaseApplication;
 
 /**
@@ -11,12 +10,9 @@ import app.base.BaseApplication;
 public final class TheApplication extends BaseApplication {
 
     public static TheApplication instance;
-    public static final TheApplication.Companion Companion = new TheApplication.Companion((DefaultConstructorMarker) null);
+    public static final TheApplication.Companion Companion = new TheApplication.Companion();
 
     public static final class Companion {
-
-        public Companion(DefaultConstructorMarker marker) {
-        }
 
         /**
          * Returns whatever instance holds. Being a static field, it is null until something
