@@ -92,11 +92,11 @@ public class MScrollBackLayout extends LinearLayout {
         return true;
     }
 
-    public ScrollCallback getmCallBack() {
+    public ScrollCallback getCallBack() {
         return callBack;
     }
 
-    public void setmCallBack(ScrollCallback callBack) {
+    public void setCallBack(ScrollCallback callBack) {
         this.callBack = callBack;
     }
 

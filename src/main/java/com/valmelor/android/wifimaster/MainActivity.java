@@ -56,7 +56,7 @@ public class MainActivity extends BaseActivity {
      * Every fragment passed to showFragment, in order of first display. It is used to hide them
      * all before showing one, and each fragment is added to the container only once.
      */
-    public List<Fragment> fragments = new ArrayList();
+    public List<Fragment> fragments = new ArrayList<>();
     public boolean backKeyPressed = false;
     public Dialog exitDialog;
 
@@ -97,9 +97,9 @@ public class MainActivity extends BaseActivity {
             public void onChanged(Object value) {
                 // This cast assumes the event only carries Boolean values. Any other type throws
                 // ClassCastException here.
-                Boolean bool = (Boolean) value;
+                Boolean shown = (Boolean) value;
                 // Null or false keeps the button hidden.
-                if (bool == null || bool != true) {
+                if (shown == null || !shown) {
                     binding.newsBtn.setVisibility(View.INVISIBLE);
                 } else {
                     binding.newsBtn.setVisibility(View.VISIBLE);
@@ -132,7 +132,7 @@ public class MainActivity extends BaseActivity {
         // Looper.getQueue() requires API 23, so older devices skip these loads. Returning false
         // removes the idle handler after its first run, so each load happens once.
         Runnable outAdsTask = () -> {
-            if (android.os.Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= 23) {
                 Looper.getMainLooper().getQueue().addIdleHandler(() -> {
                     Log.d("MainActivity", "queueIdle() called");
                     AdDisplayHelper.preloadPlacement(MainActivity.this, "out_norm_fullvideo");
@@ -152,7 +152,7 @@ public class MainActivity extends BaseActivity {
         HandlerCompat.postDelayed(HandlerHolder.handler, lockNativeTask, this, 3000);
 
         Runnable inResultAdTask = () -> {
-            if (android.os.Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= 23) {
                 Looper.getMainLooper().getQueue().addIdleHandler(() -> {
                     Log.d("MainActivity", "queueIdle() called");
                     AdDisplayHelper.preloadPlacement(this, "in_result_video");
@@ -282,7 +282,7 @@ public class MainActivity extends BaseActivity {
 
         // Re-creates the list if it was set to null. The hide loop above then had nothing to hide.
         if (fragments == null) {
-            fragments = new ArrayList();
+            fragments = new ArrayList<>();
         }
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();

@@ -31,8 +31,8 @@ public class HomeGridView extends CardHolder<SettingsBinding, TitleViewModel> {
     }
 
     @Override
-    public void setDataToView(TitleViewModel settingsViewModel) {
-        binding.setSettingsModel(settingsViewModel);
+    public void setDataToView(TitleViewModel titleViewModel) {
+        binding.setSettingsModel(titleViewModel);
     }
 
 

@@ -46,28 +46,28 @@ public class HomeHeaderView extends CardHolder<ViewSwitcherBinding, DataStateVie
     }
 
     @Override
-    public void setDataToView(DataStateViewModel dataStateData) {
-        binding.setViewModel(dataStateData);
+    public void setDataToView(DataStateViewModel dataState) {
+        binding.setViewModel(dataState);
         binding.subtitleTv.setTextSize(14);
         Context context = getContext();
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         WifiInfo connectionInfo;
-        int signalLevel;
+        int rssi;
         // With no WifiManager or connection info, the level is 0, which falls in the best range.
         if (wifiManager != null && (connectionInfo = wifiManager.getConnectionInfo()) != null) {
-            signalLevel = connectionInfo.getRssi();
+            rssi = connectionInfo.getRssi();
         } else {
-            signalLevel = 0;
+            rssi = 0;
         }
         // 0 = best, 1 = good, 2 = normal
         int level = 0;
         // RSSI is in dBm. 0..-20 is best, -21..-40 good and below -40 normal, as is no connection
         // (about -127). Values above 0 match no branch and keep level 0.
-        if (signalLevel <= 0 && signalLevel >= -20) {
+        if (rssi <= 0 && rssi >= -20) {
             level = 0;
-        } else if (signalLevel < -20 && signalLevel >= -40) {
+        } else if (rssi < -20 && rssi >= -40) {
             level = 1;
-        } else if (signalLevel < -40) {
+        } else if (rssi < -40) {
             level = 2;
         }
         switch (level) {

@@ -1,7 +1,6 @@
 package com.valmelor.android.wifimaster.mvvm.view;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -53,12 +52,12 @@ public class HomeWifiListView extends CardHolder<ListContentBinding, WifiListDat
     }
 
     @Override
-    public void setDataToView(WifiListData wifiListBeanList) {
+    public void setDataToView(WifiListData wifiListData) {
         // A null list is replaced on the model itself, so later readers also see a non-null list.
-        if (wifiListBeanList.wifiList == null) {
-            wifiListBeanList.wifiList = new LinkedList<>();
+        if (wifiListData.wifiList == null) {
+            wifiListData.wifiList = new LinkedList<>();
         }
-        List<MWiFiListBean> wifiList = wifiListBeanList.wifiList;
+        List<MWiFiListBean> wifiList = wifiListData.wifiList;
         // adapter is created in initView, so this must run after it. The adapter's own list is
         // refilled in place.
         adapter.data.clear();
@@ -100,7 +99,7 @@ public class HomeWifiListView extends CardHolder<ListContentBinding, WifiListDat
         if (isWiFiOpened) {
             if (hasWiFiList) {
                 loadService.showSuccess();
-            } else if (AppUtils.isPermissionMissing(((Activity) getContext()), Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            } else if (AppUtils.isPermissionMissing(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 loadService.showCallback(WifiOpenCallback.class);
             } else {
                 loadService.showCallback(WifiScanCallback.class);
