@@ -153,12 +153,12 @@ public class NetDeatilActivity extends BaseActivity {
                     // gives -1, so the block is always shown.
                     boolean noData = connectTime < 0 || System.currentTimeMillis() - connectTime >= TimeUnit.MINUTES.toMillis(30);
                     binding.detailLayout.setVisibility(noData ? View.VISIBLE : View.GONE);
-                    binding.hintTextTwo.setText(new StringBuilder("WiFi名称：").append(wifiListBean.getScanResult().SSID).toString());
+                    binding.hintTextTwo.setText("WiFi名称：" + wifiListBean.getScanResult().SSID);
                     int wifiLevel = wifiListBean.getWifiLevel();
                     // Level 0 reads strong, 1 medium and 2 weak. Any other value falls back to
                     // strong.
-                    binding.hintTextOne.setText(new StringBuilder("信号强度：").append(wifiLevel == 0 ? "强" : (wifiLevel == 1 ? "中" : (wifiLevel == 2 ? "弱" : "强"))).toString());
-                    binding.subtitleText.setText(new StringBuilder("加密方式：").append(wifiListBean.isNeedPassword() ? "有" : "无").toString());
+                    binding.hintTextOne.setText("信号强度：" + (wifiLevel == 0 ? "强" : (wifiLevel == 1 ? "中" : (wifiLevel == 2 ? "弱" : "强"))));
+                    binding.subtitleText.setText("加密方式：" + (wifiListBean.isNeedPassword() ? "有" : "无"));
 
                     // Retry is hidden for the network that is already current.
                     binding.retryButton.setVisibility(wifiListBean.isCurrentWifi() ? View.GONE : View.VISIBLE);
@@ -191,11 +191,11 @@ public class NetDeatilActivity extends BaseActivity {
                             List<WifiConfiguration> configuredNetworks = wifiManager.getConfiguredNetworks();
 
                             if (configuredNetworks != null) for (WifiConfiguration wifiConfiguration : configuredNetworks) {
-                                String _SSID = wifiConfiguration.SSID;
+                                String configSsid = wifiConfiguration.SSID;
                                 // Configured SSIDs carry surrounding double quotes, so they are
                                 // stripped before comparing with the scan SSID. The first match
                                 // wins.
-                                if (!TextUtils.isEmpty(_SSID) && _SSID.replace("\"", "").equals(ssid)) {
+                                if (!TextUtils.isEmpty(configSsid) && configSsid.replace("\"", "").equals(ssid)) {
                                     targetWifi = wifiConfiguration;
                                     break;
                                 }
@@ -233,9 +233,9 @@ public class NetDeatilActivity extends BaseActivity {
                                     alertDialog.show();
                                     // Example: 1080 px wide at density 3 gives 1080 - 180 = 900
                                     // px. The height stays as the window already set it.
-                                    Window alertWind = alertDialog.getWindow();
+                                    Window window = alertDialog.getWindow();
                                     // Screen width minus 60dp
-                                    alertWind.setLayout(TheApplication.instance.getResources().getDisplayMetrics().widthPixels
+                                    window.setLayout(TheApplication.instance.getResources().getDisplayMetrics().widthPixels
                                             - (int) (getResources().getDisplayMetrics().density * 60.0F + 0.5F), alertDialog.getWindow().getAttributes().height);
                                 }
 

@@ -63,19 +63,19 @@ public class CoolActivity extends BaseTitleActivity {
         viewModel = ViewModelProviders.of(this).get(PlaceholderViewModel.class);
         //扫描数据
         InstalledAppsLoader appsLoader = new InstalledAppsLoader(getPackageManager());
-        // The delivered value is cast to List<AppInfo> unchecked and its size goes to the title, and
-        // errors are dropped. The last callback restarts the progress runnable through scheduleUpdate.
-        appsLoader.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.MAIN_THREAD).subscribe(new Observer() {
+        // The delivered list's size goes to the title, and errors are dropped. The last callback
+        // restarts the progress runnable through scheduleUpdate.
+        appsLoader.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.MAIN_THREAD).subscribe(new Observer<List<AppInfo>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;
             }
 
             @Override
-            public void onNext(Object value) {
-                apps = (List<AppInfo>) value;
+            public void onNext(List<AppInfo> value) {
+                apps = value;
                 appCount = apps.size();
-                binding.titleText.setText(new StringBuilder("发现").append(appCount).append("个导致手机CPU发热应用").toString());
+                binding.titleText.setText("发现" + appCount + "个导致手机CPU发热应用");
             }
 
             @Override

@@ -38,7 +38,7 @@ public class RubishActivity extends BaseTitleActivity {
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
                 if (msg.what == 2) {
-                    binding.cleanTvDetail.setText(cacheDirPath + new StringBuilder("").append(random.nextLong()).toString());
+                    binding.cleanTvDetail.setText(cacheDirPath + random.nextLong());
                 } else if (msg.what == 3) {
                     binding.cleanTvDetail.setText("正在清理中...");
 

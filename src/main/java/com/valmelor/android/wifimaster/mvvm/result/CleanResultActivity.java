@@ -26,18 +26,18 @@ public class CleanResultActivity extends BaseResultActivity {
     public String getDescription() {
         AppUtils.reportUmengEvent("clean_finish_show");
         // With these defaults the text reads "1.5G". Only the very first fresh run keeps them.
-        String mClean = "1.5";
+        String cleaned = "1.5";
         boolean isBig = true;
         try {
             if (!isFirst) {
-                mClean = MMKV.defaultMMKV().decodeString("result:clean", "");
+                cleaned = MMKV.defaultMMKV().decodeString("result:clean", "");
                 isBig = MMKV.defaultMMKV().decodeBool("result:clean:isBig", false);
                 // isEmpty covers both null and "", and either one falls back to "1G".
-                if(TextUtils.isEmpty(mClean)){
-                    mClean = "1";
+                if(TextUtils.isEmpty(cleaned)){
+                    cleaned = "1";
                     isBig = true;
                 }
-                MMKV.defaultMMKV().encode("result:clean", mClean);
+                MMKV.defaultMMKV().encode("result:clean", cleaned);
             } else {
                 if (MMKV.defaultMMKV().decodeBool("result:clean:isFirst", true)) {
                     MMKV.defaultMMKV().encode("result:clean:isFirst", false);
@@ -45,19 +45,19 @@ public class CleanResultActivity extends BaseResultActivity {
                     //100~1499MB
                     int number = new Random().nextInt(1400) + 100;
                     if (number < 1000) { // 大于1000按G显示
-                        mClean = number + "";
+                        cleaned = number + "";
                         isBig = false;
                     } else {
                         // Integer division makes all of 1000..1499 show as "1", e.g. 1234 gives
                         // "1G". isBig keeps its true default.
-                        mClean = number / 1000 + "";
+                        cleaned = number / 1000 + "";
                     }
                 }
-                MMKV.defaultMMKV().encode("result:clean", mClean + "");
+                MMKV.defaultMMKV().encode("result:clean", cleaned);
             }
             MMKV.defaultMMKV().encode("result:clean:isBig", isBig);
         }catch (Exception e){}
-        return StringUtils.concatToBuilder("已清理<font color=\"#03E1F4\">",mClean
+        return StringUtils.concatToBuilder("已清理<font color=\"#03E1F4\">",cleaned
         ,"</font>").append(isBig?"G":"MB")
                 .toString();
     }

@@ -23,7 +23,7 @@ public class CoolResultActivity extends BaseResultActivity {
     @Override
     public String getDescription() {
         LogHelper.log("temperature_finish_show");
-        int mCooled = 5;
+        int cooled = 5;
         try {
             // The very first fresh run keeps 5. Later fresh runs draw from 2..4, so 5 never comes
             // up again there.
@@ -31,16 +31,16 @@ public class CoolResultActivity extends BaseResultActivity {
                 if (MMKV.defaultMMKV().decodeBool("result:coolresult:isFirst", true)) {
                     MMKV.defaultMMKV().encode("result:coolresult:isFirst", false);
                 } else {
-                    mCooled = new Random().nextInt(3) + 2; //2~4
+                    cooled = new Random().nextInt(3) + 2; //2~4
                 }
                 // Same key as the non-first branch below.
-                MMKV.defaultMMKV().encode("result:coolresult", mCooled);
+                MMKV.defaultMMKV().encode("result:coolresult", cooled);
             } else {
                 // 5 matches the first-run default above.
-                mCooled = MMKV.defaultMMKV().decodeInt("result:coolresult", 5) ;
+                cooled = MMKV.defaultMMKV().decodeInt("result:coolresult", 5) ;
             }
         }catch (Exception e){}
-        return StringUtils.concat("降低<font color=\"#03E1F4\">", mCooled
+        return StringUtils.concat("降低<font color=\"#03E1F4\">", cooled
                 , "</font>℃");
     }
 

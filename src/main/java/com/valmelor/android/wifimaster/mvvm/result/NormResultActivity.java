@@ -27,7 +27,7 @@ public class NormResultActivity extends BaseResultActivity {
      * extra and the caller is finished, so back does not return to it.
      */
     public static void launch(Context context, boolean isConnect) {
-        if (context != null && context instanceof Activity) {
+        if (context instanceof Activity) {
             Intent intent = new Intent(context, NormResultActivity.class);
             intent.putExtra("isConnect", isConnect);
             context.startActivity(intent);
