@@ -35,7 +35,7 @@ public class PermissionSettingActivity extends AppCompatActivity {
     public ActivityPermissionSettingBinding binding;
     public SelectionViewModel viewModel;
 
-    public boolean wallPagerGranted = false;
+    public boolean wallpaperGranted = false;
     /**
      * These flags mark which settings page the user was last sent to, so the next refresh reports
      * agree/refuse only for that page, once.
@@ -51,7 +51,7 @@ public class PermissionSettingActivity extends AppCompatActivity {
      */
     public void refreshPermissionStates() {
 
-        if (wallPagerGranted) {
+        if (wallpaperGranted) {
             viewModel.deselect("wallPager");
             binding.wallPagerButton.setText("已设置");
             binding.wallPagerButton.setBackgroundResource(R.drawable.bg_white_dddddd_corner_15);
@@ -138,13 +138,13 @@ public class PermissionSettingActivity extends AppCompatActivity {
                                         if ("HUAWEI".equals(Build.MANUFACTURER)) {
                                             new OutPermissionWindow(PermissionSettingActivity.this);
                                         } else {
-                                            Context mContext = PermissionSettingActivity.this;
+                                            Context context = PermissionSettingActivity.this;
                                             OutPermissionActivity.shown = false;
-                                            mContext.startActivity(new Intent(mContext, OutPermissionActivity.class));
+                                            context.startActivity(new Intent(context, OutPermissionActivity.class));
                                             // This local Handler is not the field, so onDestroy
                                             // does not remove the pending jumper.
                                             Handler handler = new Handler();
-                                            handler.postDelayed(new OutPermissionJumper(mContext), 1000);
+                                            handler.postDelayed(new OutPermissionJumper(context), 1000);
                                         }
                                     }
                                 }, 500);

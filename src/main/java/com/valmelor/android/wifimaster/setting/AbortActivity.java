@@ -32,7 +32,7 @@ public class AbortActivity extends BaseActivity {
         titleViewModel.text = "关于我们";
         // The content view is set before reading the version, because versionText only exists once
         // the layout is inflated.
-        this.binding = (TitleBarBinding) DataBindingUtil.setContentView(this, R.layout.activity_abort);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_abort);
         try {
             String versionName
                     = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;

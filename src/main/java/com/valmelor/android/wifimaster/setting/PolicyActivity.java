@@ -30,14 +30,14 @@ public class PolicyActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (PolicyActivityBinding) DataBindingUtil.setContentView(this,
+        this.binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_policy);
         Intent intent = getIntent();
         String url = intent.getStringExtra("type");
 
         String title = intent.getStringExtra("title");
         // A missing or empty URL closes the screen at once, with no title and no back handler set.
-        if (url == null || TextUtils.isEmpty(url)) {
+        if (TextUtils.isEmpty(url)) {
             finish();
         } else {
             if (TextUtils.isEmpty(title)) {

@@ -40,7 +40,7 @@ public class PrivacyActivity extends BaseActivity {
      * Both coarse and fine location are checked and requested together; index 0 (coarse) is the
      * one used for the rationale check.
      */
-    public String locationPermissions[] = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
+    public String[] locationPermissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     };
     /**
@@ -51,7 +51,7 @@ public class PrivacyActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (SwitchBaseBinding) DataBindingUtil.setContentView(this,
+        this.binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_privacy);
 
         this.viewModel = new FlagHolderViewModel();
@@ -61,20 +61,20 @@ public class PrivacyActivity extends BaseActivity {
         // Runs after the binding exists, because it writes to notificationSwitch.
         updateNotificationSwitch();
         //全部有权限为true 关闭状态 =>false 开启状态
-        boolean permissionGroup = !AppUtils.lacksPermissions(this, locationPermissions);
+        boolean locationGranted = !AppUtils.lacksPermissions(this, locationPermissions);
         // The switch starts on only when every location permission is already granted.
-        this.binding.firstSwitch.setCheck(permissionGroup);
-        if (permissionGroup) {
+        this.binding.firstSwitch.setCheck(locationGranted);
+        if (locationGranted) {
             // Once granted, the switch is locked on; this screen gives no way to revoke the
             // permission.
-            this.binding.firstSwitch.setDisable(permissionGroup);
+            this.binding.firstSwitch.setDisable(locationGranted);
         }
         this.binding.setModel(viewModel);
         // Only turning the switch on does anything; turning it off is ignored.
         this.binding.secondSwitch.setSwitchListener(new ToggleListener() {
             @Override
-            public void onToggle(boolean b) {
-                if (b) {
+            public void onToggle(boolean checked) {
+                if (checked) {
                     Context context = PrivacyActivity.this;
                     // Settings are opened only while notifications are off; onResume then
                     // refreshes the switch on return.
@@ -100,8 +100,8 @@ public class PrivacyActivity extends BaseActivity {
         });
         this.binding.firstSwitch.setSwitchListener(new ToggleListener() {
             @Override
-            public void onToggle(boolean s) {
-                if (s) {
+            public void onToggle(boolean checked) {
+                if (checked) {
                     // As with notifications, only switching on triggers a request.
                     PrivacyActivity.this.requestLocationPermission();
                 }
