@@ -92,12 +92,12 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
             fileType = intent.getIntExtra("file_type", 4);
 
         }
-        StatusObservable clearCbGarbageViewModel = new StatusObservable();
+        StatusObservable titleViewModel = new StatusObservable();
 
         // 1 大文件，2 安装包，3 图片，4 视频，5 音乐
         switch (fileType) {
             case 1:
-                clearCbGarbageViewModel.text = "大文件清理";
+                titleViewModel.text = "大文件清理";
                 binding.iconView.setVisibility(View.VISIBLE);
                 binding.iconView.setImageResource(R.drawable.clean_search_ic);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -125,14 +125,14 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 // The query runs on a background thread through the handler; results arrive later
                 // through bigFileCallback. 20971520 bytes is 20 * 1024 * 1024, so only files over
                 // 20 MB are listed, largest first.
-                new LargeFileQuery(getContentResolver(), new ArrayList(), bigFileCallback)
+                new LargeFileQuery(getContentResolver(), new ArrayList<>(), bigFileCallback)
                         .startQuery(0, null, MediaStore.Files.getContentUri("external"),
                                 new String[]{"_data", "_size", "date_modified"},
                                 "_size>20971520", null, "_size DESC");
                 binding.recyclerView.setAdapter(listAdapter);
                 break;
             case 2:
-                clearCbGarbageViewModel.text = "安装包清理";
+                titleViewModel.text = "安装包清理";
                 binding.iconView.setVisibility(View.VISIBLE);
                 binding.iconView.setImageResource(R.drawable.clean_search_ic);
 
@@ -157,14 +157,14 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 });
                 // Matches any path containing "apk" anywhere, not only the extension, newest
                 // first.
-                new ApkFileQuery(getContentResolver(), new ArrayList(), apkCallback)
+                new ApkFileQuery(getContentResolver(), new ArrayList<>(), apkCallback)
                         .startQuery(0, null, MediaStore.Files.getContentUri("external"),
                                 new String[]{"_data", "_size", "date_modified"},
                                 "_data LIKE '%apk%'", null, "date_added DESC");
                 binding.recyclerView.setAdapter(listAdapter);
                 break;
             case 3:
-                clearCbGarbageViewModel.text = "图片专清";
+                titleViewModel.text = "图片专清";
                 binding.iconView.setVisibility(View.GONE);
                 binding.recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
                 // Added once in onCreate; adding it on every refresh would stack the spacing.
@@ -187,7 +187,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                     }
                 });
                 // media_type 1 is MediaStore's image type; zero-byte entries are excluded.
-                new ImageFileQuery(getContentResolver(), new ArrayList(), imageCallback)
+                new ImageFileQuery(getContentResolver(), new ArrayList<>(), imageCallback)
                         .startQuery(0, null, MediaStore.Files.getContentUri("external"),
                                 new String[]{"_id", "_data", "_display_name", "date_modified", "mime_type",
                                         "width", "height", "_size"},
@@ -195,7 +195,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 binding.recyclerView.setAdapter(gridAdapter);
                 break;
             case 4:
-                clearCbGarbageViewModel.text = "视频专清";
+                titleViewModel.text = "视频专清";
                 binding.iconView.setVisibility(View.GONE);
                 binding.recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
                 binding.recyclerView.addItemDecoration(new SpacingItemDecoration(0));
@@ -218,7 +218,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 });
                 // media_type 3 is MediaStore's video type; duration is also requested for the
                 // grid.
-                new VideoFileQuery(getContentResolver(), new ArrayList(), videoCallback)
+                new VideoFileQuery(getContentResolver(), new ArrayList<>(), videoCallback)
                         .startQuery(0, null, MediaStore.Files.getContentUri("external"),
                                 new String[]{"_id", "_data", "_display_name", "date_modified", "mime_type",
                                         "width", "height", "_size", "duration"},
@@ -227,7 +227,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
 
                 break;
             case 5:
-                clearCbGarbageViewModel.text = "音乐专清";
+                titleViewModel.text = "音乐专清";
                 binding.iconView.setVisibility(View.VISIBLE);
                 binding.iconView.setImageResource(R.drawable.clean_music_bg);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -249,7 +249,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                     }
                 });
                 // media_type 2 is MediaStore's audio type.
-                new AudioFileQuery(getContentResolver(), new ArrayList(), musicCallback)
+                new AudioFileQuery(getContentResolver(), new ArrayList<>(), musicCallback)
                         .startQuery(0, null, MediaStore.Files.getContentUri("external"),
                                 new String[]{"_id", "title", "album", "artist", "_data", "duration", "_size"},
                                 "(media_type=?) AND _size>0", new String[]{"2"}, "date_modified DESC");
@@ -262,7 +262,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
         binding.contentLayout.setVisibility(View.VISIBLE);
         binding.listLayout.setVisibility(View.GONE);
         binding.bottomLayout.setVisibility(View.GONE);
-        binding.setItem(clearCbGarbageViewModel);
+        binding.setItem(titleViewModel);
         binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -3,6 +3,7 @@ package com.valmelor.android.wifimaster.view;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 
 import com.kmenls.android.masterr.R;
 
@@ -13,12 +14,12 @@ import app.tools.LogHelper;
 
 public class DeepCleanResultActivity extends BaseResultActivity {
     /**
-     * Opens the result page. str is stored in the "clean_size" extra exactly as given, with no
+     * Opens the result page. cleanSize is stored in the "clean_size" extra exactly as given, with no
      * formatting or null check here.
      */
-    public static void launch(Context context, String str) {
+    public static void launch(Context context, String cleanSize) {
         Intent intent = new Intent(context, DeepCleanResultActivity.class);
-        intent.putExtra("clean_size", str);
+        intent.putExtra("clean_size", cleanSize);
         context.startActivity(intent);
     }
 
@@ -114,9 +115,8 @@ public class DeepCleanResultActivity extends BaseResultActivity {
 
     @Override
     public void onFirstButtonClick() {
-        // 4 is KeyEvent.KEYCODE_BACK. The event argument is null, so the key handler must not
-        // depend on it.
-        onKeyDown(4, null);
+        // The event argument is null, so the key handler must not depend on it.
+        onKeyDown(KeyEvent.KEYCODE_BACK, null);
     }
 
     @Override
@@ -133,14 +133,14 @@ public class DeepCleanResultActivity extends BaseResultActivity {
         @Override
         public void start() {
             // Once the activity is finishing, the loading UI is left alone.
-            if (DeepCleanResultActivity.this != null && !DeepCleanResultActivity.this.isFinishing()) {
+            if (!DeepCleanResultActivity.this.isFinishing()) {
                 DeepCleanResultActivity.this.showLoadingDialog();
             }
         }
 
         @Override
         public void stop() {
-            if (DeepCleanResultActivity.this != null && !DeepCleanResultActivity.this.isFinishing()) {
+            if (!DeepCleanResultActivity.this.isFinishing()) {
                 DeepCleanResultActivity.this.hideLoadingDialog();
             }
         }

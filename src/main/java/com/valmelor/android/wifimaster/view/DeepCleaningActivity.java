@@ -65,9 +65,9 @@ public class DeepCleaningActivity extends BaseActivity {
         adEnabled = !LaunchManager.isAuditMode() && placement != null && placement.enable;
         AdDisplayHelper.preloadAds(this, "ad_back_page", "ad_clear_screen");
         AdDisplayHelper.preloadAds(this, "ad_end_native", "ad_clear_flow");
-        StatusObservable obs = new StatusObservable();
-        obs.text = "深度清理";
-        binding.setItem(obs);
+        StatusObservable titleViewModel = new StatusObservable();
+        titleViewModel.text = "深度清理";
+        binding.setItem(titleViewModel);
         binding.setLifecycleOwner(this);
         String status = "";
         // Ranges are: above 80 uses park colours, below 60 green, 61 to 79 yellow. At exactly 60
@@ -109,7 +109,7 @@ public class DeepCleaningActivity extends BaseActivity {
         // cooldown result. Button text and backgrounds set below are not re-applied here.
         viewModel.openEvent.observe(this, new Observer<Object>() {
             @Override
-            public void onChanged(Object resp) {
+            public void onChanged(Object value) {
                 bigLocked = viewModel.isCooldownExpired("type_big");
                 apkLocked = viewModel.isCooldownExpired("type_apk");
                 imgLocked = viewModel.isCooldownExpired("type_img");

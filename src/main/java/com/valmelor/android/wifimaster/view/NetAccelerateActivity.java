@@ -5,7 +5,6 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -38,10 +37,6 @@ public class NetAccelerateActivity extends BaseActivity2 {
     public AnimatorSet spinAnimator;
 
 
-    public NetAccelerateActivity() {
-        Handler handler = new Handler();
-    }
-
     public static void start(Context context) {
         Intent intent = new Intent(context, NetAccelerateActivity.class);
         context.startActivity(intent);
@@ -69,11 +64,11 @@ public class NetAccelerateActivity extends BaseActivity2 {
         this.binding.loadingAnimation.playAnimation();
         this.binding.loadingAnimation.addAnimatorListener(new EmptyAccelerateAnimListener(this));
         // Each icon turns twice, from 0 to 720 degrees, within its 1000 ms duration.
-        ObjectAnimator icon1Rotate = ObjectAnimator.ofFloat((Object) this.binding.loading, "rotation", new float[]{0.0f, 360.0f, 720.0f});
-        ObjectAnimator icon2Rotate = ObjectAnimator.ofFloat((Object) this.binding.loading2, "rotation", new float[]{0.0f, 360.0f, 720.0f});
-        ObjectAnimator icon3Rotate = ObjectAnimator.ofFloat((Object) this.binding.loading3, "rotation", new float[]{0.0f, 360.0f, 720.0f});
-        ObjectAnimator icon4Rotate = ObjectAnimator.ofFloat((Object) this.binding.loading4, "rotation", new float[]{0.0f, 360.0f, 720.0f});
-        ObjectAnimator icon5Rotate = ObjectAnimator.ofFloat((Object) this.binding.loading5, "rotation", new float[]{0.0f, 360.0f, 720.0f});
+        ObjectAnimator icon1Rotate = ObjectAnimator.ofFloat(this.binding.loading, "rotation", 0.0f, 360.0f, 720.0f);
+        ObjectAnimator icon2Rotate = ObjectAnimator.ofFloat(this.binding.loading2, "rotation", 0.0f, 360.0f, 720.0f);
+        ObjectAnimator icon3Rotate = ObjectAnimator.ofFloat(this.binding.loading3, "rotation", 0.0f, 360.0f, 720.0f);
+        ObjectAnimator icon4Rotate = ObjectAnimator.ofFloat(this.binding.loading4, "rotation", 0.0f, 360.0f, 720.0f);
+        ObjectAnimator icon5Rotate = ObjectAnimator.ofFloat(this.binding.loading5, "rotation", 0.0f, 360.0f, 720.0f);
         icon1Rotate.setDuration(1000);
         icon2Rotate.setDuration(1000);
         icon3Rotate.setDuration(1000);
@@ -111,9 +106,9 @@ public class NetAccelerateActivity extends BaseActivity2 {
     //返回按钮拦截处理
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back (4) is always consumed with a toast, and a null event with any other code is also
+        // Back is always consumed with a toast, and a null event with any other code is also
         // consumed.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             //umeng上报
             AppUtils.reportUmengEvent("quick_icon_back_click");
             //工作中禁止退出，弹出Toast提示

@@ -2,7 +2,6 @@ package com.valmelor.android.wifimaster.view;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,10 +25,6 @@ import java.util.Random;
 public class NetAcceleratePostFragment extends BaseFragment {
 
     public NetAccelerateBaseBinding binding;
-
-    public NetAcceleratePostFragment() {
-        new Handler();
-    }
 
     @Override
     public void initData(Bundle savedInstanceState) {

@@ -5,7 +5,6 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,10 +28,6 @@ import app.tools.WifiUtils;
 public class NetAcceleratePreFragment extends BaseFragment {
 
     public FragmentNetAccelerateBinding binding;
-
-    public NetAcceleratePreFragment() {
-        new Handler();
-    }
 
     /**
      * Called from the animation's end listener, which can fire after the fragment has lost its

@@ -158,7 +158,7 @@ public class NetDetectionActivity extends BaseActivity2 {
     public static void jumpToDetail(NetDetectionActivity activity) {
         AppUtils.logError("ActivityNetDetectionBinding jump");
         if (!activity.isFinishing()) {
-            NetDetectionDetailActivity.start2(activity, activity.wifiInfo);
+            NetDetectionDetailActivity.start(activity, activity.wifiInfo);
             activity.finish();
         }
     }
@@ -169,7 +169,7 @@ public class NetDetectionActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle extras) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_net_detection);
         viewModel = ViewModelProviders.of(this).get(SwitchViewModel.class);
         wifiInfo = new HomeModel();
@@ -187,11 +187,11 @@ public class NetDetectionActivity extends BaseActivity2 {
         // Without the flag the scan is skipped. The detail screen opens with a HomeModel that has
         // no IP, MAC or name set, and the early return means no timer, task or animation is
         // started.
-        boolean isNeedShowPre = savedInstanceState.getBoolean("isNeedShowPre");
+        boolean isNeedShowPre = extras.getBoolean("isNeedShowPre");
         if (!isNeedShowPre) {
             AppUtils.logError("ActivityNetDetectionBinding jump");
             if (!isFinishing()) {
-                NetDetectionDetailActivity.start2(this, wifiInfo);
+                NetDetectionDetailActivity.start(this, wifiInfo);
                 finish();
             }
             return;
@@ -257,8 +257,8 @@ public class NetDetectionActivity extends BaseActivity2 {
                 try {
                     float percent = animation.getAnimatedFraction();
                     DecimalFormat decimalFormat = new DecimalFormat("0%");
-                    String p = decimalFormat.format(percent);
-                    binding.textHint.setText(p + "");
+                    String percentText = decimalFormat.format(percent);
+                    binding.textHint.setText(percentText);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

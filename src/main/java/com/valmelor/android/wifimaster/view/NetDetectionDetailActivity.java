@@ -79,7 +79,7 @@ public class NetDetectionDetailActivity extends BaseResultActivity {
      * shown callers pass an Activity; a plain Context would need FLAG_ACTIVITY_NEW_TASK to start
      * it.
      */
-    public static void start2(Context context, HomeModel result) {
+    public static void start(Context context, HomeModel result) {
         Intent intent = new Intent(context, NetDetectionDetailActivity.class);
         intent.putExtra("wifiinfo", result);
         context.startActivity(intent);
@@ -194,7 +194,7 @@ public class NetDetectionDetailActivity extends BaseResultActivity {
         super.onDestroy();
     }
 
-    public Startable stopXidoScan = new Startable() {
+    public Startable loadingListener = new Startable() {
         @Override
         public void start() {
             showLoadingDialog();

@@ -42,8 +42,8 @@ public class NetSpeedActivity extends BaseActivity2 {
      * true starts a new Timer that runs NetSpeedAnimTask at once and then every 100 ms. false
      * cancels whichever timer the field holds at that moment.
      */
-    public static void toggleTimer(NetSpeedActivity activity, boolean b) {
-        if (b) {
+    public static void toggleTimer(NetSpeedActivity activity, boolean start) {
+        if (start) {
             activity.timer = new Timer();
             NetSpeedAnimTask timerTask = new NetSpeedAnimTask(activity);
             activity.timer.schedule(timerTask, 0, 100);
@@ -54,7 +54,7 @@ public class NetSpeedActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initData(Bundle extras) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_net_speed);
         viewModel = ViewModelProviders.of(this).get(NetSpeedViewModel.class);
         binding.setViewModel(viewModel);
@@ -67,7 +67,7 @@ public class NetSpeedActivity extends BaseActivity2 {
         });
         // Without the flag the test is skipped. The result screen gets two random values, each
         // from 4 to 13, and the activity finishes before any ad preload or test starts.
-        boolean isNeedShowPre = savedInstanceState.getBoolean("isNeedShowPre");
+        boolean isNeedShowPre = extras.getBoolean("isNeedShowPre");
         if (!isNeedShowPre) {
             NetTestSpeedResultActivity.start(this, String.valueOf(new Random().nextInt(10) + 4), String.valueOf(new Random().nextInt(10) + 4));
             finish();

@@ -48,7 +48,7 @@ public class NetTestSpeedDeatilFragment extends BaseFragment {
             // The stored format is "latency:jitter:packetLoss", for example "23:4:0", which gives
             // three parts. Any other part count leaves the view model unchanged.
             String[] split = netTestSpeed.split(":");
-            if (split != null && split.length == 3) {
+            if (split.length == 3) {
                 viewModel.latency.setValue(split[0]);
                 viewModel.jitter.setValue(split[1]);
                 viewModel.packetLoss.setValue(split[2]);

@@ -102,7 +102,7 @@ public class NewsSubFragment extends BaseFragment {
         }
         View view = inflater.inflate(R.layout.fragment_news_sub, null, false);
         int nativeListView = R.id.nativeListView;
-        RecyclerView listView = (RecyclerView) view.findViewById(nativeListView);
+        RecyclerView listView = view.findViewById(nativeListView);
         // Fails at once with the resource name rather than later with a bare null.
         if (listView == null) {
             String resourceName = view.getResources().getResourceName(nativeListView);

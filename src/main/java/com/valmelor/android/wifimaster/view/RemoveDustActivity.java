@@ -42,9 +42,9 @@ public class RemoveDustActivity extends BaseActivity {
         // the instance is not kept
         new BlankViewModel();
 
-        StatusObservable viewModel = new StatusObservable();
-        viewModel.text = "手机清灰";
-        binding.setViewModel(viewModel);
+        StatusObservable titleViewModel = new StatusObservable();
+        titleViewModel.text = "手机清灰";
+        binding.setViewModel(titleViewModel);
         binding.setLifecycleOwner(this);
 
         binding.animTwo.setAnimation("dust/player.json");

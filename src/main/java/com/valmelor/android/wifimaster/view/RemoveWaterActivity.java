@@ -32,9 +32,9 @@ public class RemoveWaterActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_remove_water);
         StubViewModel viewModel = ViewModelProviders.of(this).get(StubViewModel.class);
 
-        StatusObservable observable = new StatusObservable();
-        observable.text = "手机排水";
-        binding.setPlayerModel(observable);
+        StatusObservable titleViewModel = new StatusObservable();
+        titleViewModel.text = "手机排水";
+        binding.setPlayerModel(titleViewModel);
 
         binding.lottieAnimView.setAnimation("water/data.json");
         binding.lottieAnimView.playAnimation();
@@ -71,7 +71,7 @@ public class RemoveWaterActivity extends BaseActivity {
             return true;
         }
         // A null event is treated as handled rather than being passed on to the superclass.
-        return event == null ? true : super.onKeyDown(keyCode, event);
+        return event == null || super.onKeyDown(keyCode, event);
     }
 
 

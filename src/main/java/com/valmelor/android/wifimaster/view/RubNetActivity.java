@@ -67,9 +67,9 @@ public class RubNetActivity extends BaseActivity {
         viewModel = ViewModelProviders.of(this).get(NetMsgViewModel.class);
         binding.setLifecycleOwner(this);
 
-        StatusObservable observable = new StatusObservable();
-        observable.text = "防止蹭网";
-        binding.setViewModel(observable);
+        StatusObservable titleViewModel = new StatusObservable();
+        titleViewModel.text = "防止蹭网";
+        binding.setViewModel(titleViewModel);
 
         adapter = new DeviceListAdapter(this);
         // An existing list gets this device appended as "本机". A null list is replaced by an empty
@@ -315,7 +315,7 @@ public class RubNetActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if(KeyEvent.KEYCODE_BACK == keyCode){
             AppUtils.reportUmengEvent("prevent_back_click");
-            if(scanning == true){
+            if(scanning){
                 AppUtils.showToast("正在工作中，请勿退出");
                 return true;
             }
@@ -330,7 +330,7 @@ public class RubNetActivity extends BaseActivity {
             }
         }
         // A null event is treated as handled rather than being passed on to the superclass.
-        return event == null ? true : super.onKeyDown(keyCode, event);
+        return event == null || super.onKeyDown(keyCode, event);
     }
 
 }

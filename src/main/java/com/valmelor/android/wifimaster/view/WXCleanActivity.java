@@ -33,9 +33,9 @@ public class WXCleanActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wxclean);
         IdleViewModel viewModel = ViewModelProviders.of(this).get(IdleViewModel.class);
         binding.setLifecycleOwner(this);
-        StatusObservable observable = new StatusObservable();
-        observable.text = "微信专清";
-        binding.setViewModel(observable);
+        StatusObservable titleViewModel = new StatusObservable();
+        titleViewModel.text = "微信专清";
+        binding.setViewModel(titleViewModel);
         binding.loadingAnim.setAnimation("wx/data.json");
         binding.loadingAnim.setImageAssetsFolder("wx/images");
         binding.loadingAnim.playAnimation();
@@ -55,7 +55,7 @@ public class WXCleanActivity extends BaseActivity {
 
                 binding.successAnim.setAnimation("wx/data_result.json");
                 binding.successAnim.playAnimation();
-                binding.successAnim.addAnimatorListener(new android.animation.AnimatorListenerAdapter() {
+                binding.successAnim.addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                         SoundPlayer soundPlayer = new SoundPlayer(WXCleanActivity.this);
@@ -82,6 +82,6 @@ public class WXCleanActivity extends BaseActivity {
             AppUtils.showToast("正在工作中，请勿退出");
             return true;
         }
-        return event == null ? true : super.onKeyDown(keyCode, event);
+        return event == null || super.onKeyDown(keyCode, event);
     }
 }
