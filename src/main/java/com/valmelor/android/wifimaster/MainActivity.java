@@ -132,7 +132,7 @@ public class MainActivity extends BaseActivity {
         // Looper.getQueue() requires API 23, so older devices skip these loads. Returning false
         // removes the idle handler after its first run, so each load happens once.
         Runnable outAdsTask = () -> {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Looper.getMainLooper().getQueue().addIdleHandler(() -> {
                     Log.d("MainActivity", "queueIdle() called");
                     AdDisplayHelper.preloadPlacement(MainActivity.this, "out_norm_fullvideo");
@@ -152,7 +152,7 @@ public class MainActivity extends BaseActivity {
         HandlerCompat.postDelayed(HandlerHolder.handler, lockNativeTask, this, 3000);
 
         Runnable inResultAdTask = () -> {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Looper.getMainLooper().getQueue().addIdleHandler(() -> {
                     Log.d("MainActivity", "queueIdle() called");
                     AdDisplayHelper.preloadPlacement(this, "in_result_video");

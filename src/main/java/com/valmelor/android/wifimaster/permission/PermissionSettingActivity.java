@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.MessageQueue;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -121,7 +122,7 @@ public class PermissionSettingActivity extends AppCompatActivity {
                 public void onClick(View v) {
                     floatWindowRequested = false;
                     usageAccessRequested = true;
-                    Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
+                    Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
                     startActivity(intent);
                     //空闲后延迟 500ms 检查手机厂商
                     Looper.myQueue().addIdleHandler(new MessageQueue.IdleHandler() {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -83,12 +84,12 @@ public class PrivacyActivity extends BaseActivity {
                         // Needed because the intent is started from a listener and may open
                         // outside this task.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+                        intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                         //这种方案适用于 API 26, 即8.0（含8.0）以上可以用
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // API 26 and above read the package from EXTRA_APP_PACKAGE; older
                             // releases read "app_package" and "app_uid".
-                            intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
+                            intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
                         } else {
                             intent.putExtra("app_package", context.getPackageName());
                             intent.putExtra("app_uid", context.getApplicationInfo().uid);

@@ -64,12 +64,12 @@ public class NewsSubFragment extends BaseFragment {
         // created.
         viewModel.adState.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer state) {
                 // A null value would throw when the switch unboxes it.
-                if(integer ==null){
+                if(state ==null){
                     return;
                 }
-                switch(integer){
+                switch(state){
 
                 }
             }

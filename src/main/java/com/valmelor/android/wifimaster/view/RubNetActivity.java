@@ -98,7 +98,7 @@ public class RubNetActivity extends BaseActivity {
         };
         // Above API 28 the neighbour table is read from "ip neighbor". At 28 or below, WifiScanner
         // is used instead, and onDestroy uses the same boundary.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             // read the neighbour table: ip, dev, interface, lladdr, mac, state
             try {
                 Process process = Runtime.getRuntime().exec("ip neighbor");
@@ -220,7 +220,7 @@ public class RubNetActivity extends BaseActivity {
         super.onDestroy();
         if(viewModel != null){
             // The scanner exists only at API 28 or below, which matches onCreate.
-            if (Build.VERSION.SDK_INT <= 28) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                 WifiScanner scanner = viewModel.repo;
                 if (scanner != null && scanner.scanThread != null) {
                     Handler handler = scanner.handler;
