@@ -9,8 +9,6 @@ import android.content.pm.PackageManager;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -71,11 +69,6 @@ public class NetDeatilActivity extends BaseActivity {
      * exit dialog instead of finishing.
      */
     public boolean animationStarted = false;
-
-    static {
-        // A main-looper handler is created once at class load; it is not kept.
-        new Handler(Looper.getMainLooper());
-    }
 
     public ConnectWifiReceiver wifiReceiver;
     private static final String TAG = "NetDetail";

@@ -14,8 +14,8 @@ import app.tools.LogHelper;
 
 public class DeepCleanResultActivity extends BaseResultActivity {
     /**
-     * Opens the result page. cleanSize is stored in the "clean_size" extra exactly as given, with no
-     * formatting or null check here.
+     * Opens the result page. cleanSize is stored in the "clean_size" extra exactly as given, with
+     * no formatting or null check here.
      */
     public static void launch(Context context, String cleanSize) {
         Intent intent = new Intent(context, DeepCleanResultActivity.class);

@@ -15,7 +15,6 @@ import app.tools.SoundPlayer;
 import app.binding.CleanAnimBinding;
 import app.ui.tools.BaseActivity;
 import app.wifi.main.ui.common.ProgressRunnable;
-import app.viewmodel.BlankViewModel;
 import app.viewmodel.StatusObservable;
 
 /**
@@ -39,9 +38,6 @@ public class RemoveDustActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_remove_dust);
-        // the instance is not kept
-        new BlankViewModel();
-
         StatusObservable titleViewModel = new StatusObservable();
         titleViewModel.text = "手机清灰";
         binding.setViewModel(titleViewModel);
