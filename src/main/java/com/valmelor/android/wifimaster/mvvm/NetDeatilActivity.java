@@ -9,8 +9,6 @@ import android.content.pm.PackageManager;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -71,11 +69,6 @@ public class NetDeatilActivity extends BaseActivity {
      * exit dialog instead of finishing.
      */
     public boolean animationStarted = false;
-
-    static {
-        // A main-looper handler is created once at class load; it is not kept.
-        new Handler(Looper.getMainLooper());
-    }
 
     public ConnectWifiReceiver wifiReceiver;
     private static final String TAG = "NetDetail";
@@ -153,12 +146,12 @@ public class NetDeatilActivity extends BaseActivity {
                     // gives -1, so the block is always shown.
                     boolean noData = connectTime < 0 || System.currentTimeMillis() - connectTime >= TimeUnit.MINUTES.toMillis(30);
                     binding.topDeteiton.setVisibility(noData ? View.VISIBLE : View.GONE);
-                    binding.wifiName.setText(new StringBuilder("WiFi名称：").append(wifiListBean.getScanResult().SSID).toString());
+                    binding.wifiName.setText("WiFi名称：" + wifiListBean.getScanResult().SSID);
                     int wifiLevel = wifiListBean.getWifiLevel();
                     // Level 0 reads strong, 1 medium and 2 weak. Any other value falls back to
                     // strong.
-                    binding.wifiLevel.setText(new StringBuilder("信号强度：").append(wifiLevel == 0 ? "强" : (wifiLevel == 1 ? "中" : (wifiLevel == 2 ? "弱" : "强"))).toString());
-                    binding.jiamiTv.setText(new StringBuilder("加密方式：").append(wifiListBean.isNeedPassword() ? "有" : "无").toString());
+                    binding.wifiLevel.setText("信号强度：" + (wifiLevel == 0 ? "强" : (wifiLevel == 1 ? "中" : (wifiLevel == 2 ? "弱" : "强"))));
+                    binding.jiamiTv.setText("加密方式：" + (wifiListBean.isNeedPassword() ? "有" : "无"));
 
                     // Retry is hidden for the network that is already current.
                     binding.connectBtn.setVisibility(wifiListBean.isCurrentWifi() ? View.GONE : View.VISIBLE);
@@ -191,11 +184,11 @@ public class NetDeatilActivity extends BaseActivity {
                             List<WifiConfiguration> configuredNetworks = wifiManager.getConfiguredNetworks();
 
                             if (configuredNetworks != null) for (WifiConfiguration wifiConfiguration : configuredNetworks) {
-                                String _SSID = wifiConfiguration.SSID;
+                                String configSsid = wifiConfiguration.SSID;
                                 // Configured SSIDs carry surrounding double quotes, so they are
                                 // stripped before comparing with the scan SSID. The first match
                                 // wins.
-                                if (!TextUtils.isEmpty(_SSID) && _SSID.replace("\"", "").equals(ssid)) {
+                                if (!TextUtils.isEmpty(configSsid) && configSsid.replace("\"", "").equals(ssid)) {
                                     targetWifi = wifiConfiguration;
                                     break;
                                 }
@@ -233,9 +226,9 @@ public class NetDeatilActivity extends BaseActivity {
                                     alertDialog.show();
                                     // Example: 1080 px wide at density 3 gives 1080 - 180 = 900
                                     // px. The height stays as the window already set it.
-                                    Window alertWind = alertDialog.getWindow();
+                                    Window window = alertDialog.getWindow();
                                     // Screen width minus 60dp
-                                    alertWind.setLayout(TheApplication.instance.getResources().getDisplayMetrics().widthPixels
+                                    window.setLayout(TheApplication.instance.getResources().getDisplayMetrics().widthPixels
                                             - (int) (getResources().getDisplayMetrics().density * 60.0F + 0.5F), alertDialog.getWindow().getAttributes().height);
                                 }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.MessageQueue;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public class PermissionSettingActivity extends AppCompatActivity {
     public ActivityPermissionSettingBinding binding;
     public SelectionViewModel viewModel;
 
-    public boolean wallPagerGranted = false;
+    public boolean wallpaperGranted = false;
     /**
      * These flags mark which settings page the user was last sent to, so the next refresh reports
      * agree/refuse only for that page, once.
@@ -51,7 +52,7 @@ public class PermissionSettingActivity extends AppCompatActivity {
      */
     public void refreshPermissionStates() {
 
-        if (wallPagerGranted) {
+        if (wallpaperGranted) {
             viewModel.deselect("wallPager");
             binding.wallPagerButton.setText("已设置");
             binding.wallPagerButton.setBackgroundResource(R.drawable.bg_white_dddddd_corner_15);
@@ -121,7 +122,7 @@ public class PermissionSettingActivity extends AppCompatActivity {
                 public void onClick(View v) {
                     floatWindowRequested = false;
                     usageAccessRequested = true;
-                    Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
+                    Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
                     startActivity(intent);
                     //空闲后延迟 500ms 检查手机厂商
                     Looper.myQueue().addIdleHandler(new MessageQueue.IdleHandler() {
@@ -138,13 +139,13 @@ public class PermissionSettingActivity extends AppCompatActivity {
                                         if ("HUAWEI".equals(Build.MANUFACTURER)) {
                                             new OutPermissionWindow(PermissionSettingActivity.this);
                                         } else {
-                                            Context mContext = PermissionSettingActivity.this;
+                                            Context context = PermissionSettingActivity.this;
                                             OutPermissionActivity.shown = false;
-                                            mContext.startActivity(new Intent(mContext, OutPermissionActivity.class));
+                                            context.startActivity(new Intent(context, OutPermissionActivity.class));
                                             // This local Handler is not the field, so onDestroy
                                             // does not remove the pending jumper.
                                             Handler handler = new Handler();
-                                            handler.postDelayed(new OutPermissionJumper(mContext), 1000);
+                                            handler.postDelayed(new OutPermissionJumper(context), 1000);
                                         }
                                     }
                                 }, 500);

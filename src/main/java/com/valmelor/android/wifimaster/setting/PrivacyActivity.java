@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -40,7 +41,7 @@ public class PrivacyActivity extends BaseActivity {
      * Both coarse and fine location are checked and requested together; index 0 (coarse) is the
      * one used for the rationale check.
      */
-    public String locationPermissions[] = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
+    public String[] locationPermissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     };
     /**
@@ -51,7 +52,7 @@ public class PrivacyActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (SwitchBaseBinding) DataBindingUtil.setContentView(this,
+        this.binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_privacy);
 
         this.viewModel = new FlagHolderViewModel();
@@ -61,20 +62,20 @@ public class PrivacyActivity extends BaseActivity {
         // Runs after the binding exists, because it writes to notificationSwitch.
         updateNotificationSwitch();
         //全部有权限为true 关闭状态 =>false 开启状态
-        boolean permissionGroup = !AppUtils.lacksPermissions(this, locationPermissions);
+        boolean locationGranted = !AppUtils.lacksPermissions(this, locationPermissions);
         // The switch starts on only when every location permission is already granted.
-        this.binding.switchLocation.setCheck(permissionGroup);
-        if (permissionGroup) {
+        this.binding.switchLocation.setCheck(locationGranted);
+        if (locationGranted) {
             // Once granted, the switch is locked on; this screen gives no way to revoke the
             // permission.
-            this.binding.switchLocation.setDisable(permissionGroup);
+            this.binding.switchLocation.setDisable(locationGranted);
         }
         this.binding.setModel(viewModel);
         // Only turning the switch on does anything; turning it off is ignored.
         this.binding.secondSwitch.setSwitchListener(new ToggleListener() {
             @Override
-            public void onToggle(boolean b) {
-                if (b) {
+            public void onToggle(boolean checked) {
+                if (checked) {
                     Context context = PrivacyActivity.this;
                     // Settings are opened only while notifications are off; onResume then
                     // refreshes the switch on return.
@@ -83,12 +84,12 @@ public class PrivacyActivity extends BaseActivity {
                         // Needed because the intent is started from a listener and may open
                         // outside this task.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+                        intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                         //这种方案适用于 API 26, 即8.0（含8.0）以上可以用
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // API 26 and above read the package from EXTRA_APP_PACKAGE; older
                             // releases read "app_package" and "app_uid".
-                            intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
+                            intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
                         } else {
                             intent.putExtra("app_package", context.getPackageName());
                             intent.putExtra("app_uid", context.getApplicationInfo().uid);
@@ -100,8 +101,8 @@ public class PrivacyActivity extends BaseActivity {
         });
         this.binding.switchLocation.setSwitchListener(new ToggleListener() {
             @Override
-            public void onToggle(boolean s) {
-                if (s) {
+            public void onToggle(boolean checked) {
+                if (checked) {
                     // As with notifications, only switching on triggers a request.
                     PrivacyActivity.this.requestLocationPermission();
                 }
