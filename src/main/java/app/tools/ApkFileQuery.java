@@ -33,13 +33,13 @@ public class ApkFileQuery extends AsyncQueryHandler {
         // A null or empty cursor still reaches the callback with a total of 0.
         if (c != null && c.moveToFirst()) {
             int pathIndex = c.getColumnIndex(MediaStore.Video.Media.DATA);
-            int mimType = c.getColumnIndex(MediaStore.Video.Media.MIME_TYPE);
-            int fileSize = c.getColumnIndex(MediaStore.Video.Media.SIZE);
-            int videoIdColumn = c.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME);
+            int mimeTypeIndex = c.getColumnIndex(MediaStore.Video.Media.MIME_TYPE);
+            int sizeIndex = c.getColumnIndex(MediaStore.Video.Media.SIZE);
+            int nameIndex = c.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME);
             // Within do-while, continue moves on to moveToNext, so a filtered row never stalls the
             // loop.
             do {
-                long size = c.getLong(fileSize);
+                long size = c.getLong(sizeIndex);
 
                 //过滤100kb 以下
                 if (size < 100 * 1024) {

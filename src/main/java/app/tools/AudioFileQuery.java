@@ -29,15 +29,15 @@ public class AudioFileQuery extends AsyncQueryHandler {
     @Override
     public void onQueryComplete(int token, Object cookie, Cursor c) {
         super.onQueryComplete(token, cookie, c);
-        long AudioSize = 0;
+        long audioSize = 0;
         if (c != null && c.moveToFirst()) {
             int pathIndex = c.getColumnIndex(MediaStore.Audio.Media.DATA);
-            int mimType = c.getColumnIndex(MediaStore.Audio.Media.MIME_TYPE);
-            int fileSize = c.getColumnIndex(MediaStore.Audio.Media.SIZE);
-            int videoIdColumn = c.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME);
+            int mimeTypeIndex = c.getColumnIndex(MediaStore.Audio.Media.MIME_TYPE);
+            int sizeIndex = c.getColumnIndex(MediaStore.Audio.Media.SIZE);
+            int nameIndex = c.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME);
             // Within a do-while, continue still runs moveToNext.
             do {
-                long size = c.getLong(fileSize);
+                long size = c.getLong(sizeIndex);
                 //过滤100kb 以下
                 if (size < 100 * 1024) {
                     continue;
@@ -54,7 +54,7 @@ public class AudioFileQuery extends AsyncQueryHandler {
                 if (!TextUtils.isEmpty(data) && !TextUtils.isEmpty(name)) {
                     File file = new File(data);
                     if ((file.exists() && file.isFile())&&file.getParentFile()!=null) {
-                        AudioSize += size;
+                        audioSize += size;
                         // Type code 5 marks audio files; the title, not the file name, is shown.
                         FileTypeBean fileTypeBean = new FileTypeBean(name, file.getPath(), 5, size, false);
                         results.add(fileTypeBean);
@@ -67,7 +67,7 @@ public class AudioFileQuery extends AsyncQueryHandler {
             c.close();
         }
         if (callback != null) {
-            callback.onFilesLoaded(results, AudioSize);
+            callback.onFilesLoaded(results, audioSize);
         }
     }
 }

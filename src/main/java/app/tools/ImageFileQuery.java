@@ -33,17 +33,17 @@ public class ImageFileQuery extends AsyncQueryHandler {
 
         if (c != null && c.moveToFirst()) {
             int pathIndex = c.getColumnIndex(MediaStore.Images.Media.DATA);
-            int mimType = c.getColumnIndex(MediaStore.Images.Media.MIME_TYPE);
-            int fileSize = c.getColumnIndex(MediaStore.Images.Media.SIZE);
+            int mimeTypeIndex = c.getColumnIndex(MediaStore.Images.Media.MIME_TYPE);
+            int sizeIndex = c.getColumnIndex(MediaStore.Images.Media.SIZE);
             // In this do-while, continue lands on moveToNext, so skipped rows still advance.
             do {
-                long size = c.getLong(fileSize);
+                long size = c.getLong(sizeIndex);
                 //过滤100kb 以下
                 if (size < 100 * 1024) {
                     continue;
                 }
 
-                String mimeType = c.getString(mimType);
+                String mimeType = c.getString(mimeTypeIndex);
                 String data = c.getString(pathIndex);
 
                 AppUtils.logWithTag("FileQuery","file>>Img "+data);

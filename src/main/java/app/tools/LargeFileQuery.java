@@ -32,13 +32,13 @@ public class LargeFileQuery extends AsyncQueryHandler {
         if (c != null && c.moveToFirst()) {
 
             int pathIndex = c.getColumnIndex(MediaStore.Video.Media.DATA);
-            int mimType = c.getColumnIndex(MediaStore.Video.Media.MIME_TYPE);
-            int fileSize = c.getColumnIndex(MediaStore.Video.Media.SIZE);
-            int videoIdColumn = c.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME);
+            int mimeTypeIndex = c.getColumnIndex(MediaStore.Video.Media.MIME_TYPE);
+            int sizeIndex = c.getColumnIndex(MediaStore.Video.Media.SIZE);
+            int nameIndex = c.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME);
             // Inside do-while, continue jumps to moveToNext, so skipped rows still advance the
             // cursor.
             do {
-                long size = c.getLong(fileSize);
+                long size = c.getLong(sizeIndex);
 
                 //过滤100kb 以下
                 if (size < 100 * 1024) {

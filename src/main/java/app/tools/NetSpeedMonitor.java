@@ -90,7 +90,7 @@ public class NetSpeedMonitor {
     public static void reportAverageSpeed(NetSpeedMonitor monitor) {
         long totalRx = TrafficStats.getTotalRxBytes() - monitor.baseRxBytes;
         if (monitor.listener != null) {
-            float speed = bytesToMbps(totalRx) * 1000.0F / (System.currentTimeMillis() - monitor.baseTime) * 10.0F;
+            float speed = bytesToMegabytes(totalRx) * 1000.0F / (System.currentTimeMillis() - monitor.baseTime) * 10.0F;
             // The listener must be a NetTestHolder, or this cast throws.
             NetTestHolder holder = (NetTestHolder) monitor.listener;
             AppUtils.logError("aveSpeed = " + speed + "mbps");
@@ -112,7 +112,7 @@ public class NetSpeedMonitor {
     /**
      * Converts bytes to megabytes in base 1024; 0 bytes gives 0.
      */
-    public static float bytesToMbps(long bytes){
+    public static float bytesToMegabytes(long bytes){
         if(bytes == 0){
             return 0;
         }

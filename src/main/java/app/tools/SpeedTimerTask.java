@@ -32,16 +32,14 @@ public  class SpeedTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        NetSpeedMonitor.SpeedListener listener1 = listener;
-        NetSpeedMonitor monitor1 = monitor;
         // Device-wide received bytes since the previous tick, so other traffic is counted too.
         long totalRxBytes = TrafficStats.getTotalRxBytes() - monitor.lastRxBytes;
         int speed = (int) totalRxBytes;
-        monitor1.lastRxBytes = TrafficStats.getTotalRxBytes();
+        monitor.lastRxBytes = TrafficStats.getTotalRxBytes();
         // The listener must be a NetTestHolder, or this cast throws.
-        NetTestHolder holder = (NetTestHolder) listener1;
+        NetTestHolder holder = (NetTestHolder) listener;
         // scale to display units, rounded to two decimals
-        float speedMbps = Math.round(NetSpeedMonitor.bytesToMbps(speed) * 1000.0F / 100.0F * 10.0F * 100.0F) / 100.0F;
+        float speedMbps = Math.round(NetSpeedMonitor.bytesToMegabytes(speed) * 1000.0F / 100.0F * 10.0F * 100.0F) / 100.0F;
         holder.viewModel.speed.postValue(speedMbps);
         Log.d(NetSpeedActivity.TAG, String.valueOf(holder.viewModel.speed.getValue()));
         if (System.currentTimeMillis() - startTime > 10 * 1000) {

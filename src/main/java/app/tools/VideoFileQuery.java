@@ -35,26 +35,26 @@ public class VideoFileQuery extends AsyncQueryHandler {
         if (c != null && c.moveToFirst()) {
             //默认取视频
             int pathIndex = c.getColumnIndex(MediaStore.Video.Media.DATA);
-            int mimType = c.getColumnIndex(MediaStore.Video.Media.MIME_TYPE);
-            int fileSize = c.getColumnIndex(MediaStore.Video.Media.SIZE);
-            int duration = c.getColumnIndex(MediaStore.Video.Media.DURATION);
+            int mimeTypeIndex = c.getColumnIndex(MediaStore.Video.Media.MIME_TYPE);
+            int sizeIndex = c.getColumnIndex(MediaStore.Video.Media.SIZE);
+            int durationIndex = c.getColumnIndex(MediaStore.Video.Media.DURATION);
             // In this do-while, continue goes to moveToNext, so every rejected row still advances.
             do {
 
-                long durations = c.getLong(duration);
+                long duration = c.getLong(durationIndex);
                 // Duration is in milliseconds, so 2 * 1000 drops clips shorter than 2 seconds.
-                if (durations < 2 * 1000) {
+                if (duration < 2 * 1000) {
                     continue;
                 }
 
-                long size = c.getLong(fileSize);
+                long size = c.getLong(sizeIndex);
 
                 //过滤100kb 以下
                 if (size < 100 * 1024) {
                     continue;
                 }
 
-                String mimeType = c.getString(mimType);
+                String mimeType = c.getString(mimeTypeIndex);
                 String data = c.getString(pathIndex);
 
                 AppUtils.logWithTag("FileQuery", "file>>Video " + data);
