@@ -99,7 +99,7 @@ public class NetSpeedMonitor {
             holder.viewModel.downloadSpeed.postValue("" + (int) speed);
             // Starts the result animation on the main thread after 100 ms.
             new Handler(Looper.getMainLooper()).postDelayed(new AnimationRunner(holder), 100L);
-            holder.viewModel.status.postValue(NetSpeedViewModel.STATE_CANCELLED);
+            holder.viewModel.status.postValue(NetSpeedViewModel.STATE_UPLOAD);
         }
 
     }

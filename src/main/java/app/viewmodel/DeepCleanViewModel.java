@@ -35,8 +35,8 @@ public class DeepCleanViewModel extends ViewModel {
      */
     public double cleanPercent() {
         long total = FileSizeUtils.getTotalSpace();
-        long Available = FileSizeUtils.getAvailableSpace();
-        long used = total - Available;
+        long available = FileSizeUtils.getAvailableSpace();
+        long used = total - available;
         NumberFormat instance = NumberFormat.getInstance();
         //设置保留多少位小数
         instance.setMaximumFractionDigits(0);

@@ -21,10 +21,10 @@ import app.utils.AppUtils;
  */
 public class NetSpeedViewModel extends AndroidViewModel {
 
-    public static final Integer STATE_FAILED = -1;
-    public static final Integer STATE_START = 3;
-    public static final Integer STATE_FINISHED = 4;
-    public static final Integer STATE_CANCELLED = 5;
+    public static final Integer STATE_DONE = -1;
+    public static final Integer STATE_PING = 3;
+    public static final Integer STATE_DOWNLOAD = 4;
+    public static final Integer STATE_UPLOAD = 5;
 
     public MutableLiveData<Float> speed = new MutableLiveData<>();
     public MutableLiveData<Boolean> running = new MutableLiveData<>();
@@ -47,7 +47,7 @@ public class NetSpeedViewModel extends AndroidViewModel {
      */
     public void startTest() {
         // Posted before the worker thread starts, so observers see the start state at once.
-        status.postValue(STATE_START);
+        status.postValue(STATE_PING);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -74,9 +74,8 @@ public class NetSpeedViewModel extends AndroidViewModel {
                 } catch (Exception e) { }
                 // If ping fails or prints no avg line, latency is posted as an empty string and
                 // the status still becomes finished.
-                String delayTime = ms + "";
-                latency.postValue(delayTime);
-                status.postValue(STATE_FINISHED);
+                latency.postValue(ms);
+                status.postValue(STATE_DOWNLOAD);
 
 
                 // 测速结果回调

@@ -26,17 +26,15 @@ public class NetTestEndListener extends AnimatorListenerAdapter {
           // Loss is a random 0–9, not a measured value.
           int lossRandom = this.random.nextInt(10);
           this.viewModel.packetLoss.postValue("" + lossRandom);
-          this.viewModel.status.postValue(NetSpeedViewModel.STATE_FAILED);
+          this.viewModel.status.postValue(NetSpeedViewModel.STATE_DONE);
 
           // ping的结果由动画启动前实时获取，loss则为动画结束的随机数，构建为1个字符串存储在本地
-          NetSpeedViewModel viewModel2 = this.viewModel;
-          String lossRandom2 = "" + lossRandom;
           try {
-               PrefsHelper mmkvHelper = PrefsHelper.getInstance();
+               PrefsHelper prefsHelper = PrefsHelper.getInstance();
                // Stored as "latency:jitter:loss", e.g. "20:~:4", with "~" while jitter is still
                // its initial value.
-               String netTestSpeed = viewModel2.latency.getValue() + ":" + viewModel2.jitter.getValue() + ":" + lossRandom2;
-               SharedPreferences.Editor editor = mmkvHelper.editor;
+               String netTestSpeed = viewModel.latency.getValue() + ":" + viewModel.jitter.getValue() + ":" + lossRandom;
+               SharedPreferences.Editor editor = prefsHelper.editor;
                editor.putString("netTestSpeed", netTestSpeed);
                // apply writes asynchronously. Any exception here is only printed, and the status
                // above is already posted.

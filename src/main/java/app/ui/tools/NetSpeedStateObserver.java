@@ -22,16 +22,16 @@ public class NetSpeedStateObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         int state = (int) o;
-        if (state == NetSpeedViewModel.STATE_START) {
+        if (state == NetSpeedViewModel.STATE_PING) {
             activity.binding.openWifiText.setText("正在测试ping...");
         }
-        if (state == NetSpeedViewModel.STATE_FINISHED) {
+        if (state == NetSpeedViewModel.STATE_DOWNLOAD) {
             activity.binding.openWifiText.setText("正在测试下载...");
-            // The gauge timer runs from the download phase until STATE_FAILED, which the end of
+            // The gauge timer runs from the download phase until STATE_DONE, which the end of
             // the test posts.
             NetSpeedActivity.toggleTimer(activity, true);
         }
-        if (state == NetSpeedViewModel.STATE_CANCELLED) {
+        if (state == NetSpeedViewModel.STATE_UPLOAD) {
             // The switcher advances only while the image is showing, so a repeated state does not
             // flip it back.
             if (activity.binding.wifiSwitcher.getCurrentView() instanceof ImageView) {
@@ -39,12 +39,12 @@ public class NetSpeedStateObserver implements Observer {
             }
             activity.binding.openWifiText.setText("正在测试上传...");
         }
-        if (state == NetSpeedViewModel.STATE_FAILED) {
+        if (state == NetSpeedViewModel.STATE_DONE) {
             NetSpeedActivity.toggleTimer(activity, false);
             if (activity.binding.headerSwitcher.getCurrentView() instanceof ImageView) {
                 activity.binding.headerSwitcher.showNext();
             }
-            // Speeds are read from the view model when STATE_FAILED (the end) arrives. The
+            // Speeds are read from the view model when STATE_DONE (the end) arrives. The
             // activity then finishes behind the result screen.
             NetTestSpeedResultActivity.start(activity,
                     activity.viewModel.uploadSpeed.getValue(),

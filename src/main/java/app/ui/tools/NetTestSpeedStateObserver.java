@@ -22,16 +22,16 @@ public class NetTestSpeedStateObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         int state = (int) o;
-        if (state == NetSpeedViewModel.STATE_START) {
+        if (state == NetSpeedViewModel.STATE_PING) {
             fragment.binding.loadingText.setText("正在测试ping...");
         }
-        if (state == NetSpeedViewModel.STATE_FINISHED) {
+        if (state == NetSpeedViewModel.STATE_DOWNLOAD) {
             fragment.binding.loadingText.setText("正在测试下载...");
-            // The gauge timer runs from the download phase until STATE_FAILED, which the end of
+            // The gauge timer runs from the download phase until STATE_DONE, which the end of
             // the test posts.
             NetTestSpeedFragment.toggleTimer(fragment, true);
         }
-        if (state == NetSpeedViewModel.STATE_CANCELLED) {
+        if (state == NetSpeedViewModel.STATE_UPLOAD) {
             // The switcher advances only while the image is showing, so a repeated state does not
             // flip it back.
             if (fragment.binding.switcher.getCurrentView() instanceof ImageView) {
@@ -39,12 +39,12 @@ public class NetTestSpeedStateObserver implements Observer {
             }
             fragment.binding.loadingText.setText("正在测试上传...");
         }
-        if (state == NetSpeedViewModel.STATE_FAILED) {
+        if (state == NetSpeedViewModel.STATE_DONE) {
             NetTestSpeedFragment.toggleTimer(fragment, false);
             if (fragment.binding.switcher2.getCurrentView() instanceof ImageView) {
                 fragment.binding.switcher2.showNext();
             }
-            // On STATE_FAILED (the end) the fragment stays in place. The only stored result is a
+            // On STATE_DONE (the end) the fragment stays in place. The only stored result is a
             // timestamp saved under this key.
             AppUtils.saveTimestamp("nettestspeedd");
         }

@@ -30,13 +30,13 @@ import app.tools.ImageFileQuery;
 import app.tools.AudioFileQuery;
 import app.tools.FileSizeUtils;
 import app.tools.VideoFileQuery;
-import app.viewmodel.FileResultForwarderB;
-import app.viewmodel.FileResultForwarderA;
+import app.viewmodel.ApkResultForwarder;
+import app.viewmodel.LargeFileResultForwarder;
 import app.viewmodel.FileCleanViewModel;
-import app.viewmodel.FileResultForwarderC;
-import app.viewmodel.FileResultForwarderE;
+import app.viewmodel.ImageResultForwarder;
+import app.viewmodel.AudioResultForwarder;
 import app.viewmodel.StatusObservable;
-import app.viewmodel.FileResultForwarderD;
+import app.viewmodel.VideoResultForwarder;
 import app.ui.dialog.DeepCleanCancelListener;
 import app.ui.dialog.DeepCleanStartListener;
 import app.ui.dialog.PopupDialogHelper;
@@ -101,7 +101,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 binding.iconView.setVisibility(View.VISIBLE);
                 binding.iconView.setImageResource(R.drawable.clean_search_ic);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-                FileResultForwarderA bigFileCallback = new FileResultForwarderA(viewModel, new FileCleanViewModel.FileListener() {
+                LargeFileResultForwarder bigFileCallback = new LargeFileResultForwarder(viewModel, new FileCleanViewModel.FileListener() {
                     @Override
                     public void onFilesLoaded(List<FileTypeBean> list, long totalSize) {
                         // Only an empty, non-null list shows the empty state; otherwise the total
@@ -138,7 +138,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
 
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-                FileResultForwarderB apkCallback = new FileResultForwarderB(viewModel, new FileCleanViewModel.FileListener() {
+                ApkResultForwarder apkCallback = new ApkResultForwarder(viewModel, new FileCleanViewModel.FileListener() {
                     @Override
                     public void onFilesLoaded(List<FileTypeBean> list, long totalSize) {
                         if (list != null && list.size() <= 0) {
@@ -169,7 +169,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 binding.recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
                 // Added once in onCreate; adding it on every refresh would stack the spacing.
                 binding.recyclerView.addItemDecoration(new SpacingItemDecoration(0));
-                FileResultForwarderC imageCallback = new FileResultForwarderC(viewModel, new FileCleanViewModel.FileListener() {
+                ImageResultForwarder imageCallback = new ImageResultForwarder(viewModel, new FileCleanViewModel.FileListener() {
                     @Override
                     public void onFilesLoaded(List<FileTypeBean> list, long totalSize) {
                         if (list != null && list.size() <= 0) {
@@ -199,7 +199,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 binding.iconView.setVisibility(View.GONE);
                 binding.recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
                 binding.recyclerView.addItemDecoration(new SpacingItemDecoration(0));
-                FileResultForwarderD videoCallback = new FileResultForwarderD(viewModel, new FileCleanViewModel.FileListener() {
+                VideoResultForwarder videoCallback = new VideoResultForwarder(viewModel, new FileCleanViewModel.FileListener() {
                     @Override
                     public void onFilesLoaded(List<FileTypeBean> list, long totalSize) {
                         if (list != null && list.size() <= 0) {
@@ -231,7 +231,7 @@ public class DeepCleanDetailActivity extends AppCompatActivity {
                 binding.iconView.setVisibility(View.VISIBLE);
                 binding.iconView.setImageResource(R.drawable.clean_music_bg);
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-                FileResultForwarderE musicCallback = new FileResultForwarderE(viewModel, new FileCleanViewModel.FileListener() {
+                AudioResultForwarder musicCallback = new AudioResultForwarder(viewModel, new FileCleanViewModel.FileListener() {
                     @Override
                     public void onFilesLoaded(List<FileTypeBean> list, long totalSize) {
                         if (list != null && list.size() <= 0) {

@@ -15,7 +15,7 @@ import app.tools.SoundPlayer;
 import app.binding.CleanAnimBinding;
 import app.ui.tools.BaseActivity;
 import app.wifi.main.ui.common.ProgressRunnable;
-import app.viewmodel.BlankViewModel;
+import app.viewmodel.RemoveDustViewModel;
 import app.viewmodel.StatusObservable;
 
 /**
@@ -40,7 +40,7 @@ public class RemoveDustActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_remove_dust);
         // the instance is not kept
-        new BlankViewModel();
+        new RemoveDustViewModel();
 
         StatusObservable viewModel = new StatusObservable();
         viewModel.text = "手机清灰";

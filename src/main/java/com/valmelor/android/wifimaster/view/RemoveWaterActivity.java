@@ -13,7 +13,7 @@ import app.binding.PlayerBaseBinding;
 import app.tools.SoundPlayer;
 import app.ui.tools.BaseActivity;
 import app.viewmodel.StatusObservable;
-import app.viewmodel.StubViewModel;
+import app.viewmodel.RemoveWaterViewModel;
 
 /**
  * Water-removal screen. It plays a sound clip once, and when the clip completes it opens
@@ -30,7 +30,7 @@ public class RemoveWaterActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_remove_water);
-        StubViewModel viewModel = ViewModelProviders.of(this).get(StubViewModel.class);
+        RemoveWaterViewModel viewModel = ViewModelProviders.of(this).get(RemoveWaterViewModel.class);
 
         StatusObservable observable = new StatusObservable();
         observable.text = "手机排水";

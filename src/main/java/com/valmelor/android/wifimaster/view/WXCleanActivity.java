@@ -15,7 +15,7 @@ import app.utils.AppUtils;
 import app.binding.LoadingResultBinding;
 import app.tools.SoundPlayer;
 import app.ui.tools.BaseActivity;
-import app.viewmodel.IdleViewModel;
+import app.viewmodel.WXCleanViewModel;
 import app.viewmodel.StatusObservable;
 
 /**
@@ -31,7 +31,7 @@ public class WXCleanActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wxclean);
-        IdleViewModel viewModel = ViewModelProviders.of(this).get(IdleViewModel.class);
+        WXCleanViewModel viewModel = ViewModelProviders.of(this).get(WXCleanViewModel.class);
         binding.setLifecycleOwner(this);
         StatusObservable observable = new StatusObservable();
         observable.text = "微信专清";

@@ -23,7 +23,7 @@ import app.ui.cool.CoolProgressRunnable;
 import app.tools.AppInfo;
 import app.tools.InstalledAppsLoader;
 import app.tools.LogHelper;
-import app.viewmodel.PlaceholderViewModel;
+import app.viewmodel.CoolViewModel;
 
 import e.a.a.a.scheduler.MainThreadSchedulers;
 import io.reactivex.rxjava3.core.Observer;
@@ -42,7 +42,7 @@ public class CoolActivity extends BaseTitleActivity {
     public Handler mainHandler;
     public Runnable delayedRunnable;
 
-    public PlaceholderViewModel viewModel;
+    public CoolViewModel viewModel;
     public List<AppInfo> apps;
     public Runnable coolingRunnable;
     public static Handler coolHandler;
@@ -60,7 +60,7 @@ public class CoolActivity extends BaseTitleActivity {
     @Override
     public void initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cool);
-        viewModel = ViewModelProviders.of(this).get(PlaceholderViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(CoolViewModel.class);
         //扫描数据
         InstalledAppsLoader appsLoader = new InstalledAppsLoader(getPackageManager());
         // The delivered value is cast to List<AppInfo> unchecked and its size goes to the title, and

@@ -3,8 +3,8 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 /**
- * 占位
+ * Placeholder
  */
-public class StubViewModel extends ViewModel {
+public class CoolViewModel extends ViewModel {
 
 }

@@ -6,27 +6,25 @@ import java.util.List;
 
 import app.tools.FileQueryCallback;
 
-/**
- * 接口回调代理类
- */
-public class FileResultForwarderA implements FileQueryCallback {
+public class ApkResultForwarder implements FileQueryCallback {
     public final FileCleanViewModel viewModel;
     public final FileCleanViewModel.FileListener listener;
 
-    public FileResultForwarderA(FileCleanViewModel viewModel, FileCleanViewModel.FileListener listener) {
+    public ApkResultForwarder(FileCleanViewModel viewModel, FileCleanViewModel.FileListener listener) {
         this.viewModel = viewModel;
         this.listener = listener;
     }
 
     @Override
     public void onFilesLoaded(List<FileTypeBean> files, long totalSize) {
-        // Copies results into the ViewModel's existing list in place rather than replacing it. A
-        // null list drops both the results and the listener call.
+        // Refills the shared list in place so its holders see the new items. If it is null,
+        // nothing is copied or reported.
         if (viewModel.files != null) {
             viewModel.files.clear();
             viewModel.files.addAll(files);
             if (listener != null) {
-                // The listener receives the ViewModel's list, not the incoming one.
+                // Passes the ViewModel's own list, so later edits to it are visible to the
+                // listener.
                 listener.onFilesLoaded(viewModel.files, totalSize);
             }
         }

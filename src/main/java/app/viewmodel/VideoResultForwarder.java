@@ -6,25 +6,25 @@ import java.util.List;
 
 import app.tools.FileQueryCallback;
 
-public class FileResultForwarderB implements FileQueryCallback {
+public class VideoResultForwarder implements FileQueryCallback {
     public final FileCleanViewModel viewModel;
     public final FileCleanViewModel.FileListener listener;
 
-    public FileResultForwarderB(FileCleanViewModel viewModel, FileCleanViewModel.FileListener listener) {
+    public VideoResultForwarder(FileCleanViewModel viewModel, FileCleanViewModel.FileListener listener) {
         this.viewModel = viewModel;
         this.listener = listener;
     }
 
     @Override
     public void onFilesLoaded(List<FileTypeBean> files, long totalSize) {
-        // Refills the shared list in place so its holders see the new items. If it is null,
-        // nothing is copied or reported.
+        // Clears, then refills, the ViewModel's list in place. A null list means the callback does
+        // nothing.
         if (viewModel.files != null) {
             viewModel.files.clear();
             viewModel.files.addAll(files);
             if (listener != null) {
-                // Passes the ViewModel's own list, so later edits to it are visible to the
-                // listener.
+                // The listener sees the ViewModel's list object, which stays in sync with later
+                // checks and removals.
                 listener.onFilesLoaded(viewModel.files, totalSize);
             }
         }

@@ -6,25 +6,24 @@ import java.util.List;
 
 import app.tools.FileQueryCallback;
 
-public class FileResultForwarderC implements FileQueryCallback {
+public class AudioResultForwarder implements FileQueryCallback {
     public final FileCleanViewModel viewModel;
     public final FileCleanViewModel.FileListener listener;
 
-    public FileResultForwarderC(FileCleanViewModel viewModel, FileCleanViewModel.FileListener listener) {
+    public AudioResultForwarder(FileCleanViewModel viewModel, FileCleanViewModel.FileListener listener) {
         this.viewModel = viewModel;
         this.listener = listener;
     }
 
     @Override
     public void onFilesLoaded(List<FileTypeBean> files, long totalSize) {
-        // Results land in the ViewModel's existing list. When that list is null, they and the
-        // listener call are dropped.
+        // Keeps the same list instance and swaps its contents. A null list skips both the copy and
+        // the listener.
         if (viewModel.files != null) {
             viewModel.files.clear();
             viewModel.files.addAll(files);
             if (listener != null) {
-                // Hands over viewModel.files, not the list that arrived, so the listener shares
-                // the ViewModel's copy.
+                // Forwards the ViewModel's list rather than the callback argument.
                 listener.onFilesLoaded(viewModel.files, totalSize);
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 /**
  * Empty ViewModel with no state or behaviour.
  */
-public class IdleViewModel extends ViewModel {
+public class WXCleanViewModel extends ViewModel {
 
 
 }

@@ -5,6 +5,6 @@ import androidx.lifecycle.ViewModel;
 /**
  * Placeholder
  */
-public class PlaceholderViewModel extends ViewModel {
+public class RemoveDustViewModel extends ViewModel {
 
 }

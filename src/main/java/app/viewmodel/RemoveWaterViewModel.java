@@ -3,8 +3,8 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Placeholder
+ * 占位
  */
-public class BlankViewModel extends ViewModel {
+public class RemoveWaterViewModel extends ViewModel {
 
 }
