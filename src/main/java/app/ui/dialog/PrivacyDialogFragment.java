@@ -85,8 +85,8 @@ public class PrivacyDialogFragment extends DialogFragment implements DialogCallb
 
             // The click spans cover the same ranges as the colour spans. The first opens the user
             // agreement, the second the privacy policy.
-            ssb.setSpan(new PrivacyLinkSpan(this), 40, 48 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ssb.setSpan(new UserAgreementLinkSpan(this), 49, 55 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ssb.setSpan(new UserAgreementLinkSpan(this), 40, 48 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ssb.setSpan(new PrivacyLinkSpan(this), 49, 55 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             guideText.setText(ssb);
 
             confirmButton = contentView.findViewById(R.id.confirm);

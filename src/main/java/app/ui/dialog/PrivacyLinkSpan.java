@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.valmelor.android.wifimaster.setting.PolicyActivity;
 
 /**
- * Clickable span on the first bracketed title; opens the user agreement from the fragment's
+ * Clickable span on the second bracketed title; opens the privacy policy from the fragment's
  * activity.
  */
 public class PrivacyLinkSpan extends ClickableSpan {
@@ -22,7 +22,7 @@ public class PrivacyLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(@NonNull View widget) {
-        PolicyActivity.startUserAgreement(fragment.getActivity());
+        PolicyActivity.startPrivacyPolicy(fragment.getActivity());
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.valmelor.android.wifimaster.setting.PolicyActivity;
 
 /**
- * Clickable span on the second bracketed title; opens the privacy policy from the fragment's
+ * Clickable span on the first bracketed title; opens the user agreement from the fragment's
  * activity.
  */
 public class UserAgreementLinkSpan extends ClickableSpan {
@@ -22,7 +22,7 @@ public class UserAgreementLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(@NonNull View widget) {
-        PolicyActivity.startPrivacyPolicy(fragment.getActivity());
+        PolicyActivity.startUserAgreement(fragment.getActivity());
     }
 
     @Override

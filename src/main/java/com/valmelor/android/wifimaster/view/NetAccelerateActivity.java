@@ -19,7 +19,7 @@ import app.utils.AppUtils;
 import app.res.drawable.AdDisplayHelper;
 import app.binding.ScanLoadingBinding;
 import app.tools.WifiUtils;
-import app.ui.tools.BaseActivity2;
+import app.ui.tools.BaseToolActivity;
 import app.ui.tools.AccelerateIconOneDoneListener;
 import app.ui.tools.AccelerateIconTwoDoneListener;
 import app.ui.tools.AccelerateIconThreeDoneListener;
@@ -32,7 +32,7 @@ import app.ui.tools.AccelerateEndListener;
  * Accelerate animation screen. The back key and the back icon never close it; openResultAndFinish
  * is the exit path defined here.
  */
-public class NetAccelerateActivity extends BaseActivity2 {
+public class NetAccelerateActivity extends BaseToolActivity {
 
     public ScanLoadingBinding binding;
     public AnimatorSet spinAnimator;

@@ -21,7 +21,7 @@ import app.utils.AppUtils;
 import app.res.drawable.AdDisplayHelper;
 import app.binding.MainBinding;
 import app.wifi.master.ui.model.info.HomeModel;
-import app.ui.tools.BaseActivity2;
+import app.ui.tools.BaseToolActivity;
 import app.ui.tools.NetDetectionTask;
 import app.tools.WifiUtils;
 import app.viewmodel.SwitchViewModel;
@@ -34,7 +34,7 @@ import java.util.TimerTask;
  * Scan screen. A repeating NetDetectionTask and the animView animation run together, and the
  * screen is left only by jumping to NetDetectionDetailActivity when the animation finishes.
  */
-public class NetDetectionActivity extends BaseActivity2 {
+public class NetDetectionActivity extends BaseToolActivity {
     public MainBinding binding;
     public SwitchViewModel viewModel;
 

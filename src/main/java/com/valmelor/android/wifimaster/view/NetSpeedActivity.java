@@ -15,7 +15,7 @@ import app.utils.AppUtils;
 import app.res.drawable.AdDisplayHelper;
 import app.wifi.main.data.repository.NetStatusRepository;
 import app.binding.ActivityWifiBinding;
-import app.ui.tools.BaseActivity2;
+import app.ui.tools.BaseToolActivity;
 import app.ui.tools.NetSpeedAnimTask;
 import app.ui.tools.NetSpeedProgressObserver;
 import app.ui.tools.NetSpeedStateObserver;
@@ -25,7 +25,7 @@ import app.viewmodel.NetSpeedViewModel;
 import java.util.Random;
 import java.util.Timer;
 
-public class NetSpeedActivity extends BaseActivity2 {
+public class NetSpeedActivity extends BaseToolActivity {
     public static final String TAG = NetSpeedActivity.class.getSimpleName();
     public ActivityWifiBinding binding;
     public NetSpeedViewModel viewModel;

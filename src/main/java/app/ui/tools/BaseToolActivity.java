@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
  * A tool screen that sets itself up in initData. The bundle holds the starting intent's extras;
  * isNeedShowPre (run the check or test before the result) is true unless the starter says false.
  */
-public abstract class BaseActivity2 extends BaseActivity {
+public abstract class BaseToolActivity extends BaseActivity {
 
     public abstract String getPageName();
 
