@@ -1,7 +1,7 @@
 package app.dialog;
 
 public interface DialogCallbacks {
-    interface Callback2 {
+    interface ConfirmCallback {
         void onConfirm();
 
         void onCancel();

@@ -12,7 +12,7 @@ import app.common.StringUtils;
 import app.config.ChannelConfig;
 import app.core.config.AdIds;
 import app.config.AppConfig;
-import app.dialog.SdkInitCallback;
+import app.dialog.SdkInitializer;
 import app.ads.core.api.EventTracker;
 import app.setup.SdkConstants;
 import app.setup.SdkContextHolder;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Configures and starts the anythink ad SDK from ChannelConfig. appId and appKey are static and
  * can be replaced through setAppCredentials before init reads them.
  */
-public class TopOnSdkInit implements SdkInitCallback {
+public class TopOnSdkInit implements SdkInitializer {
     public static String appId = ChannelConfig.topOnAppId;
     public static String appKey = ChannelConfig.topOnAppKey;
 
@@ -57,7 +57,7 @@ public class TopOnSdkInit implements SdkInitCallback {
     }
 
     @Override
-    public void init(Application application, SdkInitCallback sdkInitCallback) {
+    public void init(Application application, SdkInitializer sdkInitializer) {
         boolean directDownload = AppConfig.directDownload;
         TTATInitManager.getInstance().setIsOpenDirectDownload(directDownload);
         boolean debug = AdIds.debug;

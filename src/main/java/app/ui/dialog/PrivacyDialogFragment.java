@@ -37,7 +37,7 @@ public class PrivacyDialogFragment extends DialogFragment implements DialogCallb
             "感谢您使用星帆网络助手！我们非常重视您的个人信息和隐私保护，在您使用前请务必审阅《用户服务协议》" +
             "和《隐私政策》内的所有 条款，我们会遵循隐私政策收集、使用信息。\n\n" ;
 
-    public Callback2 listener;
+    public ConfirmCallback listener;
 
     public Activity activity;
 

@@ -56,7 +56,7 @@ public class AgreementSplashFragment extends BaseSplashFragment {
         }
 
         FragmentManager fm = getChildFragmentManager();
-        DialogCallbacks.Callback2 listener = new DialogCallbacks.Callback2() {
+        DialogCallbacks.ConfirmCallback listener = new DialogCallbacks.ConfirmCallback() {
             @Override
             public void onConfirm() {
                 // Umeng is initialised only after consent, and before the flag is saved.

@@ -63,7 +63,7 @@ public class SunSplashFragment extends BaseSplashFragment {
         }
 
         FragmentManager fm = getChildFragmentManager();
-        DialogCallbacks.Callback2 listener = new DialogCallbacks.Callback2() {
+        DialogCallbacks.ConfirmCallback listener = new DialogCallbacks.ConfirmCallback() {
             @Override
             public void onConfirm() {
                 UMConfigure.init(AppContext.application, null, null, UMConfigure.DEVICE_TYPE_PHONE, null);
