@@ -19,7 +19,7 @@ public final class RequestEncoder {
      * Serialises the map to JSON and encrypts the whole string.
      */
     public final String encode(Map<String, Object> map) {
-        String json = GsonUtils.toJson2(map).toString();
+        String json = GsonUtils.toJson(map).toString();
         return AesCipher.encrypt(json);
     }
 }

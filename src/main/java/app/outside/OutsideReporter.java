@@ -29,7 +29,7 @@ public class OutsideReporter {
         if (!TextUtils.isEmpty(outside_from)) {
             params.put("routeFrom", outside_from);
         }
-        Log.d("outpage->", "req success : " + GsonUtils.toJson2(params));
+        Log.d("outpage->", "req success : " + GsonUtils.toJson(params));
         MobclickAgent.onEventObject(AppUtils.appContext, "outside_request_success", params);
     }
 

@@ -41,7 +41,7 @@ public class DeviceInfo {
      * 检测手机里是否装有调试版应用，并收集已安装应用的包名列表。
      */
     public static void collectAppDebugInfo(TreeMap<String, Object> treeMap) {
-        boolean isDebugFindALlAppList = false;
+        boolean hasDebuggableApp = false;
         String appList = "";
         try {
             List<PackageInfo> infos = AppContext.context.getPackageManager().getInstalledPackages(0);
@@ -54,14 +54,14 @@ public class DeviceInfo {
                 else if((applicationInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
                 }
                 else {
-                    isDebugFindALlAppList = true;
-                    Log.d("d.j.a.b.g.d", "isDebugFindALlAppList: " + applicationInfo.packageName);
+                    hasDebuggableApp = true;
+                    Log.d("DeviceInfo", "hasDebuggableApp: " + applicationInfo.packageName);
                 }
             }
-            appList = GsonUtils.toJson2(set);
+            appList = GsonUtils.toJson(set);
         } catch (Exception exception) {
         }
-        treeMap.put("app_debug", isDebugFindALlAppList);
+        treeMap.put("app_debug", hasDebuggableApp);
         treeMap.put("app_list", appList);
     }
 
@@ -160,7 +160,7 @@ public class DeviceInfo {
     }
 
     public static String getPhoneModel() {
-        AppUtils.logWithTag("d.j.a.b.g.d", "手机系型号:" + Build.MODEL);
+        AppUtils.logWithTag("DeviceInfo", "手机系型号:" + Build.MODEL);
         return Build.MODEL;
     }
 

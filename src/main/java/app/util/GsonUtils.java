@@ -17,11 +17,11 @@ public final class GsonUtils {
 
 
 
-    public static String toJson2(Object src) {
+    public static String toJson(Object src) {
         return getGson().toJson(src);
     }
 
-    public static <T> T fromJson2(String json, @NonNull Class<T> classOfT) {
+    public static <T> T fromJson(String json, @NonNull Class<T> classOfT) {
         // fromJson 解析出错不会 catch
         return getGson().fromJson(json, classOfT);
     }

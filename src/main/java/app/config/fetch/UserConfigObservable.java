@@ -69,7 +69,7 @@ public class UserConfigObservable extends io.reactivex.rxjava3.core.Observable<C
                 Log.d("UserFromObservable", "onSuccess() called with: json = [" + ret + "]");
                 AppUtils.logLong("UserFromObservable", ret.toString());
                 try {
-                    ConfigBean configBean = GsonUtils.fromJson2(ret.toString(), ConfigBean.class);
+                    ConfigBean configBean = GsonUtils.fromJson(ret.toString(), ConfigBean.class);
                     Log.d("UserFromObservable", "onSuccess: configBean " + configBean.strategy.key);
                     //通过config 校检
                     boolean verityConfig = configBean.verityConfig();
@@ -267,7 +267,7 @@ public class UserConfigObservable extends io.reactivex.rxjava3.core.Observable<C
 
         channelParams.put("channel", GlobalConfig.CHANNEL);
         data.putAll(channelParams);
-        Log.d("lanchParams", " build common " + GsonUtils.toJson2(data));
+        Log.d("lanchParams", " build common " + GsonUtils.toJson(data));
         params.put("data", encryptor.encode(data));
 
         // 签名: 参数串拼接密钥的后16位
@@ -286,7 +286,7 @@ public class UserConfigObservable extends io.reactivex.rxjava3.core.Observable<C
     private void emitCachedConfig(io.reactivex.rxjava3.core.Observer<? super ConfigBean> observer) {
         try {
             String configString = AppUtils.readConfigJson(AppContext.getContext());
-            ConfigBean configBean = GsonUtils.fromJson2(configString, ConfigBean.class);
+            ConfigBean configBean = GsonUtils.fromJson(configString, ConfigBean.class);
             observer.onNext(configBean);
         } catch (Exception e1) {
             e1.printStackTrace();

@@ -53,7 +53,7 @@ public class VerityConfigObservable extends io.reactivex.rxjava3.core.Observable
             public void onSuccess(JSONObject ret) {
                 Log.d("VerityObservable", "onSuccess() called with: json = [" + ret.toString() + "]");
                 try {
-                    ConfigBean configBean = GsonUtils.fromJson2(ret.toString(), ConfigBean.class);
+                    ConfigBean configBean = GsonUtils.fromJson(ret.toString(), ConfigBean.class);
                     if (configBean != null) {
                         observer.onNext(configBean);
                     }
@@ -87,7 +87,7 @@ public class VerityConfigObservable extends io.reactivex.rxjava3.core.Observable
         data.put("os_sdk_version", "android_" + Build.VERSION.SDK_INT);
         channelParams.put("channel", GlobalConfig.CHANNEL);
         data.putAll(channelParams);
-        Log.d("NetManager", " buildSHCommonParams---end-- " + GsonUtils.toJson2(data));
+        Log.d("NetManager", " buildSHCommonParams---end-- " + GsonUtils.toJson(data));
         params.put("data", encryptor.encode(data));
 
         // 签名: 参数串拼接密钥的后16位

@@ -80,7 +80,7 @@ public class ADTJ {
         map.put("ad_time", System.currentTimeMillis() + "");
         // info is serialized to JSON only when present; a null info leaves the key out of the map.
         if (info != null) {
-            map.put("info", GsonUtils.toJson2(info));
+            map.put("info", GsonUtils.toJson(info));
         }
         ADTJ.doReq(code, map);
         // Umeng is skipped when code is null or empty. Its exceptions are caught so they never
@@ -101,7 +101,7 @@ public class ADTJ {
         map.put("uuid", uuid);
         map.put("ad_time", System.currentTimeMillis() + "");
         if (info != null) {
-            map.put("info", GsonUtils.toJson2(info));
+            map.put("info", GsonUtils.toJson(info));
         }
         ADTJ.doReq(code, map);
         if (!TextUtils.isEmpty(code)) {
@@ -122,7 +122,7 @@ public class ADTJ {
         HashMap<String, Object> map = StringUtils.mapOf("event", AD_CLICK, "page", code);
         map.put("uuid", uuid);
         if (info != null) {
-            map.put("info", GsonUtils.toJson2(info));
+            map.put("info", GsonUtils.toJson(info));
         }
         ADTJ.doReq(code, map);
     }
@@ -131,7 +131,7 @@ public class ADTJ {
         HashMap<String, Object> map = StringUtils.mapOf("event", AD_CLOSE, "page", code);
         map.put("uuid", uuid);
         if (info != null) {
-            map.put("info", GsonUtils.toJson2(info));
+            map.put("info", GsonUtils.toJson(info));
         }
         ADTJ.doReq(code, map);
     }
@@ -140,7 +140,7 @@ public class ADTJ {
         HashMap<String, Object> map = StringUtils.mapOf("event", AD_REQUEST_FAILED, "page", code);
         map.put("uuid", uuid);
         if (info != null) {
-            map.put("info", GsonUtils.toJson2(info));
+            map.put("info", GsonUtils.toJson(info));
         }
         ADTJ.doReq(code, map);
     }
@@ -153,7 +153,7 @@ public class ADTJ {
         map.put("uuid", uuid);
         map.put("ad_time", System.currentTimeMillis() + "");
         if (info != null) {
-            map.put("info", GsonUtils.toJson2(info));
+            map.put("info", GsonUtils.toJson(info));
         }
         ADTJ.doReq(code, map);
     }
