@@ -35,29 +35,29 @@ public class AdDisplayHelper {
     public static MATBanner showBanner(AppCompatActivity appCompatActivity, ViewGroup viewGroup, String placementId, String eventId) {
         // Clears the container first so the previous ad view is not left beside the new one.
         viewGroup.removeAllViews();
-        Log.d("b", "addBannerView: enter placementId = " + placementId);
-        SoftReference viewGroupReference = new SoftReference(viewGroup);
-        SoftReference activityReference = new SoftReference(appCompatActivity);
+        Log.d("AdDisplayHelper", "addBannerView: enter placementId = " + placementId);
+        SoftReference<ViewGroup> viewGroupReference = new SoftReference<>(viewGroup);
+        SoftReference<AppCompatActivity> activityReference = new SoftReference<>(appCompatActivity);
         // New banners are not stored in bannerAds here, so a banner missing from the map is
         // rebuilt on every call.
         MATBanner banner = AdInstanceCache.getInstance().bannerAds.get(placementId);
         if (banner == null) {
             // An empty placementId returns null only when no banner is cached under it.
             if (TextUtils.isEmpty(placementId)) {
-                Log.d("b", "addBannerView: null");
+                Log.d("AdDisplayHelper", "addBannerView: null");
                 return null;
             }
             banner = new MATBanner(placementId);
         }
-        Log.d("b", "addBannerView: show");
+        Log.d("AdDisplayHelper", "addBannerView: show");
         // Both references are read while the parameters still hold the objects, so get() returns
         // the same activity and container.
-        banner.loadBanner((AppCompatActivity) activityReference.get(), (ViewGroup) viewGroupReference.get(), eventId, null);
+        banner.loadBanner(activityReference.get(), viewGroupReference.get(), eventId, null);
         return banner;
     }
 
     public static MATInterstitial showInterstitial(AppCompatActivity appCompatActivity, String placementId, AdEventListener adEventListener, String eventId, Startable startable) {
-        Log.d("b", "addInterstitialAdView: placementId = " + placementId);
+        Log.d("AdDisplayHelper", "addInterstitialAdView: placementId = " + placementId);
         // The cache returns null only for an empty id, and the caller then gets null with nothing
         // loaded.
         MATInterstitial interstitial = AdInstanceCache.getInstance().getInterstitial(placementId);
@@ -65,9 +65,8 @@ public class AdDisplayHelper {
             if (TextUtils.isEmpty(placementId)) {
                 return null;
             }
-            MATInterstitial interstitialAd = new MATInterstitial(placementId);
-            AdInstanceCache.getInstance().interstitialAds.put(placementId, interstitialAd);
-            interstitial = interstitialAd;
+            interstitial = new MATInterstitial(placementId);
+            AdInstanceCache.getInstance().interstitialAds.put(placementId, interstitial);
         }
         interstitial.loadAd(appCompatActivity, adEventListener, eventId, startable);
         return interstitial;
@@ -78,15 +77,14 @@ public class AdDisplayHelper {
      * call.
      */
     public static MRewardAd showReward(AppCompatActivity appCompatActivity, String placementId, AbstractAdListener abstractAdListener, String eventId, Startable startable) {
-        Log.d("b", "addInterstitialAdView: placementId = " + placementId);
+        Log.d("AdDisplayHelper", "addInterstitialAdView: placementId = " + placementId);
         MRewardAd reward = AdInstanceCache.getInstance().getReward(placementId);
         if (reward == null) {
             if (TextUtils.isEmpty(placementId)) {
                 return null;
             }
-            MRewardAd ad = new MRewardAd(placementId);
-            AdInstanceCache.getInstance().rewardAds.put(placementId, ad);
-            reward = ad;
+            reward = new MRewardAd(placementId);
+            AdInstanceCache.getInstance().rewardAds.put(placementId, reward);
         }
         reward.startAd(appCompatActivity, abstractAdListener, eventId, startable);
         return reward;
@@ -97,17 +95,17 @@ public class AdDisplayHelper {
      */
     public static MATNative showNative(AppCompatActivity appCompatActivity, ViewGroup viewGroup, String placementId, String eventId) {
         viewGroup.removeAllViews();
-        Log.d("b", "addNativeAdView: placementId = " + placementId);
+        Log.d("AdDisplayHelper", "addNativeAdView: placementId = " + placementId);
         MATNative nativeAd = AdInstanceCache.getInstance().getNative(placementId);
         if (nativeAd == null) {
-            Log.d("b", "addNativeAdView: null return ");
+            Log.d("AdDisplayHelper", "addNativeAdView: null return ");
             if (TextUtils.isEmpty(placementId)) {
                 return null;
             }
             nativeAd = new MATNative(placementId);
             AdInstanceCache.getInstance().nativeAds.put(placementId, nativeAd);
         }
-        Log.d("b", "addNativeAdView: show  ");
+        Log.d("AdDisplayHelper", "addNativeAdView: show  ");
         nativeAd.loadNativeAd(appCompatActivity, viewGroup, eventId, null);
         return nativeAd;
     }
@@ -124,20 +122,17 @@ public class AdDisplayHelper {
             AdInstanceCache instance = AdInstanceCache.getInstance();
             MCustomATSplashAd cached = instance.splashAds.get(placementId);
             if (cached == null) {
-                MCustomATSplashAd mCustomATSplashAd = new MCustomATSplashAd(placementId);
-                instance.splashAds.put(placementId, mCustomATSplashAd);
-                splashAd = mCustomATSplashAd;
+                splashAd = new MCustomATSplashAd(placementId);
+                instance.splashAds.put(placementId, splashAd);
             } else {
                 splashAd = cached;
             }
         }
-        SoftReference viewGroupReference = new SoftReference(viewGroup);
+        SoftReference<ViewGroup> viewGroupReference = new SoftReference<>(viewGroup);
         // appCompatActivity must be non-null, because getLifecycle is called on it below.
-        AppCompatActivity activity = (AppCompatActivity) new SoftReference(appCompatActivity).get();
-        ViewGroup container = (ViewGroup) viewGroupReference.get();
-        // The array only holds adShowListener as a Startable; adShowListener must be non-null or
-        // start() throws.
-        Startable[] startables = {adShowListener};
+        AppCompatActivity activity = new SoftReference<>(appCompatActivity).get();
+        ViewGroup container = viewGroupReference.get();
+        // adShowListener must be non-null, or start() below throws.
         splashAd.splashListener = adShowListener;
         splashAd.activity = activity;
         splashAd.container = container;
@@ -145,7 +140,7 @@ public class AdDisplayHelper {
         // Registers the splash object for this activity's lifecycle events, before the ad is
         // started.
         activity.getLifecycle().addObserver(splashAd);
-        splashAd.showCallback = startables[0];
+        splashAd.showCallback = adShowListener;
         splashAd.showCallback.start();
         // Every show gets a fresh random UUID as its request id, which is logged and sent to
         // ADTJ.onAdReq with eventId before startAd runs.
@@ -273,7 +268,7 @@ public class AdDisplayHelper {
      * request with the given eventId and callback.
      */
     public static MAdBase loadAdView(Context context, AdListBean adListBean, String eventId, AdLoadCallback adLoadCallback) {
-        Log.d("b", "initViewByPlacementId() called with: context = [" + context + "], adListBean = [" + adListBean + "], mAdLoadListener = [" + adLoadCallback + "]");
+        Log.d("AdDisplayHelper", "initViewByPlacementId() called with: context = [" + context + "], adListBean = [" + adListBean + "], mAdLoadListener = [" + adLoadCallback + "]");
         MAdBase mAdBase = null;
         if (context != null && !TextUtils.isEmpty(adListBean.getPlacementId())) {
             String type = adListBean.getType();
@@ -321,7 +316,7 @@ public class AdDisplayHelper {
                     mAdBase = AdInstanceCache.getInstance().getNative(adListBean.getPlacementId());
                     break;
             }
-            Log.d("b", "initViewByPlacementId: mAdBase = " + mAdBase);
+            Log.d("AdDisplayHelper", "initViewByPlacementId: mAdBase = " + mAdBase);
             if (mAdBase != null) {
                 mAdBase.requestAd(context, true, eventId, adLoadCallback);
             }

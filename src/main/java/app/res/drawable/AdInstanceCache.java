@@ -54,27 +54,27 @@ public class AdInstanceCache {
      * A null or empty id returns null and caches nothing; any other id gets one MATInterstitial,
      * reused on later calls.
      */
-    public MATInterstitial getInterstitial(String s) {
-        if (TextUtils.isEmpty(s)) {
+    public MATInterstitial getInterstitial(String placementId) {
+        if (TextUtils.isEmpty(placementId)) {
             return null;
         }
-        MATInterstitial cached = this.interstitialAds.get(s);
+        MATInterstitial cached = this.interstitialAds.get(placementId);
         if (cached == null) {
-            MATInterstitial interstitialAd = new MATInterstitial(s);
-            this.interstitialAds.put(s, interstitialAd);
+            MATInterstitial interstitialAd = new MATInterstitial(placementId);
+            this.interstitialAds.put(placementId, interstitialAd);
             return interstitialAd;
         }
         return cached;
     }
 
-    public MATNative getNative(String s) {
-        if (TextUtils.isEmpty(s)) {
+    public MATNative getNative(String placementId) {
+        if (TextUtils.isEmpty(placementId)) {
             return null;
         }
-        MATNative cached = this.nativeAds.get(s);
+        MATNative cached = this.nativeAds.get(placementId);
         if (cached == null) {
-            MATNative nativeAd = new MATNative(s);
-            this.nativeAds.put(s, nativeAd);
+            MATNative nativeAd = new MATNative(placementId);
+            this.nativeAds.put(placementId, nativeAd);
             return nativeAd;
         }
         return cached;
@@ -89,16 +89,16 @@ public class AdInstanceCache {
         return (map == null || map.get(placementKey) == null) ? new PlacementBean() : this.placementBeans.get(placementKey);
     }
 
-    public MRewardAd getReward(String s) {
-        if (TextUtils.isEmpty(s)) {
+    public MRewardAd getReward(String placementId) {
+        if (TextUtils.isEmpty(placementId)) {
             return null;
         }
-        MRewardAd cached = this.rewardAds.get(s);
+        MRewardAd cached = this.rewardAds.get(placementId);
         if (cached != null) {
             return cached;
         }
-        MRewardAd ad = new MRewardAd(s);
-        this.rewardAds.put(s, ad);
+        MRewardAd ad = new MRewardAd(placementId);
+        this.rewardAds.put(placementId, ad);
         return ad;
     }
 

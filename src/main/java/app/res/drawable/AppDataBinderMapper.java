@@ -32,44 +32,44 @@ public class AppDataBinderMapper extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutIds = new HashMap<>(0);
     }
 
-    public static final SparseIntArray brIds = new SparseIntArray(0);
+    public static final SparseIntArray layoutIdMap = new SparseIntArray(0);
 
     @Override // androidx.databinding.DataBinderMapper
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList arrayList = new ArrayList(1);
-        arrayList.add(new DataBinderMapperImpl());
-        return arrayList;
+        ArrayList<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new DataBinderMapperImpl());
+        return result;
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public String convertBrIdToString(int i) {
-        return BrIdMap.brNames.get(i);
+    public String convertBrIdToString(int localId) {
+        return BrIdMap.brNames.get(localId);
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
-        // brIds is empty, so get(i) is 0 for every i and this returns null. The throw is reached
-        // only for a positive brIds entry on a view without a tag.
-        if (brIds.get(i) <= 0 || view.getTag() != null) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        // layoutIdMap is empty, so get(layoutId) is 0 for every id and this returns null. The throw
+        // is reached only for a positive layoutIdMap entry on a view without a tag.
+        if (layoutIdMap.get(layoutId) <= 0 || view.getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public int getLayoutId(String str) {
+    public int getLayoutId(String tag) {
         Integer num;
         // A null or unknown layout name returns 0.
-        if (str == null || (num = LayoutIdMap.layoutIds.get(str)) == null) {
+        if (tag == null || (num = LayoutIdMap.layoutIds.get(tag)) == null) {
             return 0;
         }
         return num.intValue();
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns null; only the first view's tag is checked.
-        if (viewArr == null || viewArr.length == 0 || brIds.get(i) <= 0 || viewArr[0].getTag() != null) {
+        if (views == null || views.length == 0 || layoutIdMap.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");

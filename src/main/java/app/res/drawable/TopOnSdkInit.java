@@ -14,7 +14,6 @@ import app.core.config.AdIds;
 import app.config.AppConfig;
 import app.dialog.SdkInitializer;
 import app.ads.core.api.EventTracker;
-import app.setup.SdkConstants;
 import app.setup.SdkContextHolder;
 import app.setup.SdkPostInitTask;
 import app.setup.SdkStartTask;
@@ -38,33 +37,29 @@ public class TopOnSdkInit implements SdkInitializer {
      * [{"name":"personal_ads_type","value":"1"}]. If building the JSON fails, an empty config
      * string is sent instead.
      */
-    public static void setPersonalAdsType(String str) {
+    public static void setPersonalAdsType(String type) {
         String configData;
         TTAdConfig.Builder builder = new TTAdConfig.Builder();
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("name", "personal_ads_type");
-            jSONObject.put("value", str);
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("name", "personal_ads_type");
+            jsonObject.put("value", type);
             JSONArray jsonArray = new JSONArray();
-            jsonArray.put(jSONObject);
+            jsonArray.put(jsonObject);
             configData = jsonArray.toString();
         } catch (Exception e) {
             e.printStackTrace();
             configData = "";
         }
         TTAdSdk.updateAdConfig(builder.data(configData).build());
-        Log.d("AdsSdk", "-> " + str);
+        Log.d("AdsSdk", "-> " + type);
     }
 
     @Override
     public void init(Application application, SdkInitializer sdkInitializer) {
-        boolean directDownload = AppConfig.directDownload;
-        TTATInitManager.getInstance().setIsOpenDirectDownload(directDownload);
-        boolean debug = AdIds.debug;
-        SdkContextHolder debugManager = SdkContextHolder.getInstance();
-        debugManager.debug = debug;
-        SdkContextHolder initManager = SdkContextHolder.getInstance();
-        TaskExecutor.getInstance().execute(new SdkStartTask(initManager, application), 0L);
+        TTATInitManager.getInstance().setIsOpenDirectDownload(AppConfig.directDownload);
+        SdkContextHolder.getInstance().debug = AdIds.debug;
+        TaskExecutor.getInstance().execute(new SdkStartTask(SdkContextHolder.getInstance(), application), 0L);
         String channel = ChannelConfig.channelKey;
         boolean channelValid = false;
         // A channel is accepted only if it is non-empty, at most 128 characters, and made of
@@ -72,13 +67,11 @@ public class TopOnSdkInit implements SdkInitializer {
         // space. A rejected channel is only logged, and init continues without it.
         if (!TextUtils.isEmpty(channel) && channel.length() <= 128) {
             if (!Pattern.matches("^([.A-Za-z0-9_-]){1,128}$", channel)) {
-                String logTag = SdkConstants.TAG;
                 Log.e("anythink", "Invalid Channel(" + channel + "): contains some characters that are not in the ^([.A-Za-z0-9_-]){1,128}$");
             } else {
                 channelValid = true;
             }
         } else {
-            String logTag = SdkConstants.TAG;
             // Reached for an empty channel too, despite the length wording.
             Log.e("anythink", "Invalid Channel(" + channel + "):Channel'length over 128");
         }
@@ -94,11 +87,9 @@ public class TopOnSdkInit implements SdkInitializer {
             if (Pattern.matches("^([.A-Za-z0-9_-]){1,128}$", subChannel)) {
                 subChannelValid = true;
             } else {
-                String logTag = SdkConstants.TAG;
                 Log.e("anythink", "Invalid SubChannel(" + subChannel + "):SubChannel contains some characters that are not in the ^([.A-Za-z0-9_-]){1,128}$");
             }
         } else {
-            String logTag = SdkConstants.TAG;
             Log.e("anythink", "Invalid SubChannel(" + subChannel + "):SubChannel'length over 128");
         }
         if (subChannelValid) {
@@ -113,7 +104,6 @@ public class TopOnSdkInit implements SdkInitializer {
         synchronized (EventTracker.class) {
             try {
                 if (application == null) {
-                    String logTag = SdkConstants.TAG;
                     Log.e("anythink", "init: Context is null!");
                 } else {
                     SdkContextHolder.getInstance().init(application, currentAppId, currentAppKey);
