@@ -47,8 +47,8 @@ public abstract class BaseApplication extends Application {
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
 
 
-        boolean lancher = PrefsHelper.getInstance().prefs.getBoolean("islancher", true);
-        if (lancher){
+        boolean firstLaunch = PrefsHelper.getInstance().prefs.getBoolean("islancher", true);
+        if (firstLaunch){
             AppUtils.reportUmengEvent("first_open");
             PrefsHelper prefsHelper = PrefsHelper.getInstance();
             prefsHelper.editor.putBoolean("islancher", false);
