@@ -6,7 +6,7 @@ public class LogHelper {
     /**
      * Passes straight to AppUtils.reportUmengEvent.
      */
-    public static void log(String msg) {
-        AppUtils.reportUmengEvent(msg);
+    public static void reportEvent(String eventId) {
+        AppUtils.reportUmengEvent(eventId);
     }
 }

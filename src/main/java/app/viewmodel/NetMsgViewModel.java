@@ -15,7 +15,7 @@ import wifi.scan.WifiScanner;
 public class NetMsgViewModel extends ViewModel {
     public List<RubNetMsg> pendingMsgs = new ArrayList<>();
     public List<RubNetMsg> sentMsgs = new ArrayList<>();
-    public WifiScanner repo;
+    public WifiScanner scanner;
 
     public interface NetMsgCallback {
         void onDevicesFound(List<RubNetMsg> devices, int size, String ip);

@@ -278,13 +278,13 @@ public  abstract class BaseResultActivity extends BaseActivity {
             // LogHelper, some through Umeng, and the last three log none.
             String route = null;
             if ("Cool".equals(routeFrom)) {
-                LogHelper.log("temperature_icon_back_click");
+                LogHelper.reportEvent("temperature_icon_back_click");
                 route = "Cool";
             } else if ("Clean".equals(routeFrom)) {
-                LogHelper.log("clean_icon_back_click");
+                LogHelper.reportEvent("clean_icon_back_click");
                 route = "Clean";
             } else if ("DeepClean".equals(routeFrom)) {
-                LogHelper.log("cleaning_finish_back_click");
+                LogHelper.reportEvent("cleaning_finish_back_click");
                 route = "DeepClean";
             } else if ("NetAccelerate".equals(routeFrom)) {
                 AppUtils.reportUmengEvent("quick_icon_back_click");
@@ -293,7 +293,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
                 AppUtils.reportUmengEvent("netdetector_icon_back_click");
                 route = "NetDetection";
             } else if ("NormWiFi".equals(routeFrom)) {
-                LogHelper.log("wifi_back_click");
+                LogHelper.reportEvent("wifi_back_click");
                 route = "NormWiFi";
             } else if ("NetTestSpeed".equals(routeFrom)) {
                 AppUtils.reportUmengEvent("net_test_icon_back_click");

@@ -304,7 +304,7 @@ public class NetDeatilActivity extends BaseActivity {
             if (exitDialogHelper == null) {
                 exitDialogHelper = new NetDetailDialogHolder();
             }
-            LogHelper.log("wifi_back_click");
+            LogHelper.reportEvent("wifi_back_click");
             AppUtils.logWithTag(TAG, "leftBack");
             exitDialogHelper.callback = new DialogCallback(this);
             if (!isFinishing()) {

@@ -52,7 +52,7 @@ public class DeepCleanResultActivity extends BaseResultActivity {
     public String getSubtitleText() {
         // This logs on every call, so the event count follows how often the base class asks for
         // this text.
-        LogHelper.log("cleaning_finish_show");
+        LogHelper.reportEvent("cleaning_finish_show");
         return "清理完成手机焕然一新";
     }
 

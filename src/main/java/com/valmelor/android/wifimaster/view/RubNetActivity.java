@@ -132,7 +132,7 @@ public class RubNetActivity extends BaseActivity {
             }
         } else {
             try {
-                (viewModel.repo = new WifiScanner()).start7(this, new NetMsgCallbackBinder(viewModel, devicesCallback));
+                (viewModel.scanner = new WifiScanner()).start7(this, new NetMsgCallbackBinder(viewModel, devicesCallback));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -221,7 +221,7 @@ public class RubNetActivity extends BaseActivity {
         if(viewModel != null){
             // The scanner exists only at API 28 or below, which matches onCreate.
             if (Build.VERSION.SDK_INT <= 28) {
-                WifiScanner scanner = viewModel.repo;
+                WifiScanner scanner = viewModel.scanner;
                 if (scanner != null && scanner.scanThread != null) {
                     Handler handler = scanner.handler;
                     if (handler != null) {

@@ -105,7 +105,7 @@ public class CoolActivity extends BaseTitleActivity {
         coolHandler.post(coolingRunnable);
 
 
-        LogHelper.log("temperature_loading_show");
+        LogHelper.reportEvent("temperature_loading_show");
         // nextInt(30) + 20 gives 20 to 49.
         temperature = new Random().nextInt(30) + 20;
         binding.rubbishText.setText(temperature + "°C");

@@ -22,7 +22,7 @@ public class CoolResultActivity extends BaseResultActivity {
      */
     @Override
     public String getDescription() {
-        LogHelper.log("temperature_finish_show");
+        LogHelper.reportEvent("temperature_finish_show");
         int mCooled = 5;
         try {
             // The very first fresh run keeps 5. Later fresh runs draw from 2..4, so 5 never comes

@@ -109,7 +109,7 @@ public class NormResultActivity extends BaseResultActivity {
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        LogHelper.log("wifi_back_click");
+        LogHelper.reportEvent("wifi_back_click");
         AppUtils.logWithTag("NormResult", "back");
 
         return super.onKeyDown(keyCode, event);
