@@ -11,9 +11,9 @@ public class CloseButtonListener implements View.OnClickListener {
     public final PopupDialogHelper host;
     public final Dialog dialog;
 
-    public CloseButtonListener(PopupDialogHelper h, Dialog d) {
-        host = h;
-        dialog = d;
+    public CloseButtonListener(PopupDialogHelper host, Dialog dialog) {
+        this.host = host;
+        this.dialog = dialog;
     }
 
     @Override

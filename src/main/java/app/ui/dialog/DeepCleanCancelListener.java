@@ -7,9 +7,9 @@ public class DeepCleanCancelListener implements View.OnClickListener {
     public final PopupDialogHelper host;
     public final Dialog dialog;
 
-    public DeepCleanCancelListener(PopupDialogHelper h, Dialog d) {
-        host = h;
-        dialog = d;
+    public DeepCleanCancelListener(PopupDialogHelper host, Dialog dialog) {
+        this.host = host;
+        this.dialog = dialog;
     }
 
     @Override

@@ -10,9 +10,9 @@ public class DeepCleanStartListener implements View.OnClickListener {
     public final PopupDialogHelper host;
     public final Dialog dialog;
 
-    public DeepCleanStartListener(PopupDialogHelper h, Dialog d) {
-        host = h;
-        dialog = d;
+    public DeepCleanStartListener(PopupDialogHelper host, Dialog dialog) {
+        this.host = host;
+        this.dialog = dialog;
     }
 
     @Override

@@ -11,9 +11,9 @@ public class ExitButtonListener implements View.OnClickListener {
     public final PopupDialogHelper host;
     public final Dialog dialog;
 
-    public ExitButtonListener(PopupDialogHelper h, Dialog d) {
-        host = h;
-        dialog = d;
+    public ExitButtonListener(PopupDialogHelper host, Dialog dialog) {
+        this.host = host;
+        this.dialog = dialog;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 public class NetDetailDismissListener implements View.OnClickListener {
     public final NetDetailDialogHolder holder;
 
-    public NetDetailDismissListener(NetDetailDialogHolder h) {
-        holder = h;
+    public NetDetailDismissListener(NetDetailDialogHolder holder) {
+        this.holder = holder;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.valmelor.android.wifimaster.mvvm.NetDeatilActivity;
 public class NetDetailFinishListener implements View.OnClickListener {
     public final NetDetailDialogHolder holder;
 
-    public NetDetailFinishListener(NetDetailDialogHolder h) {
-        holder = h;
+    public NetDetailFinishListener(NetDetailDialogHolder holder) {
+        this.holder = holder;
     }
 
     @Override
