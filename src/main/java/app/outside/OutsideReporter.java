@@ -29,7 +29,7 @@ public class OutsideReporter {
         if (!TextUtils.isEmpty(outsideFrom)) {
             params.put("routeFrom", outsideFrom);
         }
-        Log.d("outpage->", "req success : " + GsonUtils.toJson2(params));
+        Log.d("outpage->", "req success : " + GsonUtils.toJson(params));
         MobclickAgent.onEventObject(AppUtils.appContext, "outside_request_success", params);
     }
 
