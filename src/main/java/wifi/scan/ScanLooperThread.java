@@ -17,9 +17,9 @@ public class ScanLooperThread extends Thread {
     public Looper looper;
     // handler创建完成后置为true
     public volatile boolean ready = false;
-    public ScanLooperThread(String name, Class<? extends Handler> hlCl){
+    public ScanLooperThread(String name, Class<? extends Handler> handlerClass){
         super(name);
-        handlerClass = hlCl;
+        this.handlerClass = handlerClass;
     }
 
     @Override

@@ -84,7 +84,7 @@ public class WifiScanner {
         }
     }
 
-    public void start7(Context context, ScanListener outListener) {
+    public void start(Context context, ScanListener outListener) {
         listener = outListener;
         // 在子线程中创建扫描Handler，并等待其就绪
         scanThread = new ScanLooperThread("DeviceScanThread", ScanController.class);
@@ -113,10 +113,9 @@ public class WifiScanner {
         }
 
         if (scanController != null){
-            Handler childHandler = (Handler)scanController;
             // Message 0 starts the scan on the scan thread.
-            Message message = childHandler.obtainMessage(0);
-            childHandler.sendMessage(message);
+            Message message = scanController.obtainMessage(0);
+            scanController.sendMessage(message);
         }
     }
     private String getLocalIp(Context context){

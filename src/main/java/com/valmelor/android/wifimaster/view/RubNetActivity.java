@@ -132,7 +132,7 @@ public class RubNetActivity extends BaseActivity {
             }
         } else {
             try {
-                (viewModel.repo = new WifiScanner()).start7(this, new NetMsgCallbackBinder(viewModel, devicesCallback));
+                (viewModel.repo = new WifiScanner()).start(this, new NetMsgCallbackBinder(viewModel, devicesCallback));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -132,7 +132,7 @@ public class NetToolsTest {
         shadowOf(wifi).setDhcpInfo(dhcp);
         NetMsgViewModel model = new NetMsgViewModel();
         WifiScanner scanner = new WifiScanner();
-        scanner.start7(RuntimeEnvironment.getApplication(), new NetMsgCallbackBinder(model, null));
+        scanner.start(RuntimeEnvironment.getApplication(), new NetMsgCallbackBinder(model, null));
         long entries = Files.lines(Paths.get("/proc/net/arp")).skip(1).filter(l -> !l.contains("00:00:00:00:00:00")).count();
         for (int i = 0; i < 150 && model.pendingMsgs.size() < entries; i++) {
             Thread.sleep(20);
