@@ -47,7 +47,7 @@ public class ApiClient {
         public static ApiClient instance = new ApiClient();
     }
 
-    public void post2(final Context context, final String path, Map<String, Object> params1, final Callback callback) {
+    public void post(final Context context, final String path, Map<String, Object> params1, final Callback callback) {
         // TreeMap keeps keys sorted, so the signed string follows key order, e.g. appid, data,
         // timestamp, version; sign is added afterwards.
         Map<String, String> params = new TreeMap<>();
@@ -63,10 +63,10 @@ public class ApiClient {
         //拼装参数列表
         params1.put("imei", DeviceInfo.getImei(AppContext.context));
         params1.put("oaid", DeviceInfo.getOaid(context));
-        Context context1 = AppContext.context;
+        Context appContext = AppContext.context;
         String androidId;
         try {
-            androidId = Settings.System.getString(context1.getContentResolver(), Settings.Secure.ANDROID_ID);
+            androidId = Settings.System.getString(appContext.getContentResolver(), Settings.Secure.ANDROID_ID);
         } catch (Throwable t) {
             // Any failure reading the id falls back to an empty string so the request still goes
             // out.

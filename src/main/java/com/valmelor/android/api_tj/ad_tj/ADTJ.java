@@ -42,7 +42,7 @@ public class ADTJ {
     public static void doReq(final String where, Map<String, Object> map) {
         Log.d(TAG, "doReq: " + map.toString());
 
-        netManager.post2(AppContext.context, "event/ad", map, new Callback() {
+        netManager.post(AppContext.context, "event/ad", map, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "onFailure: " + e.getMessage());
