@@ -25,11 +25,11 @@ import app.common.StringUtils;
 public class WifiListFragment  extends BaseWifiFragment<HomeActivityBinding, NewWifiListViewModel, MWiFiListBean> implements WifiStateReceiver.WifiEventListener {
     public static WifiListFragment instance;
     public WifiStateReceiver stateReceiver;
-    public WifiListData scanManager;
+    public WifiListData listData;
     public static final String TAG = WifiListFragment.class.getName();
 
     public boolean hasLoaded = false;
-    public boolean isVisible = false;
+    public boolean wifiEnabled = false;
 
     @Override
     public String logTag() {

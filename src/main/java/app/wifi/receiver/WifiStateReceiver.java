@@ -43,7 +43,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                     AppUtils.logWithTag(tag, "系统关闭wifi");
                     if (listener != null) {
                         WifiListFragment wifiListFragment = (WifiListFragment) listener;
-                        wifiListFragment.isVisible = false;
+                        wifiListFragment.wifiEnabled = false;
                         wifiListFragment.binding.recycleList.setStatus(WifiSwitchState.WIFI_CLOAS);
                         wifiListFragment.binding.homeHeaderView.setWiFiOpen(false);
                         wifiListFragment.binding.recycleList.showWifiState(false,wifiListFragment.hasLoaded);
@@ -55,7 +55,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                     AppUtils.logWithTag(tag, "系统开启wifi");
                     if (listener != null) {
                         WifiListFragment wifiListFragment = (WifiListFragment) listener;
-                        wifiListFragment.isVisible = true;
+                        wifiListFragment.wifiEnabled = true;
                         AppUtils.logError("wifiOpen");
                         // The list refresh runs 3000 ms later on the shared handler instead of
                         // immediately.

@@ -104,7 +104,7 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
         ((HomeActivityBinding) fragment.binding).homeCollapsView.setData(messageModel);
         StateViewModel stateModel = new StateViewModel();
         fragment.binding.setViewModel(stateModel);
-        WifiListData listData = fragment.scanManager = new WifiListData();
+        WifiListData listData = fragment.listData = new WifiListData();
         ((HomeActivityBinding) fragment.binding).recycleList.setData(listData);
         DataStateViewModel dataStateModel = new DataStateViewModel();
         ((HomeActivityBinding) fragment.binding).homeHeaderView.setData(dataStateModel);
@@ -213,19 +213,19 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
             if (list != null) {
                 // An empty list counts as no data.
                 fragment.hasLoaded = list.size() != 0;
-                WifiListData listData = fragment.scanManager;
+                WifiListData listData = fragment.listData;
                 listData.wifiList = list;
                 ((HomeActivityBinding) fragment.binding).recycleList.setData(listData);
             } else {
                 fragment.hasLoaded = false;
             }
             // A list with networks means Wi-Fi is on
-            if (fragment.hasLoaded && !fragment.isVisible) {
-                // Only the receiver clears isVisible, when Wi-Fi goes off. An empty list while on
+            if (fragment.hasLoaded && !fragment.wifiEnabled) {
+                // Only the receiver clears wifiEnabled, when Wi-Fi goes off. An empty list while on
                 // gives showWifiState(true, false), before that showWifiState(false, false).
-                fragment.isVisible = true;
+                fragment.wifiEnabled = true;
             }
-            ((HomeActivityBinding) fragment.binding).recycleList.showWifiState(fragment.isVisible, fragment.hasLoaded);
+            ((HomeActivityBinding) fragment.binding).recycleList.showWifiState(fragment.wifiEnabled, fragment.hasLoaded);
         }
     }
 }
