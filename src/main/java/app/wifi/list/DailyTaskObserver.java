@@ -9,8 +9,6 @@ import androidx.lifecycle.Observer;
 
 import com.kmenls.android.masterr.R;
 
-import app.binding.SettingsBinding;
-import app.base.mvvm.view.card.CardHolder;
 import app.utils.AppUtils;
 
 /**
@@ -55,12 +53,11 @@ public class DailyTaskObserver implements Observer {
                         break;
                     case "8":
                         //一键排水
-                        CardHolder holder = fragment.binding.homeGridView;
-                        ((SettingsBinding) holder.binding).fifthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder.binding).seventhIcon.setImageResource(R.drawable.home_grid_water_w);
-                        ((SettingsBinding) holder.binding).seventhArrow.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder.binding).seventhText.setText("一键排水");
-                        ((SettingsBinding) holder.binding).seventhText.setTextColor(Color.WHITE);
+                        fragment.binding.homeGridView.binding.fifthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+                        fragment.binding.homeGridView.binding.seventhIcon.setImageResource(R.drawable.home_grid_water_w);
+                        fragment.binding.homeGridView.binding.seventhArrow.setVisibility(View.VISIBLE);
+                        fragment.binding.homeGridView.binding.seventhText.setText("一键排水");
+                        fragment.binding.homeGridView.binding.seventhText.setTextColor(Color.WHITE);
                         // When a card is added, its reset must go into every other case and into
                         // showMemoryAlert, or its highlight survives when another key fires.
                         fragment.binding.homeGridView.setDustItem();
@@ -75,12 +72,11 @@ public class DailyTaskObserver implements Observer {
                     // dust.
                     case "7":
                         //一键清灰
-                        CardHolder holder2 = fragment.binding.homeGridView;
-                        ((SettingsBinding) holder2.binding).fourthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder2.binding).thirdIcon.setImageResource(R.drawable.home_grid_dust_w);
-                        ((SettingsBinding) holder2.binding).thirdArrow.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder2.binding).thirdText.setText("一键清灰");
-                        ((SettingsBinding) holder2.binding).thirdText.setTextColor(Color.WHITE);
+                        fragment.binding.homeGridView.binding.fourthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+                        fragment.binding.homeGridView.binding.thirdIcon.setImageResource(R.drawable.home_grid_dust_w);
+                        fragment.binding.homeGridView.binding.thirdArrow.setVisibility(View.VISIBLE);
+                        fragment.binding.homeGridView.binding.thirdText.setText("一键清灰");
+                        fragment.binding.homeGridView.binding.thirdText.setTextColor(Color.WHITE);
                         // The reset list must name every card except dust, or an earlier highlight
                         // stays visible.
                         fragment.binding.homeGridView.setSafeItem();
@@ -94,12 +90,11 @@ public class DailyTaskObserver implements Observer {
                     // Key 6 highlights the safe card.
                     case "6":
                         //安全隐患
-                        CardHolder holder3 = fragment.binding.homeGridView;
-                        ((SettingsBinding) holder3.binding).sixthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder3.binding).fifthIcon.setImageResource(R.drawable.home_grid_safe_w);
-                        ((SettingsBinding) holder3.binding).fifthArrow.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder3.binding).fifthText.setText("安全隐患");
-                        ((SettingsBinding) holder3.binding).fifthText.setTextColor(Color.WHITE);
+                        fragment.binding.homeGridView.binding.sixthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+                        fragment.binding.homeGridView.binding.fifthIcon.setImageResource(R.drawable.home_grid_safe_w);
+                        fragment.binding.homeGridView.binding.fifthArrow.setVisibility(View.VISIBLE);
+                        fragment.binding.homeGridView.binding.fifthText.setText("安全隐患");
+                        fragment.binding.homeGridView.binding.fifthText.setTextColor(Color.WHITE);
 
                         // Every card except safe is reset, rubNet included.
                         fragment.binding.homeGridView.setAntiLeechItem();
@@ -115,12 +110,11 @@ public class DailyTaskObserver implements Observer {
                     // Key 5 highlights the rubNet card.
                     case "5":
                         //蹭网排查
-                        CardHolder holder4 = fragment.binding.homeGridView;
-                        ((SettingsBinding) holder4.binding).eighthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder4.binding).fourthIcon.setImageResource(R.drawable.home_rb_ic_w);
-                        ((SettingsBinding) holder4.binding).fourthArrow.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder4.binding).fourthText.setText("蹭网排查");
-                        ((SettingsBinding) holder4.binding).fourthText.setTextColor(Color.WHITE);
+                        fragment.binding.homeGridView.binding.eighthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+                        fragment.binding.homeGridView.binding.fourthIcon.setImageResource(R.drawable.home_rb_ic_w);
+                        fragment.binding.homeGridView.binding.fourthArrow.setVisibility(View.VISIBLE);
+                        fragment.binding.homeGridView.binding.fourthText.setText("蹭网排查");
+                        fragment.binding.homeGridView.binding.fourthText.setTextColor(Color.WHITE);
 
                         // Every card except rubNet is reset.
                         fragment.binding.homeGridView.setCoolItem();
@@ -137,12 +131,11 @@ public class DailyTaskObserver implements Observer {
                     // Key 4 highlights the cool card.
                     case "4":
                         //机温过高
-                        CardHolder holder5 = fragment.binding.homeGridView;
-                        ((SettingsBinding) holder5.binding).thirdRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder5.binding).iconWifi.setImageResource(R.drawable.home_grid_cool_w);
-                        ((SettingsBinding) holder5.binding).iconWifiArrow.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder5.binding).textWifi.setText("机温过高");
-                        ((SettingsBinding) holder5.binding).textWifi.setTextColor(Color.WHITE);
+                        fragment.binding.homeGridView.binding.thirdRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+                        fragment.binding.homeGridView.binding.iconWifi.setImageResource(R.drawable.home_grid_cool_w);
+                        fragment.binding.homeGridView.binding.iconWifiArrow.setVisibility(View.VISIBLE);
+                        fragment.binding.homeGridView.binding.textWifi.setText("机温过高");
+                        fragment.binding.homeGridView.binding.textWifi.setTextColor(Color.WHITE);
 
                         // Every card except cool is reset.
                         fragment.binding.homeGridView.setWechatCleanItem();
@@ -159,12 +152,11 @@ public class DailyTaskObserver implements Observer {
                     // Key 3 highlights the wechat card.
                     case "3":
                         //一键释放
-                        CardHolder holder6 = fragment.binding.homeGridView;
-                        ((SettingsBinding) holder6.binding).rowWifi.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder6.binding).eighthIcon.setImageResource(R.drawable.home_grid_wx_w);
-                        ((SettingsBinding) holder6.binding).eighthArrow.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder6.binding).eighthText.setText("一键释放");
-                        ((SettingsBinding) holder6.binding).eighthText.setTextColor(Color.WHITE);
+                        fragment.binding.homeGridView.binding.rowWifi.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+                        fragment.binding.homeGridView.binding.eighthIcon.setImageResource(R.drawable.home_grid_wx_w);
+                        fragment.binding.homeGridView.binding.eighthArrow.setVisibility(View.VISIBLE);
+                        fragment.binding.homeGridView.binding.eighthText.setText("一键释放");
+                        fragment.binding.homeGridView.binding.eighthText.setTextColor(Color.WHITE);
                         // Every card except wechat is reset.
                         fragment.binding.homeGridView.setSpeedTestItem();
 
@@ -179,12 +171,11 @@ public class DailyTaskObserver implements Observer {
                     // Key 2 highlights the speed card.
                     case "2":
                         //网络延迟
-                        CardHolder holder7 = fragment.binding.homeGridView;
-                        ((SettingsBinding) holder7.binding).seventhRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder7.binding).sixthIcon.setImageResource(R.drawable.home_grid_testspeed_w);
-                        ((SettingsBinding) holder7.binding).sixthArrow.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder7.binding).sixthText.setText("网络延迟");
-                        ((SettingsBinding) holder7.binding).sixthText.setTextColor(Color.WHITE);
+                        fragment.binding.homeGridView.binding.seventhRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+                        fragment.binding.homeGridView.binding.sixthIcon.setImageResource(R.drawable.home_grid_testspeed_w);
+                        fragment.binding.homeGridView.binding.sixthArrow.setVisibility(View.VISIBLE);
+                        fragment.binding.homeGridView.binding.sixthText.setText("网络延迟");
+                        fragment.binding.homeGridView.binding.sixthText.setTextColor(Color.WHITE);
 
                         // Every card except speed is reset.
                         fragment.binding.homeGridView.setCleanItem();

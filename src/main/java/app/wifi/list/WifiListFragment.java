@@ -10,12 +10,9 @@ import com.valmelor.android.wifimaster.bean.MWiFiListBean;
 import com.valmelor.android.wifimaster.mvvm.viewmodel.NewWifiListViewModel;
 import com.valmelor.android.wifimaster.weight.WaveView;
 
-import app.binding.AccelerateBinding;
 import app.binding.HomeActivityBinding;
-import app.binding.SettingsBinding;
 import app.config.AppConfig;
 import d.p.a.b.ui.BaseWifiFragment;
-import app.base.mvvm.view.card.CardHolder;
 import app.util.DeviceInfo;
 import app.utils.AppUtils;
 import app.wifi.list.viewmodel.WifiListData;
@@ -59,7 +56,7 @@ public class WifiListFragment  extends BaseWifiFragment<HomeActivityBinding, New
         getActivity().unregisterReceiver(stateReceiver);
         // wave view show is cleared only when both the collapse view and its wave view exist.
         if (binding.homeCollapsView != null) {
-            WaveView waveView = ((AccelerateBinding) binding.homeCollapsView.binding).waveView;
+            WaveView waveView = binding.homeCollapsView.binding.waveView;
             if (waveView != null) {
                 waveView.show = false;
             }
@@ -106,12 +103,11 @@ public class WifiListFragment  extends BaseWifiFragment<HomeActivityBinding, New
      * other cards. Key "1" of DailyTaskObserver uses it.
      */
     public final void showMemoryAlert() {
-        CardHolder holder = binding.homeGridView;
-        ((SettingsBinding) holder.binding).rowData.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-        ((SettingsBinding) holder.binding).iconData.setImageResource(R.drawable.home_cd_ic_n_w);
-        ((SettingsBinding) holder.binding).iconDataArrow.setVisibility(View.VISIBLE);
-        ((SettingsBinding) holder.binding).textData.setText("内存告急");
-        ((SettingsBinding) holder.binding).textData.setTextColor(Color.WHITE);
+        binding.homeGridView.binding.rowData.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+        binding.homeGridView.binding.iconData.setImageResource(R.drawable.home_cd_ic_n_w);
+        binding.homeGridView.binding.iconDataArrow.setVisibility(View.VISIBLE);
+        binding.homeGridView.binding.textData.setText("内存告急");
+        binding.homeGridView.binding.textData.setTextColor(Color.WHITE);
         binding.homeGridView.setWaterItem();
         binding.homeGridView.setSpeedTestItem();
         binding.homeGridView.setWechatCleanItem();

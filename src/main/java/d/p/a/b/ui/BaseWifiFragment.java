@@ -29,7 +29,6 @@ import app.common.StringUtils;
 import app.core.HandlerHolder;
 import app.config.AppConfig;
 import app.utils.AppUtils;
-import app.binding.HomeActivityBinding;
 import app.wifi.list.AppBarOffsetListener;
 import app.wifi.list.DataCheckObserver;
 import app.wifi.list.ExpandAppBarObserver;
@@ -99,15 +98,15 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
         viewModel.listLiveData.observe(this, this);
         viewModel.loadState.observe(this, this);
         TitleViewModel titleModel = new TitleViewModel();
-        ((HomeActivityBinding) fragment.binding).homeGridView.setData(titleModel);
+        fragment.binding.homeGridView.setData(titleModel);
         MessageViewModel messageModel = new MessageViewModel();
-        ((HomeActivityBinding) fragment.binding).homeCollapsView.setData(messageModel);
+        fragment.binding.homeCollapsView.setData(messageModel);
         StateViewModel stateModel = new StateViewModel();
         fragment.binding.setViewModel(stateModel);
         WifiListData listData = fragment.listData = new WifiListData();
-        ((HomeActivityBinding) fragment.binding).recycleList.setData(listData);
+        fragment.binding.recycleList.setData(listData);
         DataStateViewModel dataStateModel = new DataStateViewModel();
-        ((HomeActivityBinding) fragment.binding).homeHeaderView.setData(dataStateModel);
+        fragment.binding.homeHeaderView.setData(dataStateModel);
         (fragment.stateReceiver = new WifiStateReceiver()).listener = fragment;
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.net.wifi.STATE_CHANGE");
@@ -124,7 +123,7 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
             OutAdParams params = new OutAdParams();
             params.activity = activity;
             params.adKey = "home_main";
-            params.container = ((HomeActivityBinding) fragment.binding).adViewContainer;
+            params.container = fragment.binding.adViewContainer;
             activity.addScope(scope);
             scope.showDefault(params);
         }
@@ -133,21 +132,21 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
         // a recreated view does not receive duplicates.
         titleModel.title.observe(fragment.getViewLifecycleOwner(), new DailyTaskObserver(fragment));
         stateModel.state.observe(fragment.getViewLifecycleOwner(), new PermissionObserver(fragment));
-        ((HomeActivityBinding) fragment.binding).mNestedScrollView.setFocusable(true);
-        ((HomeActivityBinding) fragment.binding).mNestedScrollView.setFocusableInTouchMode(true);
-        ((HomeActivityBinding) fragment.binding).mNestedScrollView.requestFocus();
+        fragment.binding.mNestedScrollView.setFocusable(true);
+        fragment.binding.mNestedScrollView.setFocusableInTouchMode(true);
+        fragment.binding.mNestedScrollView.requestFocus();
         // Both branches use the same layout; only the visibility depends on the flag.
         RelativeLayout layout;
         int visibility;
         if (AppConfig.extraEntryEnabled) {
-            layout = ((HomeActivityBinding) fragment.binding).mSafeRl;
+            layout = fragment.binding.mSafeRl;
             visibility = View.VISIBLE;
         } else {
-            layout = ((HomeActivityBinding) fragment.binding).mSafeRl;
+            layout = fragment.binding.mSafeRl;
             visibility = View.GONE;
         }
         layout.setVisibility(visibility);
-        ((HomeActivityBinding) fragment.binding).appbar.addOnOffsetChangedListener(new AppBarOffsetListener(fragment));
+        fragment.binding.appbar.addOnOffsetChangedListener(new AppBarOffsetListener(fragment));
         // Run the daily task when the stored date differs from today
         String lastDate = AppUtils.getMmkv().getString("1", "-1");
         // A missing key yields "-1", so the task runs on first launch unless formatDate itself
@@ -215,7 +214,7 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
                 fragment.hasLoaded = list.size() != 0;
                 WifiListData listData = fragment.listData;
                 listData.wifiList = list;
-                ((HomeActivityBinding) fragment.binding).recycleList.setData(listData);
+                fragment.binding.recycleList.setData(listData);
             } else {
                 fragment.hasLoaded = false;
             }
@@ -225,7 +224,7 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
                 // gives showWifiState(true, false), before that showWifiState(false, false).
                 fragment.wifiEnabled = true;
             }
-            ((HomeActivityBinding) fragment.binding).recycleList.showWifiState(fragment.wifiEnabled, fragment.hasLoaded);
+            fragment.binding.recycleList.showWifiState(fragment.wifiEnabled, fragment.hasLoaded);
         }
     }
 }
