@@ -14,6 +14,6 @@ public class ConnectStateObserver implements Observer {
     public void onChanged(Object o) {
         // A null value maps to false, so the result screen reports failure unless true arrived. A
         // non-Boolean value throws ClassCastException.
-        activity.connectFlag = ((Boolean) o != null) ? (boolean) o : false;
+        activity.connectFlag = (o != null) ? (boolean) o : false;
     }
 }

@@ -29,14 +29,14 @@ public class DailyTaskObserver implements Observer {
 
             // The last shown date is stored under the value itself as key. A missing entry reads
             // as "-1".
-            String wenjian = AppUtils.getMmkv().getString(value, "-1");
-            Log.d("xxxxxxxxxxx", "上次时间》》" + wenjian);
-            String dangqianshijian = AppUtils.formatDate(System.currentTimeMillis());
-            Log.d("xxxxxxxxxxx", "当前时间》》" + dangqianshijian);
+            String lastDate = AppUtils.getMmkv().getString(value, "-1");
+            Log.d("xxxxxxxxxxx", "上次时间》》" + lastDate);
+            String today = AppUtils.formatDate(System.currentTimeMillis());
+            Log.d("xxxxxxxxxxx", "当前时间》》" + today);
             // Compared as formatted date strings, so a second call with the same key on the same
             // date does nothing.
-            boolean panduan = dangqianshijian.equals(wenjian);
-            if (!panduan) {
+            boolean shownToday = today.equals(lastDate);
+            if (!shownToday) {
                 // The date is saved before the switch. A key with no case below, such as "9",
                 // still uses up that date's slot.
                 AppUtils.getMmkv().putString(value, AppUtils.formatDate(System.currentTimeMillis()));

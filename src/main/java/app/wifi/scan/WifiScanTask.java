@@ -41,8 +41,6 @@ public class WifiScanTask extends NetworkTask<List<ScanResult>,List<MWiFiListBea
         // startScan only requests a scan; getScanResults returns the results already held, which
         // can predate this request.
         mWifiManager.startScan();
-        List<MWiFiListBean> mWiFiListBeans = new LinkedList<MWiFiListBean>();
-        mWiFiListBeans.clear();
 
         List<ScanResult> mWifiList = mWifiManager.getScanResults();
         AppUtils.logWithTag("scanWifiInfo", StringUtils.newBuilder("mWifiList size  :").append(mWifiList.size()).toString());
@@ -111,7 +109,7 @@ public class WifiScanTask extends NetworkTask<List<ScanResult>,List<MWiFiListBea
 
         // Marks as free at most the first two networks, in scan order, that are neither current
         // nor saved.
-        int calculateSignalLevel3 = 0;
+        int freeCount = 0;
         for(int i = 0;i<tempdata.size();i++){
             MWiFiListBean bean = tempdata.get(i);
             if(bean!=null){
@@ -121,10 +119,10 @@ public class WifiScanTask extends NetworkTask<List<ScanResult>,List<MWiFiListBea
                     continue;
                 }
 
-                calculateSignalLevel3 = calculateSignalLevel3+1;
+                freeCount = freeCount+1;
                 bean.setFreeWifi(true);
-                StringUtils.logWithTag("wifi = ", calculateSignalLevel3, "calculateSignalLevel");
-                if(calculateSignalLevel3==2){
+                StringUtils.logWithTag("wifi = ", freeCount, "calculateSignalLevel");
+                if(freeCount==2){
                     break;
                 }
             }

@@ -12,8 +12,6 @@ public class MessageViewModel extends ViewModel {
     public MutableLiveData<String> message;
 
     public MessageViewModel() {
-        // created and discarded; only message is kept
-        new MutableLiveData<String>();
         this.message = new MutableLiveData();
     }
 }
