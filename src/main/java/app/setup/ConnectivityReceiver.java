@@ -24,9 +24,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             NetworkTaskManager.getInstance().onNetworkConnected();
             DataReporter reporter = DataReporter.getInstance();
             TaskExecutor.getInstance().execute(reporter.new FlushTask(), 0L);
-            SdkContextHolder sdkContextHolder = this.host;
             // Init is re-run on every reconnection with the stored app ID and key.
-            sdkContextHolder.init(context, sdkContextHolder.getAppId(), this.host.getAppKey());
+            this.host.init(context, this.host.getAppId(), this.host.getAppKey());
         }
     }
 }

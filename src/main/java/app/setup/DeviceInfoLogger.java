@@ -19,16 +19,13 @@ public final class DeviceInfoLogger implements Runnable {
         try {
             DeviceInfo.initAdvertisingId(this.host.context);
             DeviceInfo.initDeviceIds(this.host.context);
-        } catch (Exception e2) {
+        } catch (Exception e) {
         }
         // The GAID and Android ID are written to logcat only while debug is enabled.
         if (this.host.isDebugEnabled()) {
-            String tag = SdkConstants.TAG;
-            Log.i("anythink", "********************************** " + OfferTracker.getSdkVersion() + " *************************************");
-            String tag2 = SdkConstants.TAG;
-            Log.i("anythink", "GAID(ADID): " + DeviceInfo.getAdvertisingId() + " , AndroidID: " + DeviceInfo.getAndroidId(this.host.context));
-            String tag3 = SdkConstants.TAG;
-            Log.i("anythink", "********************************** " + OfferTracker.getSdkVersion() + " *************************************");
+            Log.i(SdkConstants.TAG, "********************************** " + OfferTracker.getSdkVersion() + " *************************************");
+            Log.i(SdkConstants.TAG, "GAID(ADID): " + DeviceInfo.getAdvertisingId() + " , AndroidID: " + DeviceInfo.getAndroidId(this.host.context));
+            Log.i(SdkConstants.TAG, "********************************** " + OfferTracker.getSdkVersion() + " *************************************");
         }
     }
 }

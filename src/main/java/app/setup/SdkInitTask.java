@@ -22,10 +22,10 @@ public final class SdkInitTask implements Runnable {
     @Override
     public final void run() {
         // A null result for this placement means nothing is scheduled or refreshed.
-        AppSettings placeholder = AppSettingsManager.getInstance(this.context.getApplicationContext()).getSettings(this.placementId);
-        if (placeholder != null) {
+        AppSettings settings = AppSettingsManager.getInstance(this.context.getApplicationContext()).getSettings(this.placementId);
+        if (settings != null) {
             // Non-default settings are handed over with a one second delay
-            if (!placeholder.isDefault) {
+            if (!settings.isDefault) {
                 SettingsHandler handler = SettingsHandler.getInstance(this.host.context);
                 if (handler == null) {
                     // A missing handler ends the task with a NullPointerException, so the
@@ -33,12 +33,12 @@ public final class SdkInitTask implements Runnable {
                     throw null;
                 }
                 SdkContextHolder.getInstance();
-                SettingsHandlerTask task = new SettingsHandlerTask(handler, placeholder);
+                SettingsHandlerTask task = new SettingsHandlerTask(handler, settings);
                 TaskExecutor.getInstance().execute(task, 1000L);
             }
             // Default settings are refreshed too, but only when the manager says they are stale.
             if (!AppSettingsManager.getInstance(this.context.getApplicationContext()).isUpToDate(this.placementId)) {
-                AppSettingsManager.getInstance(this.context.getApplicationContext()).update(this.context, placeholder);
+                AppSettingsManager.getInstance(this.context.getApplicationContext()).update(this.context, settings);
             }
         }
     }

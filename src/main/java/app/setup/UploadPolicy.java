@@ -18,17 +18,17 @@ public final class UploadPolicy {
     public int uploadLevel = 2;
     public ConcurrentHashMap<Integer, Boolean> requestedFlags = new ConcurrentHashMap<>(5);
 
-    public UploadPolicy(Context context2) {
+    public UploadPolicy(Context context) {
         // A null context leaves the field null, and that null is passed to the preference read.
-        if (context2 != null) {
-            this.context = context2.getApplicationContext();
+        if (context != null) {
+            this.context = context.getApplicationContext();
         }
         this.uploadLevel = OfferTracker.getIntPreference(this.context, SdkConstants.SETTINGS_PREFS_NAME, "UPLOAD_DATA_LEVEL", 2);
     }
 
-    public static synchronized UploadPolicy getInstance(Context context2) {
+    public static synchronized UploadPolicy getInstance(Context context) {
         if (instance == null) {
-            instance = new UploadPolicy(context2);
+            instance = new UploadPolicy(context);
         }
         return instance;
     }
@@ -54,15 +54,15 @@ public final class UploadPolicy {
     public final boolean isCollectAllowed() {
         AppSettings config = AppSettingsManager.getInstance(this.context).getSettings(SdkContextHolder.getInstance().getAppId());
         if (config != null && !config.isDefault) {
-            int i = this.uploadLevel;
+            int level = this.uploadLevel;
             // Local level 2 defers to the server's uploadMode, even when the level is forced.
-            if (i == 2) {
+            if (level == 2) {
                 return config.uploadMode == 0;
             }
             if (config.forceServerLevel == 1) {
                 return config.serverUploadLevel == 0;
             }
-            if (i == 0) {
+            if (level == 0) {
                 return true;
             }
             return config.uploadMode == 0;
@@ -73,12 +73,12 @@ public final class UploadPolicy {
         }
     }
 
-    public final boolean isTaskDone(int i) {
-        boolean z = false;
+    public final boolean isTaskDone(int level) {
+        boolean done = false;
         // A level with no entry counts as not done.
-        if (this.requestedFlags.get(i) != null && this.requestedFlags.get(Integer.valueOf(i)).booleanValue()) {
-            z = true;
+        if (this.requestedFlags.get(level) != null && this.requestedFlags.get(level)) {
+            done = true;
         }
-        return z;
+        return done;
     }
 }
