@@ -1,6 +1,8 @@
 package app.config.fetch;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.provider.Settings;
@@ -51,9 +53,9 @@ public class UserConfigObservable extends io.reactivex.rxjava3.core.Observable<C
 
         if (TextUtils.isEmpty(DeviceInfo.getOaid(null))) {
             try {
-                CountDownLatch mCountDownLatch = new CountDownLatch(1);
-                UMConfigure.getOaid(AppContext.getContext(), new OaidCallback(this, mCountDownLatch));
-                mCountDownLatch.await(1, TimeUnit.SECONDS); // 设置超时时间为1秒
+                CountDownLatch latch = new CountDownLatch(1);
+                UMConfigure.getOaid(AppContext.getContext(), new OaidCallback(this, latch));
+                latch.await(1, TimeUnit.SECONDS); // 设置超时时间为1秒
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -108,7 +110,7 @@ public class UserConfigObservable extends io.reactivex.rxjava3.core.Observable<C
         data.put("imei", DeviceInfo.getImei(context));
         String androidId = "";
         try {
-            androidId = Settings.System.getString(context.getContentResolver(), "android_id");
+            androidId = Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         } catch (Throwable ignored) {
         }
         data.put("androidid", String.valueOf(androidId));
@@ -121,7 +123,7 @@ public class UserConfigObservable extends io.reactivex.rxjava3.core.Observable<C
         if (imsi == null) {
             try {
                 DeviceInfo.imsi = ((TelephonyManager) context.getApplicationContext()
-                        .getSystemService("phone")).getSubscriberId();
+                        .getSystemService(Context.TELEPHONY_SERVICE)).getSubscriberId();
                 imsi = TextUtils.isEmpty(DeviceInfo.imsi) ? "" : DeviceInfo.imsi;
                 DeviceInfo.imsi = imsi;
             } catch (Throwable e) {
@@ -133,22 +135,22 @@ public class UserConfigObservable extends io.reactivex.rxjava3.core.Observable<C
 
         int sdkInt = Build.VERSION.SDK_INT;
         String macAddress;
-        if (sdkInt < 23) {
+        if (sdkInt < Build.VERSION_CODES.M) {
             AppUtils.logWithTag("=====", "6.0以下");
-            macAddress = ((WifiManager) context.getSystemService("wifi")).getConnectionInfo().getMacAddress();
-        } else if (sdkInt < 24 && sdkInt >= 23) {
+            macAddress = ((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getMacAddress();
+        } else if (sdkInt < Build.VERSION_CODES.N && sdkInt >= Build.VERSION_CODES.M) {
             AppUtils.logWithTag("=====", "6.0以上7.0以下");
             macAddress = "";
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 boolean wifiStateAuthorized;
-                if (context.checkCallingOrSelfPermission("android.permission.ACCESS_WIFI_STATE") == 0) {
+                if (context.checkCallingOrSelfPermission(Manifest.permission.ACCESS_WIFI_STATE) == PackageManager.PERMISSION_GRANTED) {
                     AppUtils.logWithTag("----->NetInfoManager", "isAccessWifiStateAuthorized:access wifi state is enabled");
                     wifiStateAuthorized = true;
                 } else {
                     wifiStateAuthorized = false;
                 }
                 if (wifiStateAuthorized) {
-                    WifiManager wifiManager = (WifiManager) context.getSystemService("wifi");
+                    WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
                     try {
                         macAddress = wifiManager.getConnectionInfo().getMacAddress();
                     } catch (Exception e) {
@@ -193,7 +195,7 @@ public class UserConfigObservable extends io.reactivex.rxjava3.core.Observable<C
                     }
                 }
             }
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             AppUtils.logWithTag("=====", "7.0以上");
             if (!TextUtils.isEmpty(MacAddressUtils.getMacAddress())) {
                 AppUtils.logWithTag("=====", "7.0以上1");
@@ -238,7 +240,7 @@ public class UserConfigObservable extends io.reactivex.rxjava3.core.Observable<C
         if (simSerial == null) {
             try {
                 DeviceInfo.simSerial = ((TelephonyManager) context.getApplicationContext()
-                        .getSystemService("phone")).getSimSerialNumber();
+                        .getSystemService(Context.TELEPHONY_SERVICE)).getSimSerialNumber();
                 simSerial = TextUtils.isEmpty(DeviceInfo.simSerial) ? "" : DeviceInfo.simSerial;
                 DeviceInfo.simSerial = simSerial;
             } catch (Throwable e) {
