@@ -11,11 +11,11 @@ import app.core.config.AdIds;
 /**
  * Skip and time-over both end the splash. Clicking does not end it.
  */
-public class SplashInteractionListener2 implements TTSplashAd.AdInteractionListener {
+public class SplashAdInteractionListener implements TTSplashAd.AdInteractionListener {
     public final SplashLoadListener outer;
     public final String adId;
 
-    public SplashInteractionListener2(SplashLoadListener outer, String id) {
+    public SplashAdInteractionListener(SplashLoadListener outer, String id) {
         this.outer = outer;
         adId = id;
     }
