@@ -3,7 +3,6 @@ package app.welcome;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -45,7 +44,7 @@ public abstract class BaseWelcomeActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_welcom);
 
-        ((WelcomActivity) this).container = (FrameLayout) findViewById(R.id.adview_container);
+        ((WelcomActivity) this).container = findViewById(R.id.adview_container);
         // The version label is optional, so a missing view or a failure here must not stop the
         // launch flow.
         try {

@@ -72,9 +72,7 @@ public class WifiScanner {
                                 NetMsgViewModel.NetMsgCallback callback = binder.callback;
                                 if (callback != null) {
                                     List<RubNetMsg> list = binder.viewModel.pendingMsgs;
-                                    int size = list.size();
-                                    String ip = info.ip;
-                                    callback.onDevicesFound(list, size, ip);
+                                    callback.onDevicesFound(list, list.size(), info.ip);
                                 }
                                 AppUtils.logWithTag("RubNetViewModel", "lanSize>>" + binder.viewModel.pendingMsgs.size());
                             }

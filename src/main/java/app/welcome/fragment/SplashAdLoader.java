@@ -54,15 +54,12 @@ public class SplashAdLoader {
             // The express view size is the full display in pixels, for example 1080 by 2340.
             AdSlot.Builder builder = new AdSlot.Builder()
                     .setCodeId(AdIds.firstSplashCodeId);
-            WindowManager widthWindowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
-            DisplayMetrics widthMetrics = new DisplayMetrics();
-            widthWindowManager.getDefaultDisplay().getMetrics(widthMetrics);
-            float width = widthMetrics.widthPixels;
-            WindowManager heightWindowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
-            DisplayMetrics heightMetrics = new DisplayMetrics();
-            heightWindowManager.getDefaultDisplay().getMetrics(heightMetrics);
+            WindowManager windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
+            DisplayMetrics metrics = new DisplayMetrics();
+            windowManager.getDefaultDisplay().getMetrics(metrics);
+            float width = metrics.widthPixels;
             AdSlot adSlot = builder
-                    .setExpressViewAcceptedSize(width, heightMetrics.heightPixels)
+                    .setExpressViewAcceptedSize(width, metrics.heightPixels)
                     .build();
 
             String cacheId = UUID.randomUUID().toString();

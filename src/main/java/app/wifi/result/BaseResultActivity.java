@@ -143,8 +143,8 @@ public  abstract class BaseResultActivity extends BaseActivity {
                 StringUtils.logWithTag("btnTwo>>", btnTwo, "baseActivity>>");
             }
         }
-        binding.firstTitle.setText(String.valueOf(btnOne));
-        binding.secondTitle.setText(String.valueOf(btnTwo));
+        binding.firstTitle.setText(btnOne);
+        binding.secondTitle.setText(btnTwo);
         // Cards do not map to panels by position. For example, thirdCard follows showSecondPanel
         // and eighthCard follows showSixthPanel. Keep this mapping in step with the layout.
         binding.firstCard.setVisibility(showFirstPanel() ? View.VISIBLE : View.GONE);
