@@ -47,12 +47,12 @@ public class ApiClient {
         public static ApiClient instance = new ApiClient();
     }
 
-    public void post(final Context context, final String path, Map<String, Object> params1, final Callback callback) {
+    public void post(final Context context, final String path, Map<String, Object> fields, final Callback callback) {
         // TreeMap keeps keys sorted, so the signed string follows key order, e.g. appid, data,
         // timestamp, version; sign is added afterwards.
         Map<String, String> params = new TreeMap<>();
         //加密
-        RequestEncoder e = new RequestEncoder();
+        RequestEncoder encoder = new RequestEncoder();
         params.put("appid", RequestEncoder.appId);
         // Seconds since the epoch, not milliseconds.
         params.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
@@ -61,8 +61,8 @@ public class ApiClient {
         params.put("version", versionName);
 
         //拼装参数列表
-        params1.put("imei", DeviceInfo.getImei(AppContext.context));
-        params1.put("oaid", DeviceInfo.getOaid(context));
+        fields.put("imei", DeviceInfo.getImei(AppContext.context));
+        fields.put("oaid", DeviceInfo.getOaid(context));
         Context appContext = AppContext.context;
         String androidId;
         try {
@@ -72,11 +72,11 @@ public class ApiClient {
             // out.
             androidId = "";
         }
-        params1.put("androidid", androidId);
-        params1.put("model", Build.MODEL);
-        params1.put("vendor", Build.MANUFACTURER);
-        params1.put("channel", GlobalConfig.CHANNEL);
-        String data = e.encode(params1);
+        fields.put("androidid", androidId);
+        fields.put("model", Build.MODEL);
+        fields.put("vendor", Build.MANUFACTURER);
+        fields.put("channel", GlobalConfig.CHANNEL);
+        String data = encoder.encode(fields);
 
         params.put("data", data);
         // Sign input is the URL-encoded sorted params, then "&key=" and the last 16 characters of

@@ -8,15 +8,15 @@ import java.util.concurrent.CountDownLatch;
 
 public class OaidCallback implements OnGetOaidListener {
     
-    public final CountDownLatch mCountDownLatch;
+    public final CountDownLatch latch;
 
-    public OaidCallback(UserConfigObservable observable, CountDownLatch countDownLatch) {
-        this.mCountDownLatch = countDownLatch;
+    public OaidCallback(UserConfigObservable observable, CountDownLatch latch) {
+        this.latch = latch;
     }
 
     @Override
     public void onGetOaid(String oaid) {
         DeviceInfo.saveOaid(oaid);
-        mCountDownLatch.countDown(); // 减少计数
+        latch.countDown(); // 减少计数
     }
 }

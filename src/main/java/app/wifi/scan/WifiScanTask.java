@@ -36,14 +36,14 @@ public class WifiScanTask extends NetworkTask<List<ScanResult>,List<MWiFiListBea
 
     @Override
     public void run() {
-        WifiManager mWifiManager = (WifiManager) TheApplication.instance.getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifiManager = (WifiManager) TheApplication.instance.getSystemService(Context.WIFI_SERVICE);
 
         // startScan only requests a scan; getScanResults returns the results already held, which
         // can predate this request.
-        mWifiManager.startScan();
+        wifiManager.startScan();
 
-        List<ScanResult> mWifiList = mWifiManager.getScanResults();
-        AppUtils.logWithTag("scanWifiInfo", StringUtils.newBuilder("mWifiList size  :").append(mWifiList.size()).toString());
+        List<ScanResult> scanResults = wifiManager.getScanResults();
+        AppUtils.logWithTag("scanWifiInfo", StringUtils.newBuilder("mWifiList size  :").append(scanResults.size()).toString());
         List<WifiConfiguration> configuredNetworks;
         WifiManager nativeWifiManager = (WifiManager) TheApplication.instance.getSystemService(Context.WIFI_SERVICE);
 
@@ -58,7 +58,7 @@ public class WifiScanTask extends NetworkTask<List<ScanResult>,List<MWiFiListBea
 
         List<MWiFiListBean> tempdata = new LinkedList<>();
         List<String> tempSSID = new LinkedList<>();
-        for (ScanResult wifiScanResult : mWifiList) {
+        for (ScanResult wifiScanResult : scanResults) {
             // Hidden networks with an empty SSID are left out.
             if (TextUtils.isEmpty(wifiScanResult.SSID)){
                continue;
