@@ -50,7 +50,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
         Log.d("FirstSplashAdFixTimeOut", "onSplashAdLoad() called with: ttSplashAd = [" + ttSplashAd + "]");
         if (ttSplashAd != null) {
             // 设置ttSplashAd的交互监听器
-            ttSplashAd.setSplashInteractionListener(new SplashAdInteractionListener(SplashLoadListener.this, id));
+            ttSplashAd.setSplashInteractionListener(new SplashAdInteractionListener(this, id));
             View view = ttSplashAd.getSplashView();
             // A loaded ad without a view is treated like an error, so the splash does not hang.
             if (view != null) {

@@ -2,7 +2,6 @@ package app.wifi.list.item;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.view.View;
 
 import com.kmenls.android.masterr.R;
@@ -28,9 +27,7 @@ public class WifiScanItemBinder extends CardHolder<WifiListItemBaseBinding, MWiF
         Context context = v.getContext();
         if (context != null) {
             Intent intent = new Intent(context, NetDeatilActivity.class);
-            // The bound bean is cast to Parcelable, so a bean that does not implement it throws
-            // ClassCastException on tap.
-            intent.putExtra("detail", (Parcelable) data);
+            intent.putExtra("detail", data);
             context.startActivity(intent);
             // The click is reported only after the detail screen has been started.
             AppUtils.reportUmengEvent("net_list_wifi_click");
