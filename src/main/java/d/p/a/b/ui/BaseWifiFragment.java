@@ -2,6 +2,8 @@ package d.p.a.b.ui;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -109,9 +111,9 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
         fragment.binding.homeHeaderView.setData(dataStateModel);
         (fragment.stateReceiver = new WifiStateReceiver()).listener = fragment;
         IntentFilter filter = new IntentFilter();
-        filter.addAction("android.net.wifi.STATE_CHANGE");
-        filter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
-        filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
+        filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+        filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         // The receiver is registered on the activity, not the fragment.
         fragment.getActivity().registerReceiver(fragment.stateReceiver, filter);
         // This posts a single run, 5000 ms from now. The task gets the view model, not the
