@@ -24,7 +24,6 @@ public class ScanLooperThread extends Thread {
 
     @Override
     public void run() {
-        android.os.Process.myTid();
         Looper.prepare();
         synchronized (this) {
             looper = Looper.myLooper();

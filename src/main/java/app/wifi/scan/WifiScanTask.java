@@ -45,16 +45,15 @@ public class WifiScanTask extends NetworkTask<List<ScanResult>,List<MWiFiListBea
         List<ScanResult> scanResults = wifiManager.getScanResults();
         AppUtils.logWithTag("scanWifiInfo", StringUtils.newBuilder("mWifiList size  :").append(scanResults.size()).toString());
         List<WifiConfiguration> configuredNetworks;
-        WifiManager nativeWifiManager = (WifiManager) TheApplication.instance.getSystemService(Context.WIFI_SERVICE);
 
         // Without fine location permission saved networks read as empty, so no entry is marked
         // saved.
         if(ContextCompat.checkSelfPermission(TheApplication.instance, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED){
             configuredNetworks = new LinkedList<>();
         }else{
-            configuredNetworks = nativeWifiManager.getConfiguredNetworks();
+            configuredNetworks = wifiManager.getConfiguredNetworks();
         }
-        WifiInfo currentWifiInfo = ((WifiManager) TheApplication.instance.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
+        WifiInfo currentWifiInfo = wifiManager.getConnectionInfo();
 
         List<MWiFiListBean> tempdata = new LinkedList<>();
         List<String> tempSSID = new LinkedList<>();
