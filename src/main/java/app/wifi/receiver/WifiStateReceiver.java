@@ -92,8 +92,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
                     NetStatusRepository.Holder.INSTANCE.getChannel("/net_status").postValue(NetType.WIFI.code);
                 }
 
-                ConnectivityManager mConnectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-                NetworkInfo mobileNet = mConnectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                NetworkInfo mobileNet = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 if (mobileNet != null && mobileNet.isConnected()) {
                     AppUtils.logWithTag(tag, "已连接到移动网络");
                     if (listener != null) {
