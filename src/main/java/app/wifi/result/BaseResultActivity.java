@@ -69,22 +69,22 @@ public  abstract class BaseResultActivity extends BaseActivity {
 
     public abstract String getTitleText();
 
-    public abstract boolean showFirstPanel();
+    public abstract boolean showCoolCard();
 
-    public abstract boolean showSecondPanel();
+    public abstract boolean showDeepCleanCard();
 
-    public abstract boolean showThirdPanel();
+    public abstract boolean showRubNetCard();
 
-    public abstract boolean showFourthPanel();
+    public abstract boolean showNetAccelerateCard();
 
-    public abstract boolean showFifthPanel();
+    public abstract boolean showNetDetectionCard();
 
-    public abstract boolean showSixthPanel();
+    public abstract boolean showCleanCard();
 
     public abstract boolean isSpeedResult();
 
 
-    public abstract boolean showSeventhPanel();
+    public abstract boolean showNetSpeedCard();
 
     public abstract void onFirstButtonClick();
 
@@ -145,15 +145,16 @@ public  abstract class BaseResultActivity extends BaseActivity {
         }
         binding.firstTitle.setText(btnOne);
         binding.secondTitle.setText(btnTwo);
-        // Cards do not map to panels by position. For example, thirdCard follows showSecondPanel
-        // and eighthCard follows showSixthPanel. Keep this mapping in step with the layout.
-        binding.firstCard.setVisibility(showFirstPanel() ? View.VISIBLE : View.GONE);
-        binding.fourthCard.setVisibility(showFourthPanel() ? View.VISIBLE : View.GONE);
-        binding.fifthCard.setVisibility(showFifthPanel() ? View.VISIBLE : View.GONE);
-        binding.eighthCard.setVisibility(showSixthPanel() ? View.VISIBLE : View.GONE);
-        binding.thirdCard.setVisibility(showSecondPanel() ? View.VISIBLE : View.GONE);
-        binding.tenthCard.setVisibility(showSeventhPanel() ? View.VISIBLE : View.GONE);
-        binding.sixthCard.setVisibility(showThirdPanel() ? View.VISIBLE : View.GONE);
+        // Cards do not map to these methods by position. For example, thirdCard follows
+        // showDeepCleanCard and eighthCard follows showCleanCard. Keep this mapping in step with the
+        // layout.
+        binding.firstCard.setVisibility(showCoolCard() ? View.VISIBLE : View.GONE);
+        binding.fourthCard.setVisibility(showNetAccelerateCard() ? View.VISIBLE : View.GONE);
+        binding.fifthCard.setVisibility(showNetDetectionCard() ? View.VISIBLE : View.GONE);
+        binding.eighthCard.setVisibility(showCleanCard() ? View.VISIBLE : View.GONE);
+        binding.thirdCard.setVisibility(showDeepCleanCard() ? View.VISIBLE : View.GONE);
+        binding.tenthCard.setVisibility(showNetSpeedCard() ? View.VISIBLE : View.GONE);
+        binding.sixthCard.setVisibility(showRubNetCard() ? View.VISIBLE : View.GONE);
         // Speed results show seventhCard. All others show ninthCard with the passed speeds, and an
         // empty speed extra leaves the layout's text unchanged.
         if (isSpeedResult()) {

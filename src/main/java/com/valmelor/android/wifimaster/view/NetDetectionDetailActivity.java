@@ -87,7 +87,7 @@ public class NetDetectionDetailActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean showFirstPanel() {
+    public boolean showCoolCard() {
         return true;
     }
 
@@ -133,7 +133,7 @@ public class NetDetectionDetailActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean showSecondPanel() {
+    public boolean showDeepCleanCard() {
         return true;
     }
 
@@ -141,27 +141,27 @@ public class NetDetectionDetailActivity extends BaseResultActivity {
      * Panels 1, 2, 5, 6 and 7 are shown; panels 3 and 4 are hidden.
      */
     @Override
-    public boolean showThirdPanel() {
+    public boolean showRubNetCard() {
         return false;
     }
 
     @Override
-    public boolean showFourthPanel() {
+    public boolean showNetAccelerateCard() {
         return false;
     }
 
     @Override
-    public boolean showFifthPanel() {
+    public boolean showNetDetectionCard() {
         return true;
     }
 
     @Override
-    public boolean showSixthPanel() {
+    public boolean showCleanCard() {
         return true;
     }
 
     @Override
-    public boolean showSeventhPanel() {
+    public boolean showNetSpeedCard() {
         return true;
     }
 

@@ -82,17 +82,17 @@ public class CoolResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean showFirstPanel() {
+    public boolean showCoolCard() {
         return false;
     }
 
     @Override
-    public boolean showSecondPanel() {
+    public boolean showDeepCleanCard() {
         return true;
     }
 
     @Override
-    public boolean showThirdPanel() {
+    public boolean showRubNetCard() {
         return true;
     }
 
@@ -126,22 +126,22 @@ public class CoolResultActivity extends BaseResultActivity {
     };
 
     @Override
-    public boolean showFourthPanel() {
+    public boolean showNetAccelerateCard() {
         return true;
     }
 
     @Override
-    public boolean showFifthPanel() {
+    public boolean showNetDetectionCard() {
         return true;
     }
 
     @Override
-    public boolean showSixthPanel() {
+    public boolean showCleanCard() {
         return true;
     }
 
     @Override
-    public boolean showSeventhPanel() {
+    public boolean showNetSpeedCard() {
         return true;
     }
 

@@ -77,17 +77,17 @@ public class NetAccelerateResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean showFirstPanel() {
+    public boolean showCoolCard() {
         return true;
     }
 
     @Override
-    public boolean showSecondPanel() {
+    public boolean showDeepCleanCard() {
         return true;
     }
 
     @Override
-    public boolean showThirdPanel() {
+    public boolean showRubNetCard() {
         return false;
     }
 
@@ -102,22 +102,22 @@ public class NetAccelerateResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean showFourthPanel() {
+    public boolean showNetAccelerateCard() {
         return true;
     }
 
     @Override
-    public boolean showFifthPanel() {
+    public boolean showNetDetectionCard() {
         return true;
     }
 
     @Override
-    public boolean showSixthPanel() {
+    public boolean showCleanCard() {
         return true;
     }
 
     @Override
-    public boolean showSeventhPanel() {
+    public boolean showNetSpeedCard() {
         return false;
     }
 
