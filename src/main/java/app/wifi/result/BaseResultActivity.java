@@ -81,7 +81,7 @@ public  abstract class BaseResultActivity extends BaseActivity {
 
     public abstract boolean showCleanCard();
 
-    public abstract boolean isSpeedResult();
+    public abstract boolean showResultCard();
 
 
     public abstract boolean showNetSpeedCard();
@@ -155,9 +155,9 @@ public  abstract class BaseResultActivity extends BaseActivity {
         binding.thirdCard.setVisibility(showDeepCleanCard() ? View.VISIBLE : View.GONE);
         binding.tenthCard.setVisibility(showNetSpeedCard() ? View.VISIBLE : View.GONE);
         binding.sixthCard.setVisibility(showRubNetCard() ? View.VISIBLE : View.GONE);
-        // Speed results show seventhCard. All others show ninthCard with the passed speeds, and an
-        // empty speed extra leaves the layout's text unchanged.
-        if (isSpeedResult()) {
+        // Result pages show seventhCard. The speed test's shows ninthCard instead, with the passed
+        // speeds, and an empty speed extra leaves the layout's text unchanged.
+        if (showResultCard()) {
             binding.seventhCard.setVisibility(View.VISIBLE);
             binding.ninthCard.setVisibility(View.GONE);
         } else {

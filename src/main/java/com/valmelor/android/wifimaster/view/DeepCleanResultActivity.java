@@ -199,7 +199,7 @@ public class DeepCleanResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean isSpeedResult() {
+    public boolean showResultCard() {
         return true;
     }
 }

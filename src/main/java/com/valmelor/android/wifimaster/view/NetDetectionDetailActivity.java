@@ -128,7 +128,7 @@ public class NetDetectionDetailActivity extends BaseResultActivity {
 
 
     @Override
-    public boolean isSpeedResult() {
+    public boolean showResultCard() {
         return true;
     }
 
@@ -138,7 +138,7 @@ public class NetDetectionDetailActivity extends BaseResultActivity {
     }
 
     /**
-     * Panels 1, 2, 5, 6 and 7 are shown; panels 3 and 4 are hidden.
+     * The rubNet and accelerate cards are hidden; the other five are shown.
      */
     @Override
     public boolean showRubNetCard() {

@@ -73,7 +73,7 @@ public class NetTestSpeedResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean isSpeedResult() {
+    public boolean showResultCard() {
         return false;
     }
 

@@ -52,7 +52,7 @@ public class RemoveDustResultActivity extends BaseResultActivity {
 
     @Override
     public boolean showCleanCard() {
-        // Unlike the speed-test result, this page shows the sixth panel and reports isSpeedResult
+        // Unlike the speed-test result, this page shows the clean card and reports showResultCard
         // as true.
         return true;
     }
@@ -73,7 +73,7 @@ public class RemoveDustResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean isSpeedResult() {
+    public boolean showResultCard() {
         return true;
     }
 

@@ -174,7 +174,7 @@ public class CleanResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean isSpeedResult() {
+    public boolean showResultCard() {
         return true;
     }
 

@@ -146,7 +146,7 @@ public class CoolResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean isSpeedResult() {
+    public boolean showResultCard() {
         return true;
     }
 

@@ -122,7 +122,7 @@ public class NetAccelerateResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean isSpeedResult() {
+    public boolean showResultCard() {
         return true;
     }
 

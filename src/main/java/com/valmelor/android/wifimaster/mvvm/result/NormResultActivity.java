@@ -136,7 +136,7 @@ public class NormResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean isSpeedResult() {
+    public boolean showResultCard() {
         return true;
     }
 
