@@ -86,9 +86,9 @@ public  abstract class BaseResultActivity extends BaseActivity {
 
     public abstract boolean showNetSpeedCard();
 
-    public abstract void onFirstButtonClick();
+    public abstract void onBackIconClick();
 
-    public abstract void onSecondButtonClick();
+    public abstract void onCustomCardClick();
 
 
     @Override
@@ -172,10 +172,10 @@ public  abstract class BaseResultActivity extends BaseActivity {
         }
         AppUtils.reportUmengEvent("finish_show");
         binding.secondCard.setOnClickListener(view -> {
-            onSecondButtonClick();
+            onCustomCardClick();
         });
         binding.baseBar.icon.setOnClickListener(view -> {
-            onFirstButtonClick();
+            onBackIconClick();
         });
         // Each row opens its feature screen and sends two events: finish_click with its type, and
         // function_finish_click with routeFrom and the feature name. routeFrom is read when the

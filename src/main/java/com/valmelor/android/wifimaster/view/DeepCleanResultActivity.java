@@ -93,7 +93,7 @@ public class DeepCleanResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public void onSecondButtonClick() {
+    public void onCustomCardClick() {
         // The click is reported only after startActivity returns. If it throws, the exception is
         // printed and neither navigation nor the report happens.
         try {
@@ -113,7 +113,7 @@ public class DeepCleanResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public void onFirstButtonClick() {
+    public void onBackIconClick() {
         // 4 is KeyEvent.KEYCODE_BACK. The event argument is null, so the key handler must not
         // depend on it.
         onKeyDown(4, null);

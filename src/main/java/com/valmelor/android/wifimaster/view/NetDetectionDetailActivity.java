@@ -166,7 +166,7 @@ public class NetDetectionDetailActivity extends BaseResultActivity {
     }
 
     @Override
-    public void onFirstButtonClick() {
+    public void onBackIconClick() {
         onKeyDown(KeyEvent.KEYCODE_BACK, null);
     }
 
@@ -174,7 +174,7 @@ public class NetDetectionDetailActivity extends BaseResultActivity {
      * This screen is not finished here, so back from the accelerate screen returns to it.
      */
     @Override
-    public void onSecondButtonClick() {
+    public void onCustomCardClick() {
         Intent intent = new Intent(this, NetAccelerateActivity.class);
         startActivity(intent);
         reportFinishClick("end_safe_click");

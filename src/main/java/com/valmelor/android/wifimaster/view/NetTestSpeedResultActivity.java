@@ -104,13 +104,13 @@ public class NetTestSpeedResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public void onFirstButtonClick() {
-        // The first button goes through the back-key handling, passing no KeyEvent.
+    public void onBackIconClick() {
+        // The back icon goes through the back-key handling, passing no KeyEvent.
         onKeyDown(KeyEvent.KEYCODE_BACK, null);
     }
 
     @Override
-    public void onSecondButtonClick() {
+    public void onCustomCardClick() {
         Intent intent = new Intent(this, NetAccelerateActivity.class);
         startActivity(intent);
         reportFinishClick("end_safe_click");

@@ -103,13 +103,13 @@ public class RemoveDustResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public void onFirstButtonClick() {
-        // The first button goes through the back-key handling, passing no KeyEvent.
+    public void onBackIconClick() {
+        // The back icon goes through the back-key handling, passing no KeyEvent.
         onKeyDown(KeyEvent.KEYCODE_BACK, null);
     }
 
     @Override
-    public void onSecondButtonClick() {
+    public void onCustomCardClick() {
         // Opens acceleration through its start helper. No click event is reported here.
         NetAccelerateActivity.start(this);
     }

@@ -156,7 +156,7 @@ public class RemoveWaterResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public void onFirstButtonClick() {
+    public void onBackIconClick() {
         // Sends the header back button through onKeyDown with a null event, so both back paths
         // share the same handling.
         this.onKeyDown(KeyEvent.KEYCODE_BACK, null);
@@ -166,7 +166,7 @@ public class RemoveWaterResultActivity extends BaseResultActivity {
      * Opens NetAccelerateActivity and leaves this page open.
      */
     @Override
-    public void onSecondButtonClick() {
+    public void onCustomCardClick() {
         NetAccelerateActivity.start(this);
     }
 

@@ -148,13 +148,13 @@ public class WXCleanResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public void onFirstButtonClick() {
+    public void onBackIconClick() {
         // Sends the header back button through onKeyDown with a null event.
         this.onKeyDown(KeyEvent.KEYCODE_BACK, null);
     }
 
     @Override
-    public void onSecondButtonClick() {
+    public void onCustomCardClick() {
         // The event name is passed with its trailing space. The page then closes without opening
         // another screen.
         reportFinishClick("end_clean_click ");

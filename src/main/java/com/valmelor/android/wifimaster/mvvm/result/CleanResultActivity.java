@@ -179,13 +179,13 @@ public class CleanResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public void onFirstButtonClick() {
+    public void onBackIconClick() {
         // Passes the back key code with a null KeyEvent.
         onKeyDown(KeyEvent.KEYCODE_BACK,null);
     }
 
     @Override
-    public void onSecondButtonClick() {
+    public void onCustomCardClick() {
         reportFinishClick("end_clean_click ");
         // The screen closes only after the click is reported.
         finish();

@@ -161,12 +161,12 @@ public class CoolResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public void onFirstButtonClick() {
+    public void onBackIconClick() {
         onKeyDown(KeyEvent.KEYCODE_BACK,null);
     }
 
     @Override
-    public void onSecondButtonClick() {
+    public void onCustomCardClick() {
         reportFinishClick(" end_cool_click ");
         finish();
     }

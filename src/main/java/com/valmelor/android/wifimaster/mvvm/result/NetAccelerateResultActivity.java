@@ -127,12 +127,12 @@ public class NetAccelerateResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public void onFirstButtonClick() {
+    public void onBackIconClick() {
         onKeyDown(KeyEvent.KEYCODE_BACK, null);
     }
 
     @Override
-    public void onSecondButtonClick() {
+    public void onCustomCardClick() {
         // RubishActivity opens on top without finishing this screen, so it stays below.
         startActivity(new Intent(this, RubishActivity.class));
         reportFinishClick("end_accelerate_click");

@@ -105,7 +105,7 @@ public class NormResultActivity extends BaseResultActivity {
 
     /**
      * Every call logs the back click, then the base page handles the key; a null event, as sent by
-     * onFirstButtonClick, goes to it too, so the first button leaves as Back does.
+     * onBackIconClick, goes to it too, so the back icon leaves as Back does.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -141,12 +141,12 @@ public class NormResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public void onFirstButtonClick() {
+    public void onBackIconClick() {
         onKeyDown(KeyEvent.KEYCODE_BACK,null);
     }
 
     @Override
-    public void onSecondButtonClick() {
+    public void onCustomCardClick() {
         // Opens NetAccelerateActivity and leaves this screen open below it.
         startActivity(new Intent(this, NetAccelerateActivity.class));
     }
