@@ -9,7 +9,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -137,17 +136,7 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
         fragment.binding.mNestedScrollView.setFocusable(true);
         fragment.binding.mNestedScrollView.setFocusableInTouchMode(true);
         fragment.binding.mNestedScrollView.requestFocus();
-        // Both branches use the same layout; only the visibility depends on the flag.
-        RelativeLayout layout;
-        int visibility;
-        if (AppConfig.extraEntryEnabled) {
-            layout = fragment.binding.mSafeRl;
-            visibility = View.VISIBLE;
-        } else {
-            layout = fragment.binding.mSafeRl;
-            visibility = View.GONE;
-        }
-        layout.setVisibility(visibility);
+        fragment.binding.mSafeRl.setVisibility(AppConfig.extraEntryEnabled ? View.VISIBLE : View.GONE);
         fragment.binding.appbar.addOnOffsetChangedListener(new AppBarOffsetListener(fragment));
         // Run the daily task when the stored date differs from today
         String lastDate = AppUtils.getMmkv().getString("1", "-1");
