@@ -17,14 +17,13 @@ public class ScanLooperThread extends Thread {
     public Looper looper;
     // handler创建完成后置为true
     public volatile boolean ready = false;
-    public ScanLooperThread(String name, Class<? extends Handler> hlCl){
+    public ScanLooperThread(String name, Class<? extends Handler> handlerClass){
         super(name);
-        handlerClass = hlCl;
+        this.handlerClass = handlerClass;
     }
 
     @Override
     public void run() {
-        android.os.Process.myTid();
         Looper.prepare();
         synchronized (this) {
             looper = Looper.myLooper();

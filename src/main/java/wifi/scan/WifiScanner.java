@@ -72,9 +72,7 @@ public class WifiScanner {
                                 NetMsgViewModel.NetMsgCallback callback = binder.callback;
                                 if (callback != null) {
                                     List<RubNetMsg> list = binder.viewModel.pendingMsgs;
-                                    int size = list.size();
-                                    String ip = info.ip;
-                                    callback.onDevicesFound(list, size, ip);
+                                    callback.onDevicesFound(list, list.size(), info.ip);
                                 }
                                 AppUtils.logWithTag("RubNetViewModel", "lanSize>>" + binder.viewModel.pendingMsgs.size());
                             }
@@ -84,7 +82,7 @@ public class WifiScanner {
         }
     }
 
-    public void start7(Context context, ScanListener outListener) {
+    public void start(Context context, ScanListener outListener) {
         listener = outListener;
         // 在子线程中创建扫描Handler，并等待其就绪
         scanThread = new ScanLooperThread("DeviceScanThread", ScanController.class);
@@ -113,10 +111,9 @@ public class WifiScanner {
         }
 
         if (scanController != null){
-            Handler childHandler = (Handler)scanController;
             // Message 0 starts the scan on the scan thread.
-            Message message = childHandler.obtainMessage(0);
-            childHandler.sendMessage(message);
+            Message message = scanController.obtainMessage(0);
+            scanController.sendMessage(message);
         }
     }
     private String getLocalIp(Context context){

@@ -9,8 +9,6 @@ import androidx.lifecycle.Observer;
 
 import com.kmenls.android.masterr.R;
 
-import app.binding.SettingsBinding;
-import app.base.mvvm.view.card.CardHolder;
 import app.utils.AppUtils;
 
 /**
@@ -31,14 +29,14 @@ public class DailyTaskObserver implements Observer {
 
             // The last shown date is stored under the value itself as key. A missing entry reads
             // as "-1".
-            String wenjian = AppUtils.getMmkv().getString(value, "-1");
-            Log.d("xxxxxxxxxxx", "上次时间》》" + wenjian);
-            String dangqianshijian = AppUtils.formatDate(System.currentTimeMillis());
-            Log.d("xxxxxxxxxxx", "当前时间》》" + dangqianshijian);
+            String lastDate = AppUtils.getMmkv().getString(value, "-1");
+            Log.d("xxxxxxxxxxx", "上次时间》》" + lastDate);
+            String today = AppUtils.formatDate(System.currentTimeMillis());
+            Log.d("xxxxxxxxxxx", "当前时间》》" + today);
             // Compared as formatted date strings, so a second call with the same key on the same
             // date does nothing.
-            boolean panduan = dangqianshijian.equals(wenjian);
-            if (!panduan) {
+            boolean shownToday = today.equals(lastDate);
+            if (!shownToday) {
                 // The date is saved before the switch. A key with no case below, such as "9",
                 // still uses up that date's slot.
                 AppUtils.getMmkv().putString(value, AppUtils.formatDate(System.currentTimeMillis()));
@@ -55,12 +53,11 @@ public class DailyTaskObserver implements Observer {
                         break;
                     case "8":
                         //一键排水
-                        CardHolder holder = fragment.binding.homeGridView;
-                        ((SettingsBinding) holder.binding).fifthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder.binding).waterIv.setImageResource(R.drawable.home_grid_water_w);
-                        ((SettingsBinding) holder.binding).waterTipIv.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder.binding).waterTv.setText("一键排水");
-                        ((SettingsBinding) holder.binding).waterTv.setTextColor(Color.WHITE);
+                        fragment.binding.homeGridView.binding.fifthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+                        fragment.binding.homeGridView.binding.waterIv.setImageResource(R.drawable.home_grid_water_w);
+                        fragment.binding.homeGridView.binding.waterTipIv.setVisibility(View.VISIBLE);
+                        fragment.binding.homeGridView.binding.waterTv.setText("一键排水");
+                        fragment.binding.homeGridView.binding.waterTv.setTextColor(Color.WHITE);
                         // When a card is added, its reset must go into every other case and into
                         // showMemoryAlert, or its highlight survives when another key fires.
                         fragment.binding.homeGridView.setDustItem();
@@ -75,12 +72,11 @@ public class DailyTaskObserver implements Observer {
                     // dust.
                     case "7":
                         //一键清灰
-                        CardHolder holder2 = fragment.binding.homeGridView;
-                        ((SettingsBinding) holder2.binding).fourthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder2.binding).dustIv.setImageResource(R.drawable.home_grid_dust_w);
-                        ((SettingsBinding) holder2.binding).dustTipIv.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder2.binding).dustTv.setText("一键清灰");
-                        ((SettingsBinding) holder2.binding).dustTv.setTextColor(Color.WHITE);
+                        fragment.binding.homeGridView.binding.fourthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+                        fragment.binding.homeGridView.binding.dustIv.setImageResource(R.drawable.home_grid_dust_w);
+                        fragment.binding.homeGridView.binding.dustTipIv.setVisibility(View.VISIBLE);
+                        fragment.binding.homeGridView.binding.dustTv.setText("一键清灰");
+                        fragment.binding.homeGridView.binding.dustTv.setTextColor(Color.WHITE);
                         // The reset list must name every card except dust, or an earlier highlight
                         // stays visible.
                         fragment.binding.homeGridView.setSafeItem();
@@ -94,12 +90,11 @@ public class DailyTaskObserver implements Observer {
                     // Key 6 highlights the safe card.
                     case "6":
                         //安全隐患
-                        CardHolder holder3 = fragment.binding.homeGridView;
-                        ((SettingsBinding) holder3.binding).sixthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder3.binding).safeIv.setImageResource(R.drawable.home_grid_safe_w);
-                        ((SettingsBinding) holder3.binding).safeTipIv.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder3.binding).safeTv.setText("安全隐患");
-                        ((SettingsBinding) holder3.binding).safeTv.setTextColor(Color.WHITE);
+                        fragment.binding.homeGridView.binding.sixthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+                        fragment.binding.homeGridView.binding.safeIv.setImageResource(R.drawable.home_grid_safe_w);
+                        fragment.binding.homeGridView.binding.safeTipIv.setVisibility(View.VISIBLE);
+                        fragment.binding.homeGridView.binding.safeTv.setText("安全隐患");
+                        fragment.binding.homeGridView.binding.safeTv.setTextColor(Color.WHITE);
 
                         // Every card except safe is reset, rubNet included.
                         fragment.binding.homeGridView.setAntiLeechItem();
@@ -115,12 +110,11 @@ public class DailyTaskObserver implements Observer {
                     // Key 5 highlights the rubNet card.
                     case "5":
                         //蹭网排查
-                        CardHolder holder4 = fragment.binding.homeGridView;
-                        ((SettingsBinding) holder4.binding).eighthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder4.binding).rubnetIv.setImageResource(R.drawable.home_rb_ic_w);
-                        ((SettingsBinding) holder4.binding).rubnetTipIv.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder4.binding).rubnetTv.setText("蹭网排查");
-                        ((SettingsBinding) holder4.binding).rubnetTv.setTextColor(Color.WHITE);
+                        fragment.binding.homeGridView.binding.eighthRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+                        fragment.binding.homeGridView.binding.rubnetIv.setImageResource(R.drawable.home_rb_ic_w);
+                        fragment.binding.homeGridView.binding.rubnetTipIv.setVisibility(View.VISIBLE);
+                        fragment.binding.homeGridView.binding.rubnetTv.setText("蹭网排查");
+                        fragment.binding.homeGridView.binding.rubnetTv.setTextColor(Color.WHITE);
 
                         // Every card except rubNet is reset.
                         fragment.binding.homeGridView.setCoolItem();
@@ -137,12 +131,11 @@ public class DailyTaskObserver implements Observer {
                     // Key 4 highlights the cool card.
                     case "4":
                         //机温过高
-                        CardHolder holder5 = fragment.binding.homeGridView;
-                        ((SettingsBinding) holder5.binding).thirdRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder5.binding).coolIv.setImageResource(R.drawable.home_grid_cool_w);
-                        ((SettingsBinding) holder5.binding).coolTipIv.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder5.binding).cooTv.setText("机温过高");
-                        ((SettingsBinding) holder5.binding).cooTv.setTextColor(Color.WHITE);
+                        fragment.binding.homeGridView.binding.thirdRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+                        fragment.binding.homeGridView.binding.coolIv.setImageResource(R.drawable.home_grid_cool_w);
+                        fragment.binding.homeGridView.binding.coolTipIv.setVisibility(View.VISIBLE);
+                        fragment.binding.homeGridView.binding.cooTv.setText("机温过高");
+                        fragment.binding.homeGridView.binding.cooTv.setTextColor(Color.WHITE);
 
                         // Every card except cool is reset.
                         fragment.binding.homeGridView.setWechatCleanItem();
@@ -159,12 +152,11 @@ public class DailyTaskObserver implements Observer {
                     // Key 3 highlights the wechat card.
                     case "3":
                         //一键释放
-                        CardHolder holder6 = fragment.binding.homeGridView;
-                        ((SettingsBinding) holder6.binding).rowWifi.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder6.binding).wxIv.setImageResource(R.drawable.home_grid_wx_w);
-                        ((SettingsBinding) holder6.binding).wxTipIv.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder6.binding).wxTv.setText("一键释放");
-                        ((SettingsBinding) holder6.binding).wxTv.setTextColor(Color.WHITE);
+                        fragment.binding.homeGridView.binding.rowWifi.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+                        fragment.binding.homeGridView.binding.wxIv.setImageResource(R.drawable.home_grid_wx_w);
+                        fragment.binding.homeGridView.binding.wxTipIv.setVisibility(View.VISIBLE);
+                        fragment.binding.homeGridView.binding.wxTv.setText("一键释放");
+                        fragment.binding.homeGridView.binding.wxTv.setTextColor(Color.WHITE);
                         // Every card except wechat is reset.
                         fragment.binding.homeGridView.setSpeedTestItem();
 
@@ -179,12 +171,11 @@ public class DailyTaskObserver implements Observer {
                     // Key 2 highlights the speed card.
                     case "2":
                         //网络延迟
-                        CardHolder holder7 = fragment.binding.homeGridView;
-                        ((SettingsBinding) holder7.binding).seventhRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
-                        ((SettingsBinding) holder7.binding).testIv.setImageResource(R.drawable.home_grid_testspeed_w);
-                        ((SettingsBinding) holder7.binding).testTipIv.setVisibility(View.VISIBLE);
-                        ((SettingsBinding) holder7.binding).testTv.setText("网络延迟");
-                        ((SettingsBinding) holder7.binding).testTv.setTextColor(Color.WHITE);
+                        fragment.binding.homeGridView.binding.seventhRow.setBackgroundResource(R.drawable.bg_circle_corner_red_15);
+                        fragment.binding.homeGridView.binding.testIv.setImageResource(R.drawable.home_grid_testspeed_w);
+                        fragment.binding.homeGridView.binding.testTipIv.setVisibility(View.VISIBLE);
+                        fragment.binding.homeGridView.binding.testTv.setText("网络延迟");
+                        fragment.binding.homeGridView.binding.testTv.setTextColor(Color.WHITE);
 
                         // Every card except speed is reset.
                         fragment.binding.homeGridView.setCleanItem();

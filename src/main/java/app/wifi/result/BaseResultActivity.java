@@ -69,26 +69,26 @@ public  abstract class BaseResultActivity extends BaseActivity {
 
     public abstract String getTitleText();
 
-    public abstract boolean showFirstPanel();
+    public abstract boolean showCoolCard();
 
-    public abstract boolean showSecondPanel();
+    public abstract boolean showDeepCleanCard();
 
-    public abstract boolean showThirdPanel();
+    public abstract boolean showRubNetCard();
 
-    public abstract boolean showFourthPanel();
+    public abstract boolean showNetAccelerateCard();
 
-    public abstract boolean showFifthPanel();
+    public abstract boolean showNetDetectionCard();
 
-    public abstract boolean showSixthPanel();
+    public abstract boolean showCleanCard();
 
-    public abstract boolean isSpeedResult();
+    public abstract boolean showResultCard();
 
 
-    public abstract boolean showSeventhPanel();
+    public abstract boolean showNetSpeedCard();
 
-    public abstract void onFirstButtonClick();
+    public abstract void onBackIconClick();
 
-    public abstract void onSecondButtonClick();
+    public abstract void onCustomCardClick();
 
 
     @Override
@@ -143,20 +143,18 @@ public  abstract class BaseResultActivity extends BaseActivity {
                 StringUtils.logWithTag("btnTwo>>", btnTwo, "baseActivity>>");
             }
         }
-        binding.btnOne.setText(String.valueOf(btnOne));
-        binding.btnTwo.setText(String.valueOf(btnTwo));
-        // Cards do not map to panels by position. For example, deepCleanCl follows showSecondPanel
-        // and rubNetCl follows showSixthPanel. Keep this mapping in step with the layout.
-        binding.coolCl.setVisibility(showFirstPanel() ? View.VISIBLE : View.GONE);
-        binding.netAccCl.setVisibility(showFourthPanel() ? View.VISIBLE : View.GONE);
-        binding.netDeteCl.setVisibility(showFifthPanel() ? View.VISIBLE : View.GONE);
-        binding.rubNetCl.setVisibility(showSixthPanel() ? View.VISIBLE : View.GONE);
-        binding.deepCleanCl.setVisibility(showSecondPanel() ? View.VISIBLE : View.GONE);
-        binding.testSpeedCl.setVisibility(showSeventhPanel() ? View.VISIBLE : View.GONE);
-        binding.quickCleanCl.setVisibility(showThirdPanel() ? View.VISIBLE : View.GONE);
-        // Speed results show resultCl. All others show speedCl with the passed speeds, and an
-        // empty speed extra leaves the layout's text unchanged.
-        if (isSpeedResult()) {
+        binding.btnOne.setText(btnOne);
+        binding.btnTwo.setText(btnTwo);
+        binding.coolCl.setVisibility(showCoolCard() ? View.VISIBLE : View.GONE);
+        binding.netAccCl.setVisibility(showNetAccelerateCard() ? View.VISIBLE : View.GONE);
+        binding.netDeteCl.setVisibility(showNetDetectionCard() ? View.VISIBLE : View.GONE);
+        binding.quickCleanCl.setVisibility(showCleanCard() ? View.VISIBLE : View.GONE);
+        binding.deepCleanCl.setVisibility(showDeepCleanCard() ? View.VISIBLE : View.GONE);
+        binding.testSpeedCl.setVisibility(showNetSpeedCard() ? View.VISIBLE : View.GONE);
+        binding.rubNetCl.setVisibility(showRubNetCard() ? View.VISIBLE : View.GONE);
+        // Result pages show resultCl. The speed test's shows speedCl instead, with the passed
+        // speeds, and an empty speed extra leaves the layout's text unchanged.
+        if (showResultCard()) {
             binding.resultCl.setVisibility(View.VISIBLE);
             binding.speedCl.setVisibility(View.GONE);
         } else {
@@ -171,10 +169,10 @@ public  abstract class BaseResultActivity extends BaseActivity {
         }
         AppUtils.reportUmengEvent("finish_show");
         binding.customCl.setOnClickListener(view -> {
-            onSecondButtonClick();
+            onCustomCardClick();
         });
         binding.baseBar.icon.setOnClickListener(view -> {
-            onFirstButtonClick();
+            onBackIconClick();
         });
         // Each row opens its feature screen and sends two events: finish_click with its type, and
         // function_finish_click with routeFrom and the feature name. routeFrom is read when the

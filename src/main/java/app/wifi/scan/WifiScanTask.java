@@ -36,31 +36,28 @@ public class WifiScanTask extends NetworkTask<List<ScanResult>,List<MWiFiListBea
 
     @Override
     public void run() {
-        WifiManager mWifiManager = (WifiManager) TheApplication.instance.getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifiManager = (WifiManager) TheApplication.instance.getSystemService(Context.WIFI_SERVICE);
 
         // startScan only requests a scan; getScanResults returns the results already held, which
         // can predate this request.
-        mWifiManager.startScan();
-        List<MWiFiListBean> mWiFiListBeans = new LinkedList<MWiFiListBean>();
-        mWiFiListBeans.clear();
+        wifiManager.startScan();
 
-        List<ScanResult> mWifiList = mWifiManager.getScanResults();
-        AppUtils.logWithTag("scanWifiInfo", StringUtils.newBuilder("mWifiList size  :").append(mWifiList.size()).toString());
+        List<ScanResult> scanResults = wifiManager.getScanResults();
+        AppUtils.logWithTag("scanWifiInfo", StringUtils.newBuilder("mWifiList size  :").append(scanResults.size()).toString());
         List<WifiConfiguration> configuredNetworks;
-        WifiManager nativeWifiManager = (WifiManager) TheApplication.instance.getSystemService(Context.WIFI_SERVICE);
 
         // Without fine location permission saved networks read as empty, so no entry is marked
         // saved.
         if(ContextCompat.checkSelfPermission(TheApplication.instance, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED){
             configuredNetworks = new LinkedList<>();
         }else{
-            configuredNetworks = nativeWifiManager.getConfiguredNetworks();
+            configuredNetworks = wifiManager.getConfiguredNetworks();
         }
-        WifiInfo currentWifiInfo = ((WifiManager) TheApplication.instance.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
+        WifiInfo currentWifiInfo = wifiManager.getConnectionInfo();
 
         List<MWiFiListBean> tempdata = new LinkedList<>();
         List<String> tempSSID = new LinkedList<>();
-        for (ScanResult wifiScanResult : mWifiList) {
+        for (ScanResult wifiScanResult : scanResults) {
             // Hidden networks with an empty SSID are left out.
             if (TextUtils.isEmpty(wifiScanResult.SSID)){
                continue;
@@ -111,7 +108,7 @@ public class WifiScanTask extends NetworkTask<List<ScanResult>,List<MWiFiListBea
 
         // Marks as free at most the first two networks, in scan order, that are neither current
         // nor saved.
-        int calculateSignalLevel3 = 0;
+        int freeCount = 0;
         for(int i = 0;i<tempdata.size();i++){
             MWiFiListBean bean = tempdata.get(i);
             if(bean!=null){
@@ -121,10 +118,10 @@ public class WifiScanTask extends NetworkTask<List<ScanResult>,List<MWiFiListBea
                     continue;
                 }
 
-                calculateSignalLevel3 = calculateSignalLevel3+1;
+                freeCount = freeCount+1;
                 bean.setFreeWifi(true);
-                StringUtils.logWithTag("wifi = ", calculateSignalLevel3, "calculateSignalLevel");
-                if(calculateSignalLevel3==2){
+                StringUtils.logWithTag("wifi = ", freeCount, "calculateSignalLevel");
+                if(freeCount==2){
                     break;
                 }
             }

@@ -42,7 +42,7 @@ public class ADTJ {
     public static void doReq(final String page, Map<String, Object> map) {
         Log.d(TAG, "doReq: " + map.toString());
 
-        apiClient.post2(AppContext.context, "event/ad", map, new Callback() {
+        apiClient.post(AppContext.context, "event/ad", map, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d(TAG, "onFailure: " + e.getMessage());

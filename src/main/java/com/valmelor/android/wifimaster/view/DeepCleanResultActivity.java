@@ -94,7 +94,7 @@ public class DeepCleanResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public void onSecondButtonClick() {
+    public void onCustomCardClick() {
         // The click is reported only after startActivity returns. If it throws, the exception is
         // printed and neither navigation nor the report happens.
         try {
@@ -114,7 +114,7 @@ public class DeepCleanResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public void onFirstButtonClick() {
+    public void onBackIconClick() {
         // The event argument is null, so the key handler must not depend on it.
         onKeyDown(KeyEvent.KEYCODE_BACK, null);
     }
@@ -164,42 +164,42 @@ public class DeepCleanResultActivity extends BaseResultActivity {
 
     // The rows shown, as on the quick-clean result page.
     @Override
-    public boolean showFirstPanel() {
+    public boolean showCoolCard() {
         return true;
     }
 
     @Override
-    public boolean showSecondPanel() {
+    public boolean showDeepCleanCard() {
         return true;
     }
 
     @Override
-    public boolean showThirdPanel() {
+    public boolean showRubNetCard() {
         return true;
     }
 
     @Override
-    public boolean showFourthPanel() {
+    public boolean showNetAccelerateCard() {
         return true;
     }
 
     @Override
-    public boolean showFifthPanel() {
+    public boolean showNetDetectionCard() {
         return true;
     }
 
     @Override
-    public boolean showSixthPanel() {
+    public boolean showCleanCard() {
         return true;
     }
 
     @Override
-    public boolean showSeventhPanel() {
+    public boolean showNetSpeedCard() {
         return false;
     }
 
     @Override
-    public boolean isSpeedResult() {
+    public boolean showResultCard() {
         return true;
     }
 }

@@ -87,7 +87,7 @@ public class NetDetectionDetailActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean showFirstPanel() {
+    public boolean showCoolCard() {
         return true;
     }
 
@@ -128,45 +128,45 @@ public class NetDetectionDetailActivity extends BaseResultActivity {
 
 
     @Override
-    public boolean isSpeedResult() {
+    public boolean showResultCard() {
         return true;
     }
 
     @Override
-    public boolean showSecondPanel() {
+    public boolean showDeepCleanCard() {
         return true;
     }
 
     /**
-     * Panels 1, 2, 5, 6 and 7 are shown; panels 3 and 4 are hidden.
+     * The rubNet and accelerate cards are hidden; the other five are shown.
      */
     @Override
-    public boolean showThirdPanel() {
+    public boolean showRubNetCard() {
         return false;
     }
 
     @Override
-    public boolean showFourthPanel() {
+    public boolean showNetAccelerateCard() {
         return false;
     }
 
     @Override
-    public boolean showFifthPanel() {
+    public boolean showNetDetectionCard() {
         return true;
     }
 
     @Override
-    public boolean showSixthPanel() {
+    public boolean showCleanCard() {
         return true;
     }
 
     @Override
-    public boolean showSeventhPanel() {
+    public boolean showNetSpeedCard() {
         return true;
     }
 
     @Override
-    public void onFirstButtonClick() {
+    public void onBackIconClick() {
         onKeyDown(KeyEvent.KEYCODE_BACK, null);
     }
 
@@ -174,7 +174,7 @@ public class NetDetectionDetailActivity extends BaseResultActivity {
      * This screen is not finished here, so back from the accelerate screen returns to it.
      */
     @Override
-    public void onSecondButtonClick() {
+    public void onCustomCardClick() {
         Intent intent = new Intent(this, NetAccelerateActivity.class);
         startActivity(intent);
         reportFinishClick("end_safe_click");

@@ -27,37 +27,37 @@ public class NetTestSpeedResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean showFirstPanel() {
+    public boolean showCoolCard() {
         return true;
     }
 
     @Override
-    public boolean showSecondPanel() {
+    public boolean showDeepCleanCard() {
         return true;
     }
 
     @Override
-    public boolean showThirdPanel() {
+    public boolean showRubNetCard() {
         return false;
     }
 
     @Override
-    public boolean showFourthPanel() {
+    public boolean showNetAccelerateCard() {
         return true;
     }
 
     @Override
-    public boolean showFifthPanel() {
+    public boolean showNetDetectionCard() {
         return true;
     }
 
     @Override
-    public boolean showSixthPanel() {
+    public boolean showCleanCard() {
         return false;
     }
 
     @Override
-    public boolean showSeventhPanel() {
+    public boolean showNetSpeedCard() {
         return true;
     }
 
@@ -73,7 +73,7 @@ public class NetTestSpeedResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean isSpeedResult() {
+    public boolean showResultCard() {
         return false;
     }
 
@@ -104,13 +104,13 @@ public class NetTestSpeedResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public void onFirstButtonClick() {
-        // The first button goes through the back-key handling, passing no KeyEvent.
+    public void onBackIconClick() {
+        // The back icon goes through the back-key handling, passing no KeyEvent.
         onKeyDown(KeyEvent.KEYCODE_BACK, null);
     }
 
     @Override
-    public void onSecondButtonClick() {
+    public void onCustomCardClick() {
         Intent intent = new Intent(this, NetAccelerateActivity.class);
         startActivity(intent);
         reportFinishClick("end_safe_click");

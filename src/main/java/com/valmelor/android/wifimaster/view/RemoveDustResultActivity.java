@@ -26,39 +26,39 @@ public class RemoveDustResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean showFirstPanel() {
+    public boolean showCoolCard() {
         return true;
     }
 
     @Override
-    public boolean showSecondPanel() {
+    public boolean showDeepCleanCard() {
         return true;
     }
 
     @Override
-    public boolean showThirdPanel() {
+    public boolean showRubNetCard() {
         return false;
     }
 
     @Override
-    public boolean showFourthPanel() {
+    public boolean showNetAccelerateCard() {
         return true;
     }
 
     @Override
-    public boolean showFifthPanel() {
+    public boolean showNetDetectionCard() {
         return true;
     }
 
     @Override
-    public boolean showSixthPanel() {
-        // Unlike the speed-test result, this page shows the sixth panel and reports isSpeedResult
+    public boolean showCleanCard() {
+        // Unlike the speed-test result, this page shows the clean card and reports showResultCard
         // as true.
         return true;
     }
 
     @Override
-    public boolean showSeventhPanel() {
+    public boolean showNetSpeedCard() {
         return true;
     }
 
@@ -73,7 +73,7 @@ public class RemoveDustResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean isSpeedResult() {
+    public boolean showResultCard() {
         return true;
     }
 
@@ -103,13 +103,13 @@ public class RemoveDustResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public void onFirstButtonClick() {
-        // The first button goes through the back-key handling, passing no KeyEvent.
+    public void onBackIconClick() {
+        // The back icon goes through the back-key handling, passing no KeyEvent.
         onKeyDown(KeyEvent.KEYCODE_BACK, null);
     }
 
     @Override
-    public void onSecondButtonClick() {
+    public void onCustomCardClick() {
         // Opens acceleration through its start helper. No click event is reported here.
         NetAccelerateActivity.start(this);
     }

@@ -156,7 +156,7 @@ public class RemoveWaterResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public void onFirstButtonClick() {
+    public void onBackIconClick() {
         // Sends the header back button through onKeyDown with a null event, so both back paths
         // share the same handling.
         this.onKeyDown(KeyEvent.KEYCODE_BACK, null);
@@ -166,48 +166,48 @@ public class RemoveWaterResultActivity extends BaseResultActivity {
      * Opens NetAccelerateActivity and leaves this page open.
      */
     @Override
-    public void onSecondButtonClick() {
+    public void onCustomCardClick() {
         NetAccelerateActivity.start(this);
     }
 
     // The rows shown, as on its twin page RemoveDustResultActivity.
     @Override
-    public boolean showFirstPanel() {
+    public boolean showCoolCard() {
         return true;
     }
 
     @Override
-    public boolean showSecondPanel() {
+    public boolean showDeepCleanCard() {
         return true;
     }
 
     @Override
-    public boolean showThirdPanel() {
+    public boolean showRubNetCard() {
         return false;
     }
 
     @Override
-    public boolean showFourthPanel() {
+    public boolean showNetAccelerateCard() {
         return true;
     }
 
     @Override
-    public boolean showFifthPanel() {
+    public boolean showNetDetectionCard() {
         return true;
     }
 
     @Override
-    public boolean showSixthPanel() {
+    public boolean showCleanCard() {
         return true;
     }
 
     @Override
-    public boolean showSeventhPanel() {
+    public boolean showNetSpeedCard() {
         return true;
     }
 
     @Override
-    public boolean isSpeedResult() {
+    public boolean showResultCard() {
         return true;
     }
 }

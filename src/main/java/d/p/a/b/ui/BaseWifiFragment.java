@@ -2,12 +2,13 @@ package d.p.a.b.ui;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,7 +30,6 @@ import app.common.StringUtils;
 import app.core.HandlerHolder;
 import app.config.AppConfig;
 import app.utils.AppUtils;
-import app.binding.HomeActivityBinding;
 import app.wifi.list.AppBarOffsetListener;
 import app.wifi.list.DataCheckObserver;
 import app.wifi.list.ExpandAppBarObserver;
@@ -99,20 +99,20 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
         viewModel.listLiveData.observe(this, this);
         viewModel.loadState.observe(this, this);
         TitleViewModel titleModel = new TitleViewModel();
-        ((HomeActivityBinding) fragment.binding).homeGridView.setData(titleModel);
+        fragment.binding.homeGridView.setData(titleModel);
         MessageViewModel messageModel = new MessageViewModel();
-        ((HomeActivityBinding) fragment.binding).homeCollapsView.setData(messageModel);
+        fragment.binding.homeCollapsView.setData(messageModel);
         StateViewModel stateModel = new StateViewModel();
         fragment.binding.setViewModel(stateModel);
-        WifiListData listData = fragment.scanManager = new WifiListData();
-        ((HomeActivityBinding) fragment.binding).recycleList.setData(listData);
+        WifiListData listData = fragment.listData = new WifiListData();
+        fragment.binding.recycleList.setData(listData);
         DataStateViewModel dataStateModel = new DataStateViewModel();
-        ((HomeActivityBinding) fragment.binding).homeHeaderView.setData(dataStateModel);
+        fragment.binding.homeHeaderView.setData(dataStateModel);
         (fragment.stateReceiver = new WifiStateReceiver()).listener = fragment;
         IntentFilter filter = new IntentFilter();
-        filter.addAction("android.net.wifi.STATE_CHANGE");
-        filter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
-        filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
+        filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+        filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         // The receiver is registered on the activity, not the fragment.
         fragment.getActivity().registerReceiver(fragment.stateReceiver, filter);
         // This posts a single run, 5000 ms from now. The task gets the view model, not the
@@ -124,7 +124,7 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
             OutAdParams params = new OutAdParams();
             params.activity = activity;
             params.adKey = "home_main";
-            params.container = ((HomeActivityBinding) fragment.binding).adViewContainer;
+            params.container = fragment.binding.adViewContainer;
             activity.addScope(scope);
             scope.showDefault(params);
         }
@@ -133,21 +133,11 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
         // a recreated view does not receive duplicates.
         titleModel.title.observe(fragment.getViewLifecycleOwner(), new DailyTaskObserver(fragment));
         stateModel.state.observe(fragment.getViewLifecycleOwner(), new PermissionObserver(fragment));
-        ((HomeActivityBinding) fragment.binding).mNestedScrollView.setFocusable(true);
-        ((HomeActivityBinding) fragment.binding).mNestedScrollView.setFocusableInTouchMode(true);
-        ((HomeActivityBinding) fragment.binding).mNestedScrollView.requestFocus();
-        // Both branches use the same layout; only the visibility depends on the flag.
-        RelativeLayout layout;
-        int visibility;
-        if (AppConfig.extraEntryEnabled) {
-            layout = ((HomeActivityBinding) fragment.binding).mSafeRl;
-            visibility = View.VISIBLE;
-        } else {
-            layout = ((HomeActivityBinding) fragment.binding).mSafeRl;
-            visibility = View.GONE;
-        }
-        layout.setVisibility(visibility);
-        ((HomeActivityBinding) fragment.binding).appbar.addOnOffsetChangedListener(new AppBarOffsetListener(fragment));
+        fragment.binding.mNestedScrollView.setFocusable(true);
+        fragment.binding.mNestedScrollView.setFocusableInTouchMode(true);
+        fragment.binding.mNestedScrollView.requestFocus();
+        fragment.binding.mSafeRl.setVisibility(AppConfig.extraEntryEnabled ? View.VISIBLE : View.GONE);
+        fragment.binding.appbar.addOnOffsetChangedListener(new AppBarOffsetListener(fragment));
         // Run the daily task when the stored date differs from today
         String lastDate = AppUtils.getMmkv().getString("1", "-1");
         // A missing key yields "-1", so the task runs on first launch unless formatDate itself
@@ -213,19 +203,19 @@ public abstract class BaseWifiFragment<VIEW extends ViewDataBinding, VIEWMODEL e
             if (list != null) {
                 // An empty list counts as no data.
                 fragment.hasLoaded = list.size() != 0;
-                WifiListData listData = fragment.scanManager;
+                WifiListData listData = fragment.listData;
                 listData.wifiList = list;
-                ((HomeActivityBinding) fragment.binding).recycleList.setData(listData);
+                fragment.binding.recycleList.setData(listData);
             } else {
                 fragment.hasLoaded = false;
             }
             // A list with networks means Wi-Fi is on
-            if (fragment.hasLoaded && !fragment.isVisible) {
-                // Only the receiver clears isVisible, when Wi-Fi goes off. An empty list while on
+            if (fragment.hasLoaded && !fragment.wifiEnabled) {
+                // Only the receiver clears wifiEnabled, when Wi-Fi goes off. An empty list while on
                 // gives showWifiState(true, false), before that showWifiState(false, false).
-                fragment.isVisible = true;
+                fragment.wifiEnabled = true;
             }
-            ((HomeActivityBinding) fragment.binding).recycleList.showWifiState(fragment.isVisible, fragment.hasLoaded);
+            fragment.binding.recycleList.showWifiState(fragment.wifiEnabled, fragment.hasLoaded);
         }
     }
 }

@@ -100,17 +100,17 @@ public class CleanResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean showFirstPanel() {
+    public boolean showCoolCard() {
         return true;
     }
 
     @Override
-    public boolean showSecondPanel() {
+    public boolean showDeepCleanCard() {
         return true;
     }
 
     @Override
-    public boolean showThirdPanel() {
+    public boolean showRubNetCard() {
         return true;
     }
 
@@ -154,38 +154,38 @@ public class CleanResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean showFourthPanel() {
+    public boolean showNetAccelerateCard() {
         return true;
     }
 
     @Override
-    public boolean showFifthPanel() {
+    public boolean showNetDetectionCard() {
         return true;
     }
 
     @Override
-    public boolean showSixthPanel() {
+    public boolean showCleanCard() {
         return true;
     }
 
     @Override
-    public boolean showSeventhPanel() {
+    public boolean showNetSpeedCard() {
         return false;
     }
 
     @Override
-    public boolean isSpeedResult() {
+    public boolean showResultCard() {
         return true;
     }
 
     @Override
-    public void onFirstButtonClick() {
+    public void onBackIconClick() {
         // Passes the back key code with a null KeyEvent.
         onKeyDown(KeyEvent.KEYCODE_BACK,null);
     }
 
     @Override
-    public void onSecondButtonClick() {
+    public void onCustomCardClick() {
         reportFinishClick("end_clean_click ");
         // The screen closes only after the click is reported.
         finish();

@@ -82,17 +82,17 @@ public class CoolResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean showFirstPanel() {
+    public boolean showCoolCard() {
         return false;
     }
 
     @Override
-    public boolean showSecondPanel() {
+    public boolean showDeepCleanCard() {
         return true;
     }
 
     @Override
-    public boolean showThirdPanel() {
+    public boolean showRubNetCard() {
         return true;
     }
 
@@ -126,27 +126,27 @@ public class CoolResultActivity extends BaseResultActivity {
     };
 
     @Override
-    public boolean showFourthPanel() {
+    public boolean showNetAccelerateCard() {
         return true;
     }
 
     @Override
-    public boolean showFifthPanel() {
+    public boolean showNetDetectionCard() {
         return true;
     }
 
     @Override
-    public boolean showSixthPanel() {
+    public boolean showCleanCard() {
         return true;
     }
 
     @Override
-    public boolean showSeventhPanel() {
+    public boolean showNetSpeedCard() {
         return true;
     }
 
     @Override
-    public boolean isSpeedResult() {
+    public boolean showResultCard() {
         return true;
     }
 
@@ -161,12 +161,12 @@ public class CoolResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public void onFirstButtonClick() {
+    public void onBackIconClick() {
         onKeyDown(KeyEvent.KEYCODE_BACK,null);
     }
 
     @Override
-    public void onSecondButtonClick() {
+    public void onCustomCardClick() {
         reportFinishClick(" end_cool_click ");
         finish();
     }

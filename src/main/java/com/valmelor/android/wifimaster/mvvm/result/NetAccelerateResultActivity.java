@@ -77,17 +77,17 @@ public class NetAccelerateResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean showFirstPanel() {
+    public boolean showCoolCard() {
         return true;
     }
 
     @Override
-    public boolean showSecondPanel() {
+    public boolean showDeepCleanCard() {
         return true;
     }
 
     @Override
-    public boolean showThirdPanel() {
+    public boolean showRubNetCard() {
         return false;
     }
 
@@ -102,37 +102,37 @@ public class NetAccelerateResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean showFourthPanel() {
+    public boolean showNetAccelerateCard() {
         return true;
     }
 
     @Override
-    public boolean showFifthPanel() {
+    public boolean showNetDetectionCard() {
         return true;
     }
 
     @Override
-    public boolean showSixthPanel() {
+    public boolean showCleanCard() {
         return true;
     }
 
     @Override
-    public boolean showSeventhPanel() {
+    public boolean showNetSpeedCard() {
         return false;
     }
 
     @Override
-    public boolean isSpeedResult() {
+    public boolean showResultCard() {
         return true;
     }
 
     @Override
-    public void onFirstButtonClick() {
+    public void onBackIconClick() {
         onKeyDown(KeyEvent.KEYCODE_BACK, null);
     }
 
     @Override
-    public void onSecondButtonClick() {
+    public void onCustomCardClick() {
         // RubishActivity opens on top without finishing this screen, so it stays below.
         startActivity(new Intent(this, RubishActivity.class));
         reportFinishClick("end_accelerate_click");

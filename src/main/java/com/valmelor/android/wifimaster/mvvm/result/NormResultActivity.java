@@ -73,17 +73,17 @@ public class NormResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean showFirstPanel() {
+    public boolean showCoolCard() {
         return true;
     }
 
     @Override
-    public boolean showSecondPanel() {
+    public boolean showDeepCleanCard() {
         return true;
     }
 
     @Override
-    public boolean showThirdPanel() {
+    public boolean showRubNetCard() {
         return true;
     }
 
@@ -105,7 +105,7 @@ public class NormResultActivity extends BaseResultActivity {
 
     /**
      * Every call logs the back click, then the base page handles the key; a null event, as sent by
-     * onFirstButtonClick, goes to it too, so the first button leaves as Back does.
+     * onBackIconClick, goes to it too, so the back icon leaves as Back does.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -116,37 +116,37 @@ public class NormResultActivity extends BaseResultActivity {
     }
 
     @Override
-    public boolean showFourthPanel() {
+    public boolean showNetAccelerateCard() {
         return true;
     }
 
     @Override
-    public boolean showFifthPanel() {
+    public boolean showNetDetectionCard() {
         return true;
     }
 
     @Override
-    public boolean showSixthPanel() {
+    public boolean showCleanCard() {
         return true;
     }
 
     @Override
-    public boolean showSeventhPanel() {
+    public boolean showNetSpeedCard() {
         return true;
     }
 
     @Override
-    public boolean isSpeedResult() {
+    public boolean showResultCard() {
         return true;
     }
 
     @Override
-    public void onFirstButtonClick() {
+    public void onBackIconClick() {
         onKeyDown(KeyEvent.KEYCODE_BACK,null);
     }
 
     @Override
-    public void onSecondButtonClick() {
+    public void onCustomCardClick() {
         // Opens NetAccelerateActivity and leaves this screen open below it.
         startActivity(new Intent(this, NetAccelerateActivity.class));
     }
