@@ -49,9 +49,9 @@ import java.util.Map;
  */
 public class ServiceApi<TOption extends ApiDefinition.Options> {
     public Context context;
-    public ApiKey<TOption> apiClient;
+    public ApiKey<TOption> apiKey;
     public ClientBuilder<?, TOption> clientFactory;
-    public ApiManager handler;
+    public ApiManager apiManager;
     public int mode = 1;
     public String appIdAlias;
     public String appId;
@@ -92,8 +92,8 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
                 ApiManager.instance = new ApiManager(looper);
             }
         }
-        handler = ApiManager.instance;
-        apiClient = new ApiKey<>(api, options, (String) null);
+        apiManager = ApiManager.instance;
+        apiKey = new ApiKey<>(api, options, (String) null);
         clientFactory = builder;
         // Both fields start as the app id from the context. sendRequest reports appIdAlias while
         // appIdInfo has no app id.
@@ -244,7 +244,7 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
      */
     public final <TResult, TClient extends ClientCallbackHolder> Task<TResult> enqueueCall(TaskApiCall<TClient, TResult> call) {
         TaskSource<TResult> taskSource = new TaskSource<>();
-        ApiManager transport = handler;
+        ApiManager transport = apiManager;
 
         PendingCall request = new PendingCall<>(call, taskSource);
         Handler handler = transport.handler;

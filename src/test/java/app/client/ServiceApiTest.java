@@ -40,7 +40,7 @@ public class ServiceApiTest {
         ApiDefinition<ApiDefinition.Options> api = new ApiDefinition<>("HuaweiPush.API");
         ApiDefinition.Options options = new ApiDefinition.Options() {};
         ApiKey<ApiDefinition.Options> key = new ApiKey<>(api, options, null);
-        assertEquals(key, new ServiceApi<>(RuntimeEnvironment.getApplication(), api, options, new DefaultClientBuilder()).apiClient);
-        assertEquals(key, new ServiceApi<>(Robolectric.setupActivity(Activity.class), api, options, new DefaultClientBuilder()).apiClient);
+        assertEquals(key, new ServiceApi<>(RuntimeEnvironment.getApplication(), api, options, new DefaultClientBuilder()).apiKey);
+        assertEquals(key, new ServiceApi<>(Robolectric.setupActivity(Activity.class), api, options, new DefaultClientBuilder()).apiKey);
     }
 }

@@ -41,10 +41,10 @@ public class ApiManager implements Handler.Callback {
         }
         pendingRequests.getAndDecrement();
         ApiCallMessage callMessage = (ApiCallMessage) message.obj;
-        ConnectionManager connection = connections.get(callMessage.api.apiClient);
+        ConnectionManager connection = connections.get(callMessage.api.apiKey);
         if (connection == null) {
             connection = new ConnectionManager(callMessage.api);
-            connections.put(callMessage.api.apiClient, connection);
+            connections.put(callMessage.api.apiKey, connection);
         }
         connection.run(callMessage.request);
         return true;
@@ -57,7 +57,7 @@ public class ApiManager implements Handler.Callback {
         public final List<PendingCall<?, ?>> waiting = new ArrayList<>();
 
         public ConnectionManager(ServiceApi<?> api) {
-            key = api.apiClient;
+            key = api.apiKey;
             client = (BaseClient) api.buildClient(this);
         }
 
