@@ -67,14 +67,14 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
         // Only a weak reference is kept, so this object does not keep the activity alive. Built
         // clients then carry it and may start resolution UI.
         this.activityRef = new WeakReference<>(activity);
-        init(activity, api, option, clientFactory, 0, (String) null);
+        init(activity, api, option, clientFactory, 0, null);
     }
 
     public ServiceApi(Context context,
                       ApiDefinition<TOption> api,
                       TOption option, ClientBuilder clientFactory) {
-        SdkUtil.checkNotNull((Object) context, "Null context is not permitted.");
-        init(context, api, option, clientFactory, 0, (String) null);
+        SdkUtil.checkNotNull(context, "Null context is not permitted.");
+        init(context, api, option, clientFactory, 0, null);
     }
 
     public final void init(Context context, ApiDefinition<TOption> api, TOption options, ClientBuilder builder, int sdkVersion, String extraId) {
@@ -93,7 +93,7 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
             }
         }
         apiManager = ApiManager.instance;
-        apiKey = new ApiKey<>(api, options, (String) null);
+        apiKey = new ApiKey<>(api, options, null);
         clientFactory = builder;
         // Both fields start as the app id from the context. sendRequest reports appIdAlias while
         // appIdInfo has no app id.
@@ -216,11 +216,10 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
         // The reported app id prefers appIdInfo.appId and falls back to appIdAlias when that is
         // empty.
         String reportAppId = TextUtils.isEmpty(appIdInfo.appId) ? appIdAlias : appIdInfo.appId;
-        Context appContext = context;
         String uri = apiCall.uri;
         String transactionId = apiCall.transactionId;
         String sdkVersionString = String.valueOf(sdkVersion);
-        Map<String, String> reportData = SdkUtil.buildReportData(appContext, uri);
+        Map<String, String> reportData = SdkUtil.buildReportData(context, uri);
         reportData.put("appid", reportAppId);
         // Without a transaction id a generated one is used, so every report carries transId.
         if (!TextUtils.isEmpty(transactionId)) {
@@ -234,7 +233,7 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
             reportData.put("version", StatsReporter.formatVersion(sdkVersionString));
         }
 
-        StatsReporter.getInstance().onEvent(appContext, "HMS_SDK_BASE_API_CALLED", reportData);
+        StatsReporter.getInstance().onEvent(context, "HMS_SDK_BASE_API_CALLED", reportData);
         return enqueueCall(apiCall);
     }
 
@@ -244,30 +243,26 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
      */
     public final <TResult, TClient extends ClientCallbackHolder> Task<TResult> enqueueCall(TaskApiCall<TClient, TResult> call) {
         TaskSource<TResult> taskSource = new TaskSource<>();
-        ApiManager transport = apiManager;
 
         PendingCall request = new PendingCall<>(call, taskSource);
-        Handler handler = transport.handler;
+        Handler handler = apiManager.handler;
         // The pending counter is raised before the message is posted.
-        transport.pendingRequests.getAndIncrement();
+        apiManager.pendingRequests.getAndIncrement();
         handler.sendMessage(handler.obtainMessage(4, new ApiCallMessage(request, this)));
         return taskSource.task;
     }
 
     public ClientCallbackHolder buildClient(ApiManager.ConnectionManager listener) {
-        ClientBuilder<?, TOption> factory = clientFactory;
         ClientSettings config = new ClientSettings(context.getPackageName(), context.getClass().getName(), Collections.emptyList(), appId, null, appIdInfo);
         config.cpId = cpId;
-        WeakReference<Activity> activityHolderRef = activityRef;
-        if (activityHolderRef != null) {
-            Activity activityHolder = activityHolderRef.get();
+        if (activityRef != null) {
             // hasActivity is set even if the activity was already collected and the reference
             // holds null.
-            config.activityRef = new WeakReference<>(activityHolder);
+            config.activityRef = new WeakReference<>(activityRef.get());
             config.hasActivity = true;
         }
 
-        if ((DefaultClientBuilder) (Object) factory == null) {
+        if ((DefaultClientBuilder) clientFactory == null) {
             throw new NullPointerException();
         }
         Arrays.asList(new String[]{"HuaweiPush.API", "Core.API"});
