@@ -152,29 +152,29 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
                 }
             }
 
-            BiInitializer instance = BiInitializer.instance;
+            BiInitializer biInitializer = BiInitializer.instance;
 
             // Skipped once analytics reports initialized. INIT_LOCK keeps concurrent builders from
             // checking and starting setup at the same time.
             synchronized (BiInitializer.INIT_LOCK) {
-                boolean isInitializedBi = AnalyticsState.isInitialized();
-                Logger.info("HMSBIInitializer", "Builder->biInitFlag :" + isInitializedBi);
-                if (!isInitializedBi) {
-                    boolean issetBI = false;
+                boolean biInitialized = AnalyticsState.isInitialized();
+                Logger.info("HMSBIInitializer", "Builder->biInitFlag :" + biInitialized);
+                if (!biInitialized) {
+                    boolean biSetting = false;
 
-                    if (instance.context == null) {
+                    if (biInitializer.context == null) {
                         Logger.error("Util", "In getBiSetting, context is null.");
                     } else {
-                        PackageManager packageManager1 = instance.context.getPackageManager();
-                        if (packageManager1 == null) {
+                        PackageManager packageManager = biInitializer.context.getPackageManager();
+                        if (packageManager == null) {
                             Logger.error("Util", "In getBiSetting, Failed to get 'PackageManager' instance.");
                         } else {
                             try {
-                                ApplicationInfo biAppInfo = packageManager1.getApplicationInfo(instance.context.getPackageName(), 128);
+                                ApplicationInfo biAppInfo = packageManager.getApplicationInfo(biInitializer.context.getPackageName(), 128);
                                 if (biAppInfo != null && biAppInfo.metaData != null) {
                                     // getBoolean returns false for an absent key, so a missing
                                     // setting lets the URL lookup below run.
-                                    issetBI = biAppInfo.metaData.getBoolean("com.huawei.hms.client.bi.setting");
+                                    biSetting = biAppInfo.metaData.getBoolean("com.huawei.hms.client.bi.setting");
                                 } else {
                                     Logger.info("Util", "In getBiSetting, Failed to read meta data bisetting.");
                                 }
@@ -184,10 +184,10 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
                         }
                     }
 
-                    Logger.info("HMSBIInitializer", "Builder->biSetting :" + issetBI);
+                    Logger.info("HMSBIInitializer", "Builder->biSetting :" + biSetting);
                     // When the manifest flag is true, the route lookup is skipped entirely.
-                    if (!issetBI) {
-                        String country = new CountryCodeResolver(instance.context, false).countryCode;
+                    if (!biSetting) {
+                        String country = new CountryCodeResolver(biInitializer.context, false).countryCode;
                         String issueCountry;
                         // An empty country falls back to "CN". "UNKNOWN" in any case stops the
                         // lookup.
@@ -204,7 +204,7 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
                             // has returned.
                             GrsBaseInfo grsBaseInfo = new GrsBaseInfo();
                             grsBaseInfo.setIssueCountry(issueCountry);
-                            (new GrsClient(instance.context, grsBaseInfo)).ayncGetGrsUrl("com.huawei.cloud.opensdkhianalytics", "ROOT", new GrsUrlCallback(instance));
+                            (new GrsClient(biInitializer.context, grsBaseInfo)).ayncGetGrsUrl("com.huawei.cloud.opensdkhianalytics", "ROOT", new GrsUrlCallback(biInitializer));
                         }
                     }
                 }

@@ -85,7 +85,7 @@ public abstract class BaseClient
      * Checks availability, then binds, starts resolution UI, or reports failure. Versions below
      * 30000000 are raised to it, e.g. 20000000 becomes 30000000.
      */
-    public void connect(int versionCode) {
+    public void connect(int minVersion) {
         Logger.info("BaseHmsClient", "====== HMSSDK version: 40002300 ======");
         int status = connectionStatus.get();
         Logger.info("BaseHmsClient", "Enter connect, Connection Status: " + status);
@@ -93,12 +93,12 @@ public abstract class BaseClient
         // Set before the check, in one step with the test, so a second connect during it returns
         // at once.
         if (status != 3 && status != 5 && status != 4 && connectionStatus.compareAndSet(status, 5)) {
-            if (30000000 > versionCode) {
-                versionCode = 30000000;
+            if (30000000 > minVersion) {
+                minVersion = 30000000;
             }
 
-            Logger.info("BaseHmsClient", "connect minVersion:" + versionCode);
-            AvailabilityAdapter adapter = new AvailabilityAdapter(versionCode);
+            Logger.info("BaseHmsClient", "connect minVersion:" + minVersion);
+            AvailabilityAdapter adapter = new AvailabilityAdapter(minVersion);
             Context context = this.context;
             SdkUtil.checkNotNull(context, "context must not be null.");
             PackageManager packageManager = context.getPackageManager();

@@ -12,11 +12,11 @@ public class CoreResolutionCallback implements AvailabilityAdapter.AvailabilityC
     /**
      * Code 0 binds the core service. Any other code is passed on as the connection failure code.
      */
-    public void onResolutionResult(int resolution) {
-        if (resolution == 0) {
+    public void onResolutionResult(int result) {
+        if (result == 0) {
             BaseClient.bindCoreServiceFor(client);
         } else {
-            BaseClient.notifyFailedCode(client, resolution);
+            BaseClient.notifyFailedCode(client, result);
         }
     }
 }
