@@ -115,9 +115,8 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
                     Logger.error("Util", errorMessage);
                 } else {
                     try {
-                        // 128 is PackageManager.GET_META_DATA; without it metaData is not filled
-                        // in.
-                        ApplicationInfo appInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+                        // Without GET_META_DATA metaData is not filled in.
+                        ApplicationInfo appInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                         Object cpIdObject = null;
                         if (appInfo != null && appInfo.metaData != null) {
                             cpIdObject = appInfo.metaData.get("com.huawei.hms.client.cpid");
@@ -170,7 +169,7 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
                             Logger.error("Util", "In getBiSetting, Failed to get 'PackageManager' instance.");
                         } else {
                             try {
-                                ApplicationInfo biAppInfo = packageManager.getApplicationInfo(biInitializer.context.getPackageName(), 128);
+                                ApplicationInfo biAppInfo = packageManager.getApplicationInfo(biInitializer.context.getPackageName(), PackageManager.GET_META_DATA);
                                 if (biAppInfo != null && biAppInfo.metaData != null) {
                                     // getBoolean returns false for an absent key, so a missing
                                     // setting lets the URL lookup below run.

@@ -131,7 +131,7 @@ public abstract class BaseClient
                 try {
                     // A missing package or null info counts as version 0, which fails any minimum
                     // check.
-                    PackageInfo packageInfo = packageManager.getPackageInfo(servicePackage, 16);
+                    PackageInfo packageInfo = packageManager.getPackageInfo(servicePackage, PackageManager.GET_INSTRUMENTATION);
                     if (packageInfo != null) {
                         installedVersion = packageInfo.versionCode;
                     } else {
@@ -278,9 +278,8 @@ public abstract class BaseClient
         Intent intent = new Intent(binder.action);
         intent.setPackage(binder.packageName);
         synchronized (ServiceBinder.LOCK) {
-            // Flag 1 is Context.BIND_AUTO_CREATE. A queued timeout is removed before a new one is
-            // posted, so only one is pending.
-            if (binder.context.bindService(intent, binder, 1)) {
+            // A queued timeout is removed before a new one is posted, so only one is pending.
+            if (binder.context.bindService(intent, binder, Context.BIND_AUTO_CREATE)) {
                 Handler bindHandler = binder.timeoutHandler;
                 if (bindHandler != null) {
                     bindHandler.removeMessages(1001);
