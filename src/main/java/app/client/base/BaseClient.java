@@ -48,7 +48,7 @@ public abstract class BaseClient
     public Handler timeoutHandler;
     public volatile RemoteInvoker coreConnection;
     public final AtomicInteger connectionStatus;
-    public String className;
+    public String appId;
     public String name;
     public static final Object LOCK = new Object();
 
@@ -61,7 +61,7 @@ public abstract class BaseClient
         this.timeoutHandler = null;
         this.context = context;
         this.config = config;
-        className = config.className;
+        appId = config.appId;
         this.resultCallback = resultCallback;
         this.listener = listener;
     }
@@ -342,7 +342,7 @@ public abstract class BaseClient
 
     @Override
     public AppIdInfo getApiScopes() {
-        return config.scopes;
+        return config.appIdInfo;
     }
 
     @Override

@@ -12,16 +12,15 @@ public class ClientSettings {
     public WeakReference<Activity> activityRef;
     public boolean hasActivity;
     public String packageName;
-    public String className;
-    public AppIdInfo scopes;
+    public String appId;
+    public AppIdInfo appIdInfo;
 
     /**
-     * Keeps only packageName, className and scopes; the other arguments are dropped. ServiceApi
-     * passes its app id as className.
+     * Keeps only packageName, appId and appIdInfo; the other arguments are dropped.
      */
-    public ClientSettings(String packageName, String name, List<Object> items, String className, List<String> scopeNames, AppIdInfo scopes) {
+    public ClientSettings(String packageName, String className, List<Object> items, String appId, List<String> scopeNames, AppIdInfo appIdInfo) {
         this.packageName = packageName;
-        this.className = className;
-        this.scopes = scopes;
+        this.appId = appId;
+        this.appIdInfo = appIdInfo;
     }
 }
