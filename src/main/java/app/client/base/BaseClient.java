@@ -17,9 +17,7 @@ import app.platform.core.binding.BindTimeoutCallback;
 import app.platform.core.binding.ServiceBinder;
 import app.platform.core.binding.resolution.ResolutionDelegate;
 import app.platform.core.binding.update.DefaultUpdateRegistry;
-import app.platform.core.binding.update.UpdateListener;
 import app.platform.core.binding.update.UpdateManager;
-import app.platform.core.binding.update.UpdateRegistry;
 import app.platform.core.client.base.ApiManager;
 import app.platform.core.ipc.remote.RemoteInvoker;
 import app.platform.core.lifecycle.ConnectionFailure;
@@ -75,9 +73,8 @@ public abstract class BaseClient
             throw null;
         }
         Logger.info("BaseHmsClient", StringUtils.newBuilder("notifyFailed result: ").append(failure.errorCode).toString());
-        ResultCallback callback = client.resultCallback;
-        if (callback != null) {
-            ((ApiManager.ConnectionManager) callback).onConnectionFailed(failure);
+        if (client.resultCallback != null) {
+            ((ApiManager.ConnectionManager) client.resultCallback).onConnectionFailed(failure);
         }
     }
 
@@ -99,7 +96,6 @@ public abstract class BaseClient
 
             Logger.info("BaseHmsClient", "connect minVersion:" + minVersion);
             AvailabilityAdapter adapter = new AvailabilityAdapter(minVersion);
-            Context context = this.context;
             SdkUtil.checkNotNull(context, "context must not be null.");
             PackageManager packageManager = context.getPackageManager();
             ServicePackageResolver resolver = ServicePackageResolver.getInstance(context);
@@ -159,10 +155,9 @@ public abstract class BaseClient
                 bindCoreService();
             } else if (availableResult == 1 || availableResult == 2) {
                 Logger.info("BaseHmsClient", "enter HmsCore resolution");
-                ClientSettings settings = config;
                 // Resolution needs an activity. Without one the client reports 26.
-                if (settings.hasActivity) {
-                    WeakReference<Activity> activityReference = settings.activityRef;
+                if (config.hasActivity) {
+                    WeakReference<Activity> activityReference = config.activityRef;
                     Activity activity = SdkUtil.findActivity(activityReference != null ? activityReference.get() : null, getContext());
                     if (activity != null) {
                         CoreResolutionCallback callback = new CoreResolutionCallback(this);
@@ -228,9 +223,7 @@ public abstract class BaseClient
                         // connect returns right after the activity starts. The outcome reaches the
                         // client later through callback.
                         adapter.callback = callback;
-                        UpdateRegistry registry = UpdateManager.registry;
-                        UpdateListener updateListener = adapter.updateListener;
-                        ((DefaultUpdateRegistry) registry).register(updateListener);
+                        ((DefaultUpdateRegistry) UpdateManager.registry).register(adapter.updateListener);
                         Intent intent = BridgeActivity.a(activity, ResolutionDelegate.class.getName());
                         intent.putExtra("update_version", adapter.minVersion);
                         intent.putExtra("new_update", newUpdate);
@@ -251,10 +244,9 @@ public abstract class BaseClient
      */
     public final void notifyFailed(int errorCode) {
         Logger.info("BaseHmsClient", "notifyFailed result: " + errorCode);
-        ResultCallback callback = resultCallback;
-        if (callback != null) {
+        if (resultCallback != null) {
             ConnectionFailure failure = new ConnectionFailure(errorCode, null);
-            ((ApiManager.ConnectionManager) callback).onConnectionFailed(failure);
+            ((ApiManager.ConnectionManager) resultCallback).onConnectionFailed(failure);
         }
     }
 
@@ -267,9 +259,8 @@ public abstract class BaseClient
         String servicePackage = ServicePackageResolver.getInstance(context).getServicePackageName();
         ServiceBinder binder = new ServiceBinder(context, "com.huawei.hms.core.aidlservice", servicePackage);
         bindingConnection = binder;
-        ServiceBinder.BindCallback bindCallback = new ServiceBinder.BindCallback() {
+        binder.callback = new ServiceBinder.BindCallback() {
         };
-        binder.callback = bindCallback;
         if (TextUtils.isEmpty(binder.action) || TextUtils.isEmpty(binder.packageName)) {
             binder.onBindFailed();
             return;
@@ -280,9 +271,8 @@ public abstract class BaseClient
         synchronized (ServiceBinder.LOCK) {
             // A queued timeout is removed before a new one is posted, so only one is pending.
             if (binder.context.bindService(intent, binder, Context.BIND_AUTO_CREATE)) {
-                Handler bindHandler = binder.timeoutHandler;
-                if (bindHandler != null) {
-                    bindHandler.removeMessages(1001);
+                if (binder.timeoutHandler != null) {
+                    binder.timeoutHandler.removeMessages(1001);
                 } else {
                     binder.timeoutHandler = new Handler(Looper.getMainLooper(), new BindTimeoutCallback(binder));
                 }
