@@ -21,7 +21,7 @@ import app.platform.core.client.base.ApiCallMessage;
 import app.client.base.ApiKey;
 import app.platform.core.client.base.ApiManager;
 import app.client.base.ClientBuilder;
-import app.client.base.ClientCallbackHolder;
+import app.client.base.Client;
 import app.client.base.ClientSettings;
 import app.platform.core.client.base.PendingCall;
 import app.platform.core.common.internal.DefaultClient;
@@ -211,7 +211,7 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
         }
     }
 
-    public <TResult, TClient extends ClientCallbackHolder> Task<TResult> sendRequest(TaskApiCall<TClient, TResult> apiCall) {
+    public <TResult, TClient extends Client> Task<TResult> sendRequest(TaskApiCall<TClient, TResult> apiCall) {
         // The reported app id prefers appIdInfo.appId and falls back to appIdAlias when that is
         // empty.
         String reportAppId = TextUtils.isEmpty(appIdInfo.appId) ? appIdAlias : appIdInfo.appId;
@@ -240,7 +240,7 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
      * Queues the call on the manager's handler thread. The returned task completes only when that
      * side sets taskSource.
      */
-    public final <TResult, TClient extends ClientCallbackHolder> Task<TResult> enqueueCall(TaskApiCall<TClient, TResult> call) {
+    public final <TResult, TClient extends Client> Task<TResult> enqueueCall(TaskApiCall<TClient, TResult> call) {
         TaskSource<TResult> taskSource = new TaskSource<>();
 
         PendingCall request = new PendingCall<>(call, taskSource);
@@ -251,7 +251,7 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
         return taskSource.task;
     }
 
-    public ClientCallbackHolder buildClient(ApiManager.ConnectionManager listener) {
+    public Client buildClient(ApiManager.ConnectionManager listener) {
         ClientSettings config = new ClientSettings(context.getPackageName(), context.getClass().getName(), Collections.emptyList(), appId, null, appIdInfo);
         config.cpId = cpId;
         if (activityRef != null) {

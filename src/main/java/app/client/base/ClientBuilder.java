@@ -3,5 +3,5 @@ package app.client.base;
 /**
  * Type marker for client factories; it declares no members.
  */
-public abstract class ClientBuilder<TClient extends ClientCallbackHolder, TOption> {
+public abstract class ClientBuilder<TClient extends Client, TOption> {
 }

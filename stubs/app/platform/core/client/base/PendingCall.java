@@ -4,11 +4,11 @@
  */
 package app.platform.core.client.base;
 
-import app.client.base.ClientCallbackHolder;
+import app.client.base.Client;
 import app.platform.async.task.TaskSource;
 import app.platform.core.common.internal.TaskApiCall;
 
-public class PendingCall<TClient extends ClientCallbackHolder, TResult> {
+public class PendingCall<TClient extends Client, TResult> {
     public final TaskApiCall<TClient, TResult> call;
     public final TaskSource<TResult> taskSource;
 

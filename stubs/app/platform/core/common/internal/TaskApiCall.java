@@ -4,9 +4,9 @@
  */
 package app.platform.core.common.internal;
 
-import app.client.base.ClientCallbackHolder;
+import app.client.base.Client;
 
-public class TaskApiCall<TClient extends ClientCallbackHolder, TResult> {
+public class TaskApiCall<TClient extends Client, TResult> {
     public final String uri;
     public final String transactionId;
 
