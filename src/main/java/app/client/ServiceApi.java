@@ -38,7 +38,6 @@ import app.platform.core.utils.GrsUrlCallback;
 import app.platform.core.utils.ServicePackageResolver;
 
 import java.lang.ref.WeakReference;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
@@ -86,7 +85,6 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
             if (ApiManager.instance == null) {
                 HandlerThread transportThread = new HandlerThread("HuaweiApiManager");
                 transportThread.start();
-                this.context.getApplicationContext();
                 Looper looper = transportThread.getLooper();
                 LifecycleComponent.getInstance();
                 ApiManager.instance = new ApiManager(looper);
@@ -146,8 +144,7 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
             // BiInitializer is created once per process from the application context.
             synchronized (BiInitializer.INSTANCE_LOCK) {
                 if (BiInitializer.instance == null) {
-                    Context applicationContext = context.getApplicationContext();
-                    BiInitializer.instance = new BiInitializer(applicationContext);
+                    BiInitializer.instance = new BiInitializer(context.getApplicationContext());
                 }
             }
 
@@ -264,7 +261,6 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
         if ((DefaultClientBuilder) clientFactory == null) {
             throw new NullPointerException();
         }
-        Arrays.asList(new String[]{"HuaweiPush.API", "Core.API"});
         return new DefaultClient(context, config, listener, listener);
     }
 
