@@ -21,7 +21,7 @@ import app.platform.core.client.base.ApiCallMessage;
 import app.client.base.ApiKey;
 import app.platform.core.client.base.ApiManager;
 import app.client.base.ClientBuilder;
-import app.client.base.ClientCallbackHolder;
+import app.client.base.Client;
 import app.client.base.ClientSettings;
 import app.platform.core.client.base.PendingCall;
 import app.platform.core.common.internal.DefaultClient;
@@ -38,7 +38,6 @@ import app.platform.core.utils.GrsUrlCallback;
 import app.platform.core.utils.ServicePackageResolver;
 
 import java.lang.ref.WeakReference;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
@@ -49,9 +48,9 @@ import java.util.Map;
  */
 public class ServiceApi<TOption extends ApiDefinition.Options> {
     public Context context;
-    public ApiKey<TOption> apiClient;
+    public ApiKey<TOption> apiKey;
     public ClientBuilder<?, TOption> clientFactory;
-    public ApiManager handler;
+    public ApiManager apiManager;
     public int mode = 1;
     public String appIdAlias;
     public String appId;
@@ -67,14 +66,14 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
         // Only a weak reference is kept, so this object does not keep the activity alive. Built
         // clients then carry it and may start resolution UI.
         this.activityRef = new WeakReference<>(activity);
-        init(activity, api, option, clientFactory, 0, (String) null);
+        init(activity, api, option, clientFactory, 0, null);
     }
 
     public ServiceApi(Context context,
                       ApiDefinition<TOption> api,
                       TOption option, ClientBuilder clientFactory) {
-        SdkUtil.checkNotNull((Object) context, "Null context is not permitted.");
-        init(context, api, option, clientFactory, 0, (String) null);
+        SdkUtil.checkNotNull(context, "Null context is not permitted.");
+        init(context, api, option, clientFactory, 0, null);
     }
 
     public final void init(Context context, ApiDefinition<TOption> api, TOption options, ClientBuilder builder, int sdkVersion, String extraId) {
@@ -86,14 +85,13 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
             if (ApiManager.instance == null) {
                 HandlerThread transportThread = new HandlerThread("HuaweiApiManager");
                 transportThread.start();
-                this.context.getApplicationContext();
                 Looper looper = transportThread.getLooper();
                 LifecycleComponent.getInstance();
                 ApiManager.instance = new ApiManager(looper);
             }
         }
-        handler = ApiManager.instance;
-        apiClient = new ApiKey<>(api, options, (String) null);
+        apiManager = ApiManager.instance;
+        apiKey = new ApiKey<>(api, options, null);
         clientFactory = builder;
         // Both fields start as the app id from the context. sendRequest reports appIdAlias while
         // appIdInfo has no app id.
@@ -115,9 +113,8 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
                     Logger.error("Util", errorMessage);
                 } else {
                     try {
-                        // 128 is PackageManager.GET_META_DATA; without it metaData is not filled
-                        // in.
-                        ApplicationInfo appInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+                        // Without GET_META_DATA metaData is not filled in.
+                        ApplicationInfo appInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                         Object cpIdObject = null;
                         if (appInfo != null && appInfo.metaData != null) {
                             cpIdObject = appInfo.metaData.get("com.huawei.hms.client.cpid");
@@ -147,34 +144,33 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
             // BiInitializer is created once per process from the application context.
             synchronized (BiInitializer.INSTANCE_LOCK) {
                 if (BiInitializer.instance == null) {
-                    Context applicationContext = context.getApplicationContext();
-                    BiInitializer.instance = new BiInitializer(applicationContext);
+                    BiInitializer.instance = new BiInitializer(context.getApplicationContext());
                 }
             }
 
-            BiInitializer instance = BiInitializer.instance;
+            BiInitializer biInitializer = BiInitializer.instance;
 
             // Skipped once analytics reports initialized. INIT_LOCK keeps concurrent builders from
             // checking and starting setup at the same time.
             synchronized (BiInitializer.INIT_LOCK) {
-                boolean isInitializedBi = AnalyticsState.isInitialized();
-                Logger.info("HMSBIInitializer", "Builder->biInitFlag :" + isInitializedBi);
-                if (!isInitializedBi) {
-                    boolean issetBI = false;
+                boolean biInitialized = AnalyticsState.isInitialized();
+                Logger.info("HMSBIInitializer", "Builder->biInitFlag :" + biInitialized);
+                if (!biInitialized) {
+                    boolean biSetting = false;
 
-                    if (instance.context == null) {
+                    if (biInitializer.context == null) {
                         Logger.error("Util", "In getBiSetting, context is null.");
                     } else {
-                        PackageManager packageManager1 = instance.context.getPackageManager();
-                        if (packageManager1 == null) {
+                        PackageManager packageManager = biInitializer.context.getPackageManager();
+                        if (packageManager == null) {
                             Logger.error("Util", "In getBiSetting, Failed to get 'PackageManager' instance.");
                         } else {
                             try {
-                                ApplicationInfo biAppInfo = packageManager1.getApplicationInfo(instance.context.getPackageName(), 128);
+                                ApplicationInfo biAppInfo = packageManager.getApplicationInfo(biInitializer.context.getPackageName(), PackageManager.GET_META_DATA);
                                 if (biAppInfo != null && biAppInfo.metaData != null) {
                                     // getBoolean returns false for an absent key, so a missing
                                     // setting lets the URL lookup below run.
-                                    issetBI = biAppInfo.metaData.getBoolean("com.huawei.hms.client.bi.setting");
+                                    biSetting = biAppInfo.metaData.getBoolean("com.huawei.hms.client.bi.setting");
                                 } else {
                                     Logger.info("Util", "In getBiSetting, Failed to read meta data bisetting.");
                                 }
@@ -184,10 +180,10 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
                         }
                     }
 
-                    Logger.info("HMSBIInitializer", "Builder->biSetting :" + issetBI);
+                    Logger.info("HMSBIInitializer", "Builder->biSetting :" + biSetting);
                     // When the manifest flag is true, the route lookup is skipped entirely.
-                    if (!issetBI) {
-                        String country = new CountryCodeResolver(instance.context, false).countryCode;
+                    if (!biSetting) {
+                        String country = new CountryCodeResolver(biInitializer.context, false).countryCode;
                         String issueCountry;
                         // An empty country falls back to "CN". "UNKNOWN" in any case stops the
                         // lookup.
@@ -204,7 +200,7 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
                             // has returned.
                             GrsBaseInfo grsBaseInfo = new GrsBaseInfo();
                             grsBaseInfo.setIssueCountry(issueCountry);
-                            (new GrsClient(instance.context, grsBaseInfo)).ayncGetGrsUrl("com.huawei.cloud.opensdkhianalytics", "ROOT", new GrsUrlCallback(instance));
+                            (new GrsClient(biInitializer.context, grsBaseInfo)).ayncGetGrsUrl("com.huawei.cloud.opensdkhianalytics", "ROOT", new GrsUrlCallback(biInitializer));
                         }
                     }
                 }
@@ -212,15 +208,14 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
         }
     }
 
-    public <TResult, TClient extends ClientCallbackHolder> Task<TResult> sendRequest(TaskApiCall<TClient, TResult> apiCall) {
+    public <TResult, TClient extends Client> Task<TResult> sendRequest(TaskApiCall<TClient, TResult> apiCall) {
         // The reported app id prefers appIdInfo.appId and falls back to appIdAlias when that is
         // empty.
         String reportAppId = TextUtils.isEmpty(appIdInfo.appId) ? appIdAlias : appIdInfo.appId;
-        Context appContext = context;
         String uri = apiCall.uri;
         String transactionId = apiCall.transactionId;
         String sdkVersionString = String.valueOf(sdkVersion);
-        Map<String, String> reportData = SdkUtil.buildReportData(appContext, uri);
+        Map<String, String> reportData = SdkUtil.buildReportData(context, uri);
         reportData.put("appid", reportAppId);
         // Without a transaction id a generated one is used, so every report carries transId.
         if (!TextUtils.isEmpty(transactionId)) {
@@ -234,7 +229,7 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
             reportData.put("version", StatsReporter.formatVersion(sdkVersionString));
         }
 
-        StatsReporter.getInstance().onEvent(appContext, "HMS_SDK_BASE_API_CALLED", reportData);
+        StatsReporter.getInstance().onEvent(context, "HMS_SDK_BASE_API_CALLED", reportData);
         return enqueueCall(apiCall);
     }
 
@@ -242,35 +237,30 @@ public class ServiceApi<TOption extends ApiDefinition.Options> {
      * Queues the call on the manager's handler thread. The returned task completes only when that
      * side sets taskSource.
      */
-    public final <TResult, TClient extends ClientCallbackHolder> Task<TResult> enqueueCall(TaskApiCall<TClient, TResult> call) {
+    public final <TResult, TClient extends Client> Task<TResult> enqueueCall(TaskApiCall<TClient, TResult> call) {
         TaskSource<TResult> taskSource = new TaskSource<>();
-        ApiManager transport = handler;
 
         PendingCall request = new PendingCall<>(call, taskSource);
-        Handler handler = transport.handler;
+        Handler handler = apiManager.handler;
         // The pending counter is raised before the message is posted.
-        transport.pendingRequests.getAndIncrement();
+        apiManager.pendingRequests.getAndIncrement();
         handler.sendMessage(handler.obtainMessage(4, new ApiCallMessage(request, this)));
         return taskSource.task;
     }
 
-    public ClientCallbackHolder buildClient(ApiManager.ConnectionManager listener) {
-        ClientBuilder<?, TOption> factory = clientFactory;
+    public Client buildClient(ApiManager.ConnectionManager listener) {
         ClientSettings config = new ClientSettings(context.getPackageName(), context.getClass().getName(), Collections.emptyList(), appId, null, appIdInfo);
         config.cpId = cpId;
-        WeakReference<Activity> activityHolderRef = activityRef;
-        if (activityHolderRef != null) {
-            Activity activityHolder = activityHolderRef.get();
+        if (activityRef != null) {
             // hasActivity is set even if the activity was already collected and the reference
             // holds null.
-            config.activityRef = new WeakReference<>(activityHolder);
+            config.activityRef = new WeakReference<>(activityRef.get());
             config.hasActivity = true;
         }
 
-        if ((DefaultClientBuilder) (Object) factory == null) {
+        if ((DefaultClientBuilder) clientFactory == null) {
             throw new NullPointerException();
         }
-        Arrays.asList(new String[]{"HuaweiPush.API", "Core.API"});
         return new DefaultClient(context, config, listener, listener);
     }
 

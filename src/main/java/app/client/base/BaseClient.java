@@ -17,9 +17,7 @@ import app.platform.core.binding.BindTimeoutCallback;
 import app.platform.core.binding.ServiceBinder;
 import app.platform.core.binding.resolution.ResolutionDelegate;
 import app.platform.core.binding.update.DefaultUpdateRegistry;
-import app.platform.core.binding.update.UpdateListener;
 import app.platform.core.binding.update.UpdateManager;
-import app.platform.core.binding.update.UpdateRegistry;
 import app.platform.core.client.base.ApiManager;
 import app.platform.core.ipc.remote.RemoteInvoker;
 import app.platform.core.lifecycle.ConnectionFailure;
@@ -48,7 +46,7 @@ public abstract class BaseClient
     public Handler timeoutHandler;
     public volatile RemoteInvoker coreConnection;
     public final AtomicInteger connectionStatus;
-    public String className;
+    public String appId;
     public String name;
     public static final Object LOCK = new Object();
 
@@ -61,7 +59,7 @@ public abstract class BaseClient
         this.timeoutHandler = null;
         this.context = context;
         this.config = config;
-        className = config.className;
+        appId = config.appId;
         this.resultCallback = resultCallback;
         this.listener = listener;
     }
@@ -75,9 +73,8 @@ public abstract class BaseClient
             throw null;
         }
         Logger.info("BaseHmsClient", StringUtils.newBuilder("notifyFailed result: ").append(failure.errorCode).toString());
-        ResultCallback callback = client.resultCallback;
-        if (callback != null) {
-            ((ApiManager.ConnectionManager) callback).onConnectionFailed(failure);
+        if (client.resultCallback != null) {
+            ((ApiManager.ConnectionManager) client.resultCallback).onConnectionFailed(failure);
         }
     }
 
@@ -85,7 +82,7 @@ public abstract class BaseClient
      * Checks availability, then binds, starts resolution UI, or reports failure. Versions below
      * 30000000 are raised to it, e.g. 20000000 becomes 30000000.
      */
-    public void connect(int versionCode) {
+    public void connect(int minVersion) {
         Logger.info("BaseHmsClient", "====== HMSSDK version: 40002300 ======");
         int status = connectionStatus.get();
         Logger.info("BaseHmsClient", "Enter connect, Connection Status: " + status);
@@ -93,13 +90,12 @@ public abstract class BaseClient
         // Set before the check, in one step with the test, so a second connect during it returns
         // at once.
         if (status != 3 && status != 5 && status != 4 && connectionStatus.compareAndSet(status, 5)) {
-            if (30000000 > versionCode) {
-                versionCode = 30000000;
+            if (30000000 > minVersion) {
+                minVersion = 30000000;
             }
 
-            Logger.info("BaseHmsClient", "connect minVersion:" + versionCode);
-            AvailabilityAdapter adapter = new AvailabilityAdapter(versionCode);
-            Context context = this.context;
+            Logger.info("BaseHmsClient", "connect minVersion:" + minVersion);
+            AvailabilityAdapter adapter = new AvailabilityAdapter(minVersion);
             SdkUtil.checkNotNull(context, "context must not be null.");
             PackageManager packageManager = context.getPackageManager();
             ServicePackageResolver resolver = ServicePackageResolver.getInstance(context);
@@ -131,7 +127,7 @@ public abstract class BaseClient
                 try {
                     // A missing package or null info counts as version 0, which fails any minimum
                     // check.
-                    PackageInfo packageInfo = packageManager.getPackageInfo(servicePackage, 16);
+                    PackageInfo packageInfo = packageManager.getPackageInfo(servicePackage, PackageManager.GET_INSTRUMENTATION);
                     if (packageInfo != null) {
                         installedVersion = packageInfo.versionCode;
                     } else {
@@ -159,10 +155,9 @@ public abstract class BaseClient
                 bindCoreService();
             } else if (availableResult == 1 || availableResult == 2) {
                 Logger.info("BaseHmsClient", "enter HmsCore resolution");
-                ClientSettings settings = config;
                 // Resolution needs an activity. Without one the client reports 26.
-                if (settings.hasActivity) {
-                    WeakReference<Activity> activityReference = settings.activityRef;
+                if (config.hasActivity) {
+                    WeakReference<Activity> activityReference = config.activityRef;
                     Activity activity = SdkUtil.findActivity(activityReference != null ? activityReference.get() : null, getContext());
                     if (activity != null) {
                         CoreResolutionCallback callback = new CoreResolutionCallback(this);
@@ -228,9 +223,7 @@ public abstract class BaseClient
                         // connect returns right after the activity starts. The outcome reaches the
                         // client later through callback.
                         adapter.callback = callback;
-                        UpdateRegistry registry = UpdateManager.registry;
-                        UpdateListener updateListener = adapter.updateListener;
-                        ((DefaultUpdateRegistry) registry).register(updateListener);
+                        ((DefaultUpdateRegistry) UpdateManager.registry).register(adapter.updateListener);
                         Intent intent = BridgeActivity.a(activity, ResolutionDelegate.class.getName());
                         intent.putExtra("update_version", adapter.minVersion);
                         intent.putExtra("new_update", newUpdate);
@@ -251,10 +244,9 @@ public abstract class BaseClient
      */
     public final void notifyFailed(int errorCode) {
         Logger.info("BaseHmsClient", "notifyFailed result: " + errorCode);
-        ResultCallback callback = resultCallback;
-        if (callback != null) {
+        if (resultCallback != null) {
             ConnectionFailure failure = new ConnectionFailure(errorCode, null);
-            ((ApiManager.ConnectionManager) callback).onConnectionFailed(failure);
+            ((ApiManager.ConnectionManager) resultCallback).onConnectionFailed(failure);
         }
     }
 
@@ -267,9 +259,8 @@ public abstract class BaseClient
         String servicePackage = ServicePackageResolver.getInstance(context).getServicePackageName();
         ServiceBinder binder = new ServiceBinder(context, "com.huawei.hms.core.aidlservice", servicePackage);
         bindingConnection = binder;
-        ServiceBinder.BindCallback bindCallback = new ServiceBinder.BindCallback() {
+        binder.callback = new ServiceBinder.BindCallback() {
         };
-        binder.callback = bindCallback;
         if (TextUtils.isEmpty(binder.action) || TextUtils.isEmpty(binder.packageName)) {
             binder.onBindFailed();
             return;
@@ -278,12 +269,10 @@ public abstract class BaseClient
         Intent intent = new Intent(binder.action);
         intent.setPackage(binder.packageName);
         synchronized (ServiceBinder.LOCK) {
-            // Flag 1 is Context.BIND_AUTO_CREATE. A queued timeout is removed before a new one is
-            // posted, so only one is pending.
-            if (binder.context.bindService(intent, binder, 1)) {
-                Handler bindHandler = binder.timeoutHandler;
-                if (bindHandler != null) {
-                    bindHandler.removeMessages(1001);
+            // A queued timeout is removed before a new one is posted, so only one is pending.
+            if (binder.context.bindService(intent, binder, Context.BIND_AUTO_CREATE)) {
+                if (binder.timeoutHandler != null) {
+                    binder.timeoutHandler.removeMessages(1001);
                 } else {
                     binder.timeoutHandler = new Handler(Looper.getMainLooper(), new BindTimeoutCallback(binder));
                 }
@@ -343,7 +332,7 @@ public abstract class BaseClient
 
     @Override
     public AppIdInfo getApiScopes() {
-        return config.scopes;
+        return config.appIdInfo;
     }
 
     @Override
