@@ -73,7 +73,7 @@ public class NetSpeedViewModel extends AndroidViewModel {
                     p.destroy();
                 } catch (Exception e) { }
                 // If ping fails or prints no avg line, latency is posted as an empty string and
-                // the status still becomes finished.
+                // the download phase still starts.
                 latency.postValue(ms);
                 status.postValue(STATE_DOWNLOAD);
 
