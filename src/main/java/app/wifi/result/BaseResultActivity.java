@@ -148,10 +148,11 @@ public  abstract class BaseResultActivity extends BaseActivity {
         binding.coolCl.setVisibility(showCoolCard() ? View.VISIBLE : View.GONE);
         binding.netAccCl.setVisibility(showNetAccelerateCard() ? View.VISIBLE : View.GONE);
         binding.netDeteCl.setVisibility(showNetDetectionCard() ? View.VISIBLE : View.GONE);
-        binding.quickCleanCl.setVisibility(showCleanCard() ? View.VISIBLE : View.GONE);
+        // In the layout, rubNet_cl is the junk clean card and quick_clean_cl the anti-leech one.
+        binding.rubNetCl.setVisibility(showCleanCard() ? View.VISIBLE : View.GONE);
         binding.deepCleanCl.setVisibility(showDeepCleanCard() ? View.VISIBLE : View.GONE);
         binding.testSpeedCl.setVisibility(showNetSpeedCard() ? View.VISIBLE : View.GONE);
-        binding.rubNetCl.setVisibility(showRubNetCard() ? View.VISIBLE : View.GONE);
+        binding.quickCleanCl.setVisibility(showRubNetCard() ? View.VISIBLE : View.GONE);
         // Result pages show resultCl. The speed test's shows speedCl instead, with the passed
         // speeds, and an empty speed extra leaves the layout's text unchanged.
         if (showResultCard()) {
